@@ -1,0 +1,31 @@
+package app.dji.bridge;
+
+/**
+ * Runnable that hands the stored Float to the sink; every kind value ends in the same invoke call,
+ * so kind never changes the outcome.
+ */
+public final class FloatValueTask implements Runnable {
+    public final int kind;
+    public final ExposureSink target;
+    public final Float value;
+
+    public FloatValueTask(ExposureSink target, Float value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                this.target.invoke(this.value);
+                return;
+            }
+            default: {
+                this.target.invoke(this.value);
+                return;
+            }
+        }
+    }
+}

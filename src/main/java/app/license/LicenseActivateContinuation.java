@@ -1,0 +1,31 @@
+package app.license;
+
+import org.json.JSONException;
+
+import T4.c_2;
+
+/**
+ * Resume entry: stores the resumed value in input, then calls owner.postForLicense with null
+ * arguments and this continuation.
+ */
+public final class LicenseActivateContinuation extends c_2 {
+
+  public Object input;
+  public int resultFlags;
+
+  public final LicenseApi owner;
+
+  public LicenseActivateContinuation(LicenseApi owner, c_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) throws LicenseApiException, JSONException {
+    this.input = result;
+
+    // marks the suspended call as being resumed
+    resultFlags |= (1 << 31);
+    return owner.postForLicense(null, null, this);
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ConditionalLaunchTask(
+    private val enabled: Boolean,
+    private val visible: Boolean,
+    private val dismissed: Boolean,
+    private val content: E.A_2,
+    private val items: List<Any>,
+    private val scope: d0.S0,
+    private val sourceRef: MutableState<Any>,
+    private val targetRef: MutableState<Any?>
+) {
+    suspend fun run() {
+        // All three conditions must hold; otherwise run returns without starting anything.
+        if (enabled && visible) {
+            if (!dismissed) {
+                val player = d0.b_2.F(DexterRenderer(content, 0))
+                val check = player
+                check.h(ClassTag(items, scope, sourceRef, targetRef, 0))
+            }
+        }
+    }
+}

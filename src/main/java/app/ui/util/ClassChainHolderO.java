@@ -1,0 +1,28 @@
+package app.ui.util;
+
+import consumers.ChainConsumer;
+import registry.ChainRegistry;
+
+public final class ClassChainHolderO implements ChainConsumer {
+
+	public static final ClassChainHolderO INSTANCE = new ClassChainHolderO();
+
+	// Registers nested links on PostContinuation, indexed from 1.
+	static {
+		// This runs once, at class initialization. ChainStep(1) is innermost, and withIndex wraps
+		// it outward with 2, then 3.
+		ChainRegistry.register(ChainRegistry.link(PostContinuation.class,
+			ChainRegistry.withIndex(ChainRegistry.link(PostContinuation.class,
+				ChainRegistry.withIndex(ChainRegistry.link(PostContinuation.class,
+					new ChainStep(1)), 2)), 3)));
+	}
+
+	/**
+	 * observer is never read.
+	 */
+	@Override
+	public final void accept(Object chainInput, Object observer) {
+		// Always throws.
+		throw org.bouncycastle.jcajce.provider.digest.a_2.h(chainInput);
+	}
+}
