@@ -1,5 +1,6 @@
 package app.license
 
+import com.talralor.minifollow.R
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -1,5 +1,6 @@
 package app.license
 
+import com.talralor.minifollow.R
 import B2.ActionCallback
 import android.content.Context
 import android.content.SharedPreferences

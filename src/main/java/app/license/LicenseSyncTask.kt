@@ -1,5 +1,6 @@
 package app.license
 
+import com.talralor.minifollow.R
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject

@@ -1,5 +1,6 @@
 package app.license
 
+import com.talralor.minifollow.R
 import android.os.Build
 import java.util.concurrent.CancellationException
 import org.json.JSONObject

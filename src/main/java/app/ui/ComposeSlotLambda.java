@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import layout.ButtonScope;
 import material.TextComposable;
 import runtime.Composer;

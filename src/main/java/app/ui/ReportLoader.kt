@@ -1,5 +1,6 @@
 package app.ui
 
+import com.talralor.minifollow.R
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
