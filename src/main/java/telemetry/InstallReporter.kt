@@ -5,7 +5,7 @@ import K.G_2
 import K.g0_2
 import android.content.SharedPreferences
 import camera.profile.ArmingState
-import camera.profile.ProfileMode
+import camera.profile.FollowMode
 import d0.a0_2
 import java.net.HttpURLConnection
 import java.net.URL
@@ -18,7 +18,13 @@ class InstallReporter(
     private val url: Any?,
     private val arg: Any?,
     private val state: Any?
-) {
+) : suspend (Any?) -> Any? {
+    // The launch form: the captured values, the continuation slot and the kind, as App passes them.
+    constructor(url: Any?, arg: Any?, state: Any?, continuation: Any?, kind: Int) : this(kind, url, arg, state)
+
+    // Run as a coroutine block; the receiver scope is not used.
+    override suspend fun invoke(scope: Any?): Any? = invokeSuspend()
+
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(): Any? = when (kind) {
         0 -> reportInstall(
@@ -27,9 +33,9 @@ class InstallReporter(
             prefs = state as SharedPreferences
         )
         1 -> updateArming(
-            left = url as a0_2<ProfileMode>,
-            right = arg as a0_2<ArmingState>,
-            flag = state as a0_2<Boolean>
+            left = url as a0_2,
+            right = arg as a0_2,
+            flag = state as a0_2
         )
         else -> launchDeactivate(
             self = url as t_2,
@@ -79,12 +85,12 @@ class InstallReporter(
     }
 
     private fun updateArming(
-        left: a0_2<ProfileMode>,
-        right: a0_2<ArmingState>,
-        flag: a0_2<Boolean>
+        left: a0_2,
+        right: a0_2,
+        flag: a0_2
     ) {
         // Clears the flag when the mode is Full, or when both mode and arming state are Idle.
-        if (left.value == ProfileMode.Full || (left.value == ProfileMode.Idle && right.value == ArmingState.Idle)) {
+        if (left.value == FollowMode.Full || (left.value == FollowMode.Idle && right.value == ArmingState.Idle)) {
             flag.value = false
         }
     }

@@ -5,7 +5,7 @@ import app.ui.PreferenceAction;
 import app.ui.StateLambda;
 import app.ui.StateValueGetter;
 import app.ui.TraceSessionStarter;
-import app.ui.TrackerTelemetryReader;
+import app.ui.DispatchTask;
 import core.ValueProvider;
 import a5.a_2;
 
@@ -14,7 +14,7 @@ import a5.a_2;
  * hooks.
  */
 public final class FollowControlProviders {
-   public final TrackerTelemetryReader readTrackerTelemetry;
+   public final DispatchTask readTrackerTelemetry;
    public final ValueProvider isFlying;
    public final ValueProvider currentMode;
    public final ValueProvider currentStage;
@@ -32,7 +32,7 @@ public final class FollowControlProviders {
     * readTrackingFps, although it is declared first. Positional callers must follow this parameter
     * list.
     */
-   public FollowControlProviders(ValueProvider isFlying, ValueProvider currentMode, ValueProvider currentStage, StateValueGetter readPerson, StateValueGetter readVideoSize, StateValueGetter readLayoutSize, ColorValueProvider readTrackingFps, TrackerTelemetryReader readTrackerTelemetry, PreferenceAction readManualInput, StateLambda readOptions, ValueProvider readTraceSessionId, TraceSessionStarter ensureTraceSession) {
+   public FollowControlProviders(ValueProvider isFlying, ValueProvider currentMode, ValueProvider currentStage, StateValueGetter readPerson, StateValueGetter readVideoSize, StateValueGetter readLayoutSize, ColorValueProvider readTrackingFps, DispatchTask readTrackerTelemetry, PreferenceAction readManualInput, StateLambda readOptions, ValueProvider readTraceSessionId, TraceSessionStarter ensureTraceSession) {
       this.isFlying = isFlying;
       this.currentMode = currentMode;
       this.currentStage = currentStage;
@@ -60,7 +60,7 @@ public final class FollowControlProviders {
    }
 
    public final a_2 getReadManualInput() {
-      return this.readManualInput;
+      return a_2.of(this.readManualInput);
    }
 
    public final a_2 getReadPerson() {

@@ -2,7 +2,7 @@ package app.follow
 
 import android.os.SystemClock
 import android.util.Log
-import app.diagnostics.FollowDiagnostics
+import app.runtime.dispatch.MultiDispatcher
 import app.dji.bridge.DjiBridge
 import app.dji.bridge.RollPitchSystem
 import app.easing.resetEasing
@@ -36,9 +36,9 @@ class FollowRuntime {
 
     fun resetOutputs() {
         val outputs = outputs as FollowControlSinks
-        val texts = texts as FollowTexts
+        val texts = texts as FollowControlStrings
         // The message depends on whether the virtual stick is still enabled.
-        outputs.setFollowError(if (!DjiBridge.virtualStickEnabled) texts.notEnabledMessage else texts.stoppedMessage)
+        outputs.setFollowError(if (!DjiBridge.virtualStickEnabled) texts.commandRejectedVsDisabled else texts.commandRejectedLogcat)
         // On the ground the stage is LockedGround. In flight the lock and reference are cleared
         // and the stage returns to Armed.
         if (!(sensors as FollowControlProviders).isFlying()) {
@@ -61,7 +61,7 @@ class FollowRuntime {
             }
             result.complete(enabled)
         }
-        if (!DjiBridge.productConnected()) {
+        if (!DjiBridge.isSdkPresent()) {
             callback(false, DjiBridge.sdkNotLoadedMessage())
         } else {
             val fc = DjiBridge.getFlightController()
@@ -70,7 +70,7 @@ class FollowRuntime {
             } else {
                 // Mode configuration runs under the shared lock. The enable result arrives through
                 // the SDK callback.
-                synchronized(DjiBridge.virtualStickLock) {
+                synchronized(DjiBridge.stickLock) {
                     try {
                         // Starts as UNKNOWN and becomes BODY only if one of the coordinate-system
                         // calls succeeds.
@@ -122,7 +122,7 @@ class FollowRuntime {
         val snapshot = snapshot as FollowSnapshot?
         val outputs = outputs as FollowControlSinks
         val mode = mode as FollowMode
-        val telemetry = telemetry as FollowTelemetry
+        val telemetry = telemetry as VehicleHolder
         val sensors = sensors as FollowControlProviders
         // Only Full mode, or Static mode when allowed, sends stick commands. Otherwise the loop
         // drives only the gimbal and diagnostics.
@@ -148,10 +148,10 @@ class FollowRuntime {
             val velocityEstimator = VelocityEstimator()
             val terrainEasing = Easing()
             val steepPitchEasing = Easing()
-            val gimbalController = GimbalFollowController { telemetry.gimbalState() }
-            val mixer = ManualInputMixer(0)
+            val gimbalController = GimbalFollowController { telemetry.getConfig() }
+            val mixer = MutableRect(1)
             var lastTick = SystemClock.elapsedRealtime()
-            var terrain = TerrainFollowState()
+            var terrain = TerrainFollowState(null, 31)
             var lastLogKey: String? = null
             var lastLogTime = 0L
             var lastYawCommand = 0f
@@ -177,32 +177,32 @@ class FollowRuntime {
             }
 
             while (currentCoroutineContext().isActive && sensors.currentMode() == mode) {
-                val state = sensors.followState()
+                val state = sensors.readOptions()
                 val now = SystemClock.elapsedRealtime()
                 // dt is the elapsed tick time in seconds, clamped to 10–200 ms. A 500 ms stall
                 // counts as 0.2 s, and the first tick, taken right after lastTick is set, counts
                 // as 0.01 s.
                 val dt = (now - lastTick).coerceIn(10L, 200L) / 1000f
-                val gimbal = telemetry.gimbalState()
+                val gimbal = telemetry.getConfig()
                 // The latch survives only while latching is enabled and the loop controls the
                 // aircraft, and only until a clear is requested.
                 if (!(state.manualLatchEnabled && controlling) || state.clearManualLatch) {
                     manualLatched = false
                 }
-                val mix = mixer.mix(sensors.manualInput(), state, controlling)
-                var forward = mix.forward
-                var lateral = mix.lateral
-                val yaw = mix.yaw
-                var vertical = mix.vertical
-                val adjustingDistance = mix.adjustingDistance
-                val adjustingAltitude = mix.adjustingAltitude
-                val manualForeAft = mix.manualForeAft
-                val manualLateral = mix.manualLateral
-                val manualVertical = mix.manualVertical
-                val anyManual = mix.anyManual
-                val target = sensors.target()
-                val videoSize = sensors.videoSize()
-                val layoutSize = sensors.layoutSize()
+                val mix = mixer.computeCommand(sensors.readManualInput(), state, controlling)
+                var forward = mix.foreAftVs
+                var lateral = mix.lateralVs
+                val yaw = mix.yawVs
+                var vertical = mix.verticalVs
+                val adjustingDistance = mix.foreAftActive
+                val adjustingAltitude = mix.verticalActive
+                val manualForeAft = mix.hasForeAft
+                val manualLateral = mix.hasLateral
+                val manualVertical = mix.hasVertical
+                val anyManual = mix.anyActive
+                val target = sensors.readPerson()
+                val videoSize = sensors.readVideoSize()
+                val layoutSize = sensors.readLayoutSize()
 
                 // Zero sizes would make the normalization below divide by zero, so they are
                 // treated as no target.
@@ -211,31 +211,31 @@ class FollowRuntime {
                 ) {
                     logOnChange(
                         now,
-                        "hold_no_target/${sensors.currentMode()}/${sensors.currentStage()}/${state.manualGimbal}/${target != null}",
+                        "hold_no_target/${sensors.currentMode()}/${sensors.currentStage()}/${state.manualGimbalFramingEnabled}/${target != null}",
                         "follow_runtime mode=${sensors.currentMode().name.lowercase(Locale.US)}" +
                             " stage=${sensors.currentStage().name.lowercase(Locale.US)}" +
                             " state=hold_no_target target=${target != null}" +
                             " video=${videoSize.width}x${videoSize.height}" +
                             " layout=${layoutSize.width}x${layoutSize.height}" +
-                            " manual_gimbal=${state.manualGimbal}"
+                            " manual_gimbal=${state.manualGimbalFramingEnabled}"
                     )
                     val gimbalCommand = gimbalController.update(dt, 0f, state.gimbalTuning, gimbal, false, gimbalWasActive)
                     // Dropping the last sample keeps a stale position from producing a velocity
                     // spike on reacquire.
                     velocityEstimator.lastSample = null
-                    velocityEstimator.tracking = false
+                    velocityEstimator.hasFilter = false
                     lateralController.reset()
-                    DjiBridge.setGimbalSpeed(0f)
+                    DjiBridge.rotateGimbalSpeed(0f)
                     if (controlling) {
                         if (state.manualLatchEnabled && anyManual) {
                             manualLatched = true
                         }
                         val sent = if (manualLatched) {
-                            DjiBridge.sendVirtualStick(lateral, forward, yaw, vertical)
+                            DjiBridge.sendVirtualStickData(lateral, forward, yaw, vertical)
                         } else {
                             // Without a target only the last yaw command keeps searching
                             stabilizeUntil = maxOf(stabilizeUntil, now + 400L)
-                            DjiBridge.sendVirtualStick(0f, 0f, lastYawCommand, 0f)
+                            DjiBridge.sendVirtualStickData(0f, 0f, lastYawCommand, 0f)
                         }
                         // A rejected stick command ends following. The finally block still
                         // disables the virtual stick.
@@ -252,8 +252,8 @@ class FollowRuntime {
                                 add("yaw_search")
                             }
                         }
-                        val fps = sensors.fps()
-                        (display as FollowDiagnostics).reportTargetLost(
+                        val fps = sensors.readTrackingFps()
+                        MultiDispatcher.logFollowCycle(display as MultiDispatcher, 
                             videoSize, layoutSize, dt, fps, gimbalCommand,
                             if (manualLatched) forward else 0f,
                             if (manualLatched) lateral else 0f,
@@ -333,7 +333,7 @@ class FollowRuntime {
                 // Height may rise with the filter but only decays slowly
                 val smoothed = max(smoothedStart - 0.25f * dt, smoothedStart + (rising - smoothedStart) * alpha)
                 val emergencyBrake = heightStop || (mode == FollowMode.Full && edgeStop)
-                val fps = sensors.fps()
+                val fps = sensors.readTrackingFps()
                 val lowFps = controlling && fps < 5f
                 val wideStop = controlling && mode == FollowMode.Full && wide
                 velocityEstimator.update(target, videoSize, layoutSize, dt, fps, lowFps)
@@ -342,16 +342,16 @@ class FollowRuntime {
                 // The gimbal error has the opposite sign of the yaw error. A target below the
                 // offset gives a negative error.
                 val gimbalError = offsetY - dy
-                val manualGimbal = state.manualGimbal
+                val manualGimbal = state.manualGimbalFramingEnabled
                 val gimbalCommand = gimbalController.update(
                     dt, gimbalError, state.gimbalTuning, gimbal, !manualGimbal,
                     !gimbalWasActive || firstFrame || latched
                 )
-                DjiBridge.setGimbalSpeed(if (gimbalCommand.active) gimbalCommand.speed else 0f)
+                DjiBridge.rotateGimbalSpeed(if (gimbalCommand.active) gimbalCommand.commandDegPerSec else 0f)
                 val gimbalStatus = when {
                     manualGimbal -> "manual_gimbal"
                     !gimbalCommand.active -> "hold"
-                    abs(gimbalCommand.speed) < 0.05f -> "active_zero"
+                    abs(gimbalCommand.commandDegPerSec) < 0.05f -> "active_zero"
                     else -> "active_cmd"
                 }
                 logOnChange(
@@ -361,14 +361,14 @@ class FollowRuntime {
                         " stage=${sensors.currentStage().name.lowercase(Locale.US)}" +
                         " state=$gimbalStatus target=true manual_gimbal=$manualGimbal" +
                         " fps=${String.format(Locale.US, "%.1f", fps)}" +
-                        " cmd_gimbal=${String.format(Locale.US, "%.2f", if (gimbalCommand.active) gimbalCommand.speed else 0f)}" +
+                        " cmd_gimbal=${String.format(Locale.US, "%.2f", if (gimbalCommand.active) gimbalCommand.commandDegPerSec else 0f)}" +
                         " g_err=${String.format(Locale.US, "%.3f", gimbalError)}"
                 )
                 gimbalWasActive = gimbalCommand.active
-                val gimbalPitch = gimbalCommand.pitch
-                val terrainEnabled = state.terrainEnabled &&
+                val gimbalPitch = gimbalCommand.pitchEstimateDeg
+                val terrainEnabled = state.reliefTrackingEnabled &&
                     (mode == FollowMode.Full || mode == FollowMode.Static)
-                val terrainGimbalOk = terrainEnabled && !state.manualGimbal
+                val terrainGimbalOk = terrainEnabled && !state.manualGimbalFramingEnabled
                 // Lift applies from -10° upward, while terrain tracking is already suspended from
                 // -15°.
                 val horizonLiftEligible = terrainGimbalOk && gimbalPitch != null && gimbalPitch >= -10f
@@ -396,12 +396,12 @@ class FollowRuntime {
                     resetEasing(steepPitchEasing)
                     0f
                 }
-                val groundHeight = telemetry.groundHeight()
-                val groundValid = isGroundValid(groundHeight)
+                val groundHeight = telemetry.getLimit()
+                val groundValid = GimbalMath.isValidDistance(groundHeight)
                 // While suspended, terrain state is kept but marked inactive, so its ground
                 // reference survives the suspension.
                 terrain = if (!terrainSuspended) {
-                    updateTerrain(terrain, terrainEnabled, groundHeight)
+                    GimbalMath.updateTerrainEstimate(terrain, terrainEnabled, groundHeight)
                 } else {
                     terrain.copy(active = false)
                 }
@@ -411,7 +411,7 @@ class FollowRuntime {
                     }
                 }
                 if (latched && groundValid) {
-                    terrain = rebaseTerrain(terrain, groundHeight)
+                    terrain = GimbalMath.updateTerrainState(terrain, groundHeight)
                 }
                 // Releasing the distance input makes the framing reached by hand the new reference
                 // height, keeping the original offsets.
@@ -423,12 +423,12 @@ class FollowRuntime {
                 // Releasing the altitude input rebases terrain so the new altitude is held instead
                 // of being undone.
                 if (wasAdjustingAltitude && !adjustingAltitude && groundValid) {
-                    terrain = rebaseTerrain(terrain, groundHeight)
+                    terrain = GimbalMath.updateTerrainState(terrain, groundHeight)
                     resetEasing(terrainEasing)
                 }
                 var forwardCommand = if (mode == FollowMode.Full) {
                     var command = if (!stabilizing && !lowFps && !wideStop) {
-                        forwardController.update(forwardError(referenceHeight, smoothed), dt, state.forwardTuning)
+                        forwardController.update(GimbalMath.ratioError(referenceHeight, smoothed), dt, state.translationTuning)
                     } else {
                         forwardController.reset()
                         0f
@@ -442,7 +442,7 @@ class FollowRuntime {
                 } else {
                     0f
                 }
-                val terrainRequested = wantsTerrain(mode, manualForeAft, forward, forwardCommand)
+                val terrainRequested = GimbalMath.isMoving(mode, manualForeAft, forward, forwardCommand)
                 // In Full mode terrain control follows the enabled flag. Other modes use it only
                 // while wantsTerrain asks for it.
                 val terrainControl = terrainEnabled && (mode == FollowMode.Full || terrainRequested)
@@ -450,7 +450,7 @@ class FollowRuntime {
                     // Outside terrain control, the reference is rebased to the current ground, so
                     // resuming starts with zero error rather than a jump. With terrain disabled,
                     // the state starts fresh.
-                    terrain = if (terrainEnabled) rebaseTerrain(terrain, groundHeight) else TerrainFollowState()
+                    terrain = if (terrainEnabled) GimbalMath.updateTerrainState(terrain, groundHeight) else TerrainFollowState(null, 31)
                     resetEasing(terrainEasing)
                     lifting = false
                     horizonLift = 0f
@@ -458,7 +458,7 @@ class FollowRuntime {
                 var terrainVertical: Float
                 if (terrainControl) {
                     if (terrain.active) {
-                        terrainVertical = stepEasing(terrainEasing, terrain.error, dt, 0.5f, 0.14f, 0.42f, 0.16f, 0.65f, 0.22f, 0.95f)
+                        terrainVertical = stepEasing(terrainEasing, terrain.errorForPidMeters, dt, 0.5f, 0.14f, 0.42f, 0.16f, 0.65f, 0.22f, 0.95f)
                     } else {
                         if (terrainEasing.active) {
                             resetEasing(terrainEasing)
@@ -479,7 +479,7 @@ class FollowRuntime {
                     }
                     terrainVertical = 0f
                 }
-                if (terrain.noGround && terrainControl) {
+                if (terrain.sensorMissing && terrainControl) {
                     logOnChange(
                         now,
                         "terrain_no_ground/${sensors.currentMode()}/${sensors.currentStage()}",
@@ -489,14 +489,14 @@ class FollowRuntime {
                     )
                 } else if (terrain.active && terrainControl) {
                     val ground = groundHeight?.let { String.format(Locale.US, "%.2f", it) } ?: "n/a"
-                    val groundReference = terrain.groundReference?.let { String.format(Locale.US, "%.2f", it) } ?: "n/a"
+                    val groundReference = terrain.baseGroundDistanceMeters?.let { String.format(Locale.US, "%.2f", it) } ?: "n/a"
                     logOnChange(
                         now,
                         "terrain_active/${sensors.currentMode()}/${sensors.currentStage()}",
                         "follow_runtime mode=${sensors.currentMode().name.lowercase(Locale.US)}" +
                             " stage=${sensors.currentStage().name.lowercase(Locale.US)}" +
                             " state=terrain_active ground=$ground ground_ref=$groundReference" +
-                            " ground_err=${String.format(Locale.US, "%.2f", terrain.error)}"
+                            " ground_err=${String.format(Locale.US, "%.2f", terrain.errorForPidMeters)}"
                     )
                 }
                 // The emergency brake removes only positive forward commands, so backing away from
@@ -529,7 +529,7 @@ class FollowRuntime {
                 if ((emergencyBrake || edgeStop) && forward > 0f) {
                     forward = 0f
                 }
-                var lateralOut = if (manualLateral) lateral else lateralHold(0f)
+                var lateralOut = if (manualLateral) lateral else GimbalMath.negate(0f)
                 // Manual vertical input overrides terrain and horizon lift.
                 if (!manualVertical) {
                     vertical = terrainVertical
@@ -556,7 +556,7 @@ class FollowRuntime {
                 // The last yaw rate is kept so a lost target keeps being searched in the same
                 // direction.
                 lastYawCommand = yawCommand
-                if (controlling && !DjiBridge.sendVirtualStick(lateralOut, forward, yawCommand, vertical)) {
+                if (controlling && !DjiBridge.sendVirtualStickData(lateralOut, forward, yawCommand, vertical)) {
                     resetOutputs()
                     break
                 }
@@ -580,13 +580,13 @@ class FollowRuntime {
                     if (wideStop) {
                         add("wide_aspect_stop")
                     }
-                    if (state.manualGimbal) {
+                    if (state.manualGimbalFramingEnabled) {
                         add("manual_gimbal")
                     }
-                    if (!state.manualGimbal && !gimbalCommand.active) {
+                    if (!state.manualGimbalFramingEnabled && !gimbalCommand.active) {
                         add("gimbal_hold")
                     }
-                    if (!gimbalCommand.hasTelemetry) {
+                    if (!gimbalCommand.freshTelemetry) {
                         add("gimbal_no_telem")
                     }
                     if (manualForeAft) {
@@ -610,7 +610,7 @@ class FollowRuntime {
                     if (groundValid) {
                         add("ground_valid")
                     }
-                    if (terrain.noGround && terrainControl) {
+                    if (terrain.sensorMissing && terrainControl) {
                         add("relief_no_ground")
                     }
                     if (terrain.active) {
@@ -620,14 +620,14 @@ class FollowRuntime {
                         add("horizon_lift")
                     }
                 }
-                (display as FollowDiagnostics).reportTracking(
+                (display as MultiDispatcher).logFollowState(
                     target, videoSize, layoutSize, dt, fps, gimbalCommand,
                     offsetY, gimbalError, yawError,
                     if (controlling) lateralOut else null,
                     if (controlling) forward else null,
                     if (controlling) yawCommand else null,
                     if (controlling) vertical else null,
-                    groundHeight, terrain.groundReference, terrain.error,
+                    groundHeight, terrain.baseGroundDistanceMeters, terrain.errorForPidMeters,
                     reasons, state
                 )
                 // The filter state is committed only after the command was sent.
@@ -637,7 +637,7 @@ class FollowRuntime {
                 wasAdjustingAltitude = adjustingAltitude
                 delay(60L)
             }
-            (display as FollowDiagnostics).reportStopped(sensors.followState())
+            (display as MultiDispatcher).logFollowExit(sensors.readOptions())
             // Mode and snapshot are cleared only if the mode is still the one this loop ran for. A
             // mode set elsewhere is left alone.
             if (sensors.currentMode() == mode) {
@@ -650,7 +650,7 @@ class FollowRuntime {
             // before disabling, and runCatching keeps a throwing send from skipping the disable.
             if (engaged) {
                 if (DjiBridge.virtualStickEnabled) {
-                    runCatching { DjiBridge.sendVirtualStick(0f, 0f, 0f, 0f) }
+                    runCatching { DjiBridge.sendVirtualStickData(0f, 0f, 0f, 0f) }
                 }
                 DjiBridge.disableVirtualStick {}
             }

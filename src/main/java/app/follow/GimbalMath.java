@@ -1,6 +1,6 @@
 package app.follow;
 
-import camera.profile.ProfileMode;
+import camera.profile.FollowMode;
 import n3.S0;
 import org.bouncycastle.jcajce.provider.digest.a_2;
 
@@ -61,9 +61,9 @@ public abstract class GimbalMath {
         return 0.0f;
     }
 
-    public static final boolean isMoving(ProfileMode profileMode, boolean usePrimary, float primary, float secondary) {
+    public static final boolean isMoving(FollowMode profileMode, boolean usePrimary, float primary, float secondary) {
         int ordinal = profileMode.ordinal();
-        // This depends on the declaration order of ProfileMode. Ordinal 1 checks only primary,
+        // This depends on the declaration order of FollowMode. Ordinal 1 checks only primary,
         // ordinal 2 checks the chosen input, and any other ordinal is never moving.
         return ordinal != 1 ? ordinal == 2 && (usePrimary ? Math.abs(primary) > 0.18f : Math.abs(secondary) > 0.03f) : Math.abs(primary) > 0.18f;
     }

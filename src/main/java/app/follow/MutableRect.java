@@ -53,10 +53,10 @@ public final class MutableRect {
 
     public FollowManualCommandSnapshot computeCommand(FollowManualControlInput input, FollowControlOptions options, boolean enabled) {
         k_2.f(input, "input");
-        float foreAft = ManualStickShaping.shapeAxis(input.foreAft, options, enabled);
-        float lateral = ManualStickShaping.shapeAxis(input.lateral, options, enabled);
-        float yaw = ManualStickShaping.shapeAxis(input.yaw, options, enabled);
-        float vertical = ManualStickShaping.shapeAxis(input.vertical, options, enabled);
+        float foreAft = GimbalMath.gatedCommand(input.foreAft, options, enabled);
+        float lateral = GimbalMath.gatedCommand(input.lateral, options, enabled);
+        float yaw = GimbalMath.gatedCommand(input.yaw, options, enabled);
+        float vertical = GimbalMath.gatedCommand(input.vertical, options, enabled);
         // Active flags come from this call's shaped input, not the stored fields, so a released
         // stick counts as inactive even while its field is still nonzero.
         boolean foreAftActive = Math.abs(foreAft) > 0.0F;

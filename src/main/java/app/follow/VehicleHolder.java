@@ -10,10 +10,10 @@ public final class VehicleHolder {
    public static final VehicleHolder INSTANCE = new VehicleHolder();
 
    public final GimbalPitchTelemetry getConfig() {
-      return DjiBridge.INSTANCE.getRecentAltitude();
+      return DjiBridge.INSTANCE.recentGimbalPitch();
    }
 
    public final Float getLimit() {
-      return DjiBridge.INSTANCE.altitudeLimit;
+      return DjiBridge.INSTANCE.ultrasonicHeight;
    }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class AppGraph {
     public final Context appContext;
-    public final DjiFacade djiFacade;
+    public final CameraSettingsFacade djiFacade;
     public final VerifyKeyTask trackingPipeline;
     public final BitmapFrame followRuntime;
     public final TraceWriter traceWriter;
@@ -17,7 +17,7 @@ public final class AppGraph {
 
     public AppGraph(Context appContext) {
         this.appContext = appContext;
-        this.djiFacade = DjiFacade.instance;
+        this.djiFacade = CameraSettingsFacade.instance;
         this.trackingPipeline = VerifyKeyTask.instance;
         this.followRuntime = BitmapFrame.instance;
         this.traceWriter = TraceWriter.instance;
@@ -25,7 +25,7 @@ public final class AppGraph {
         this.updateGateway = UpdateGateway.instance;
     }
 
-    public final DjiFacade getDjiFacade() {
+    public final CameraSettingsFacade getDjiFacade() {
         return djiFacade;
     }
 

@@ -21,7 +21,7 @@ public final class CameraSettingsFacade {
      * list.
      */
     public final List<Float> getEvCompensationSteps() {
-        DjiBridge djiBridge = DjiBridge.instance;
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
         Iterable entries = (List) DjiBridge.exposureValues.getValue();
         ArrayList steps = new ArrayList(n_2.c(entries, 10));
 
@@ -33,7 +33,7 @@ public final class CameraSettingsFacade {
     }
 
     public final Float getExposureCompensation() {
-        DjiBridge djiBridge = DjiBridge.instance;
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
         return DjiBridge.nearestExposureValue(0.0F);
     }
 
@@ -41,8 +41,8 @@ public final class CameraSettingsFacade {
      * Fallback order is the cached value, then a fresh read, then 0. The result is never null.
      */
     public final Float getCachedExposureValue() {
-        DjiBridge djiBridge = DjiBridge.instance;
-        Float value = (Float) DjiBridge.cachedExposureValue.get();
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
+        Float value = (Float) DjiBridge.pendingState.get();
         if (value == null) {
             value = DjiBridge.readExposureCompensation();
             if (value == null) {
@@ -58,12 +58,12 @@ public final class CameraSettingsFacade {
      * code 0 reads the shutter speed, matching the cast.
      */
     public final String getShutterSpeedLabel() {
-        DjiBridge djiBridge = DjiBridge.instance;
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
         if (DjiBridge.isSdkPresent()
         ) {
             Camera camera = DjiBridge.getCamera();
             if (camera != null) {
-                SettingsDefinitions.ShutterSpeed speed = (SettingsDefinitions.ShutterSpeed) DjiBridge.readCameraValue(djiBridge, new CameraGetterAction(camera, 0)
+                SettingsDefinitions.ShutterSpeed speed = (SettingsDefinitions.ShutterSpeed) DjiBridge.awaitResult(djiBridge, new CameraGetterAction(camera, 0)
                 );
                 if (speed != null) {
                     return DjiBridge.formatShutterSpeed(speed);
@@ -75,13 +75,13 @@ public final class CameraSettingsFacade {
     }
 
     public final String getIsoLabel() {
-        DjiBridge djiBridge = DjiBridge.instance;
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
         if (DjiBridge.isSdkPresent()
         ) {
             Camera camera = DjiBridge.getCamera();
             if (camera != null) {
                 // Action code 2 reads the ISO value, matching the cast.
-                SettingsDefinitions.ISO iso = (SettingsDefinitions.ISO) DjiBridge.readCameraValue(djiBridge, new CameraGetterAction(camera, 2)
+                SettingsDefinitions.ISO iso = (SettingsDefinitions.ISO) DjiBridge.awaitResult(djiBridge, new CameraGetterAction(camera, 2)
                 );
                 if (iso != null) {
                     return DjiBridge.isoToString(iso);
@@ -98,7 +98,7 @@ public final class CameraSettingsFacade {
      */
     public static void setProgramExposure(CameraSettingsFacade facade) {
         ActionInvoker callback = new ActionInvoker(0);
-        DjiBridge djiBridge = DjiBridge.instance;
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
         DjiBridge.manualExposureActive = false;
         DjiBridge.setExposureMode(SettingsDefinitions.ExposureMode.PROGRAM, "PROGRAM", callback);
     }
@@ -107,7 +107,7 @@ public final class CameraSettingsFacade {
         ActionInvoker callback = new ActionInvoker(0);
 
         // The ISO mode is set before switching to MANUAL; the mode handler wraps the callback.
-        DjiBridge.instance.setIsoMode();
+        DjiBridge.INSTANCE.setIsoMode();
         DjiBridge.setExposureMode(SettingsDefinitions.ExposureMode.MANUAL, "MANUAL", new CameraModeHandler(0, callback));
     }
 }

@@ -14,7 +14,7 @@ public final class LandingController {
      * startLanding throws. Otherwise the outcome arrives through the adapters.
      */
     public final void startLanding(a5.e_2 callback) {
-        DjiBridge djiBridge = DjiBridge.instance;
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
         if (!DjiBridge.isSdkPresent()) {
             callback.invoke(false, DjiBridge.sdkNotLoadedMessage());
         } else {

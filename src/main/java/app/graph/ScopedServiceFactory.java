@@ -1,6 +1,6 @@
 package app.graph;
 
-import app.license.LicenseManager2;
+import app.license.LicenseManager;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ public final class ScopedServiceFactory {
     public static final ScopedServiceFactory instance = new ScopedServiceFactory();
 
     /**
-     * Each call builds a new LicenseManager2; nothing is cached.
+     * Each call builds a new LicenseManager; nothing is cached.
      */
-    public final LicenseManager2 createService(Context context, t_2 scope) {
-        return new LicenseManager2(context, scope);
+    public final LicenseManager createService(Context context, t_2 scope) {
+        return new LicenseManager(context, scope);
     }
 }

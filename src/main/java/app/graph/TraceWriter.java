@@ -14,13 +14,13 @@ public final class TraceWriter {
     }
 
     public final void clearSession(String sessionId) {
-        AtomicLong sequence = TraceLog.sequence;
+        AtomicLong sequence = TraceLog.recordCounter;
         // Check and close run under the same lock, so the active session cannot change between
         // them. Other session ids are ignored.
         synchronized (TraceFileManager.lock) {
             // only the session that is currently open gets closed
-            if (sessionId.equals(TraceFileManager.activeSessionId)) {
-                TraceFileManager.closeActive();
+            if (sessionId.equals(TraceFileManager.sessionId)) {
+                TraceFileManager.closeTraceFile();
                 return;
             }
         }

@@ -101,7 +101,7 @@ public final class UpdateGateway {
     }
 
     public final String getLatestVersion() {
-        String url = k5.e_2.z("https://updates.example/latest.json").toString();
+        String url = k5.e_2.z(System.getProperty("minifollow.updateUrl", "https://updates.example/latest.json")).toString();
         if (url == null) {
             url = "";
         }

@@ -21,7 +21,7 @@ public final class LicenseActivateContinuation extends c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws LicenseApiException, JSONException {
+  public final Object invokeSuspend(Object result) {
     this.input = result;
 
     // marks the suspended call as being resumed

@@ -39,13 +39,13 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
         return FrameworkSQLiteOpenHelperFactory().create(updatedParams)
     }
 
-    suspend fun deactivate(licenseKey: String, instanceId: String): DeactivateResult {
+    suspend fun deactivate(licenseKey: String, instanceId: String): LicenseActionResponse {
         val payload =
             JSONObject()
                 .put("licenseKey", licenseKey)
                 .put("instanceId", instanceId)
         val response = postForLicense(path = "/v1/license/deactivate", body = payload)
-        return DeactivateResult(ok = response.ok, message = response.message)
+        return LicenseActionResponse(ok = response.ok, message = response.message)
     }
 
     suspend fun fetch(path: String): JSONObject {
@@ -82,7 +82,7 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
         method: String,
         path: String,
         body: JSONObject?
-    ): HttpResponse {
+    ): RawResponse {
         val base = BuildConfig.LICENSE_API_BASE_URL.trimEnd('/')
         // Without a configured server the call is answered locally with an error payload.
         if (base.isBlank()) {
@@ -90,7 +90,7 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
                 .put("ok", false)
                 .put("message", context.getString(R.string.license_api_not_configured))
                 .toString()
-            return HttpResponse(body = fallback, okStatus = false)
+            return RawResponse(body = fallback, okStatus = false)
         }
 
         return try {
@@ -119,7 +119,7 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
                         val stream = if (code >= 400) connection.errorStream else connection.inputStream
                         stream?.bufferedReader()?.use { it.readText() }.orEmpty()
                     }.getOrElse { "" }
-                    HttpResponse(body = responseText, okStatus = code in 200..299)
+                    RawResponse(body = responseText, okStatus = code in 200..299)
                 } finally {
                     // Runs even when writing or reading throws, so the connection is always
                     // released.
@@ -128,10 +128,10 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
             }
         } catch (ex: UnknownHostException) {
             Log.w("License", "Offline/DNS error while calling $path", ex)
-            throw LicenseException(ErrorKind.Offline, cause = ex)
+            throw LicenseApiException(ErrorKind.Offline, cause = ex)
         } catch (ex: SocketTimeoutException) {
             Log.w("License", "Timeout while calling $path", ex)
-            throw LicenseException(ErrorKind.Timeout, cause = ex)
+            throw LicenseApiException(ErrorKind.Timeout, cause = ex)
         } catch (ex: IOException) {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             val activeNetwork = cm?.activeNetwork
@@ -146,7 +146,7 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
                 )
             val type = if (hasNet) ErrorKind.Network else ErrorKind.Offline
             Log.w("License", "I/O error while calling $path kind=$type", ex)
-            throw LicenseException(type, cause = ex)
+            throw LicenseApiException(type, cause = ex)
         }
     }
 

@@ -22,7 +22,7 @@ public final class LicenseDeactivateContinuation extends c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws LicenseApiException, JSONException {
+  public final Object invokeSuspend(Object result) {
     this.input = result;
 
     // marks the suspended call as being resumed

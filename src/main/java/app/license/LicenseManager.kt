@@ -104,13 +104,13 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
 
     suspend fun requestLicense(badgeId: String): String? = licenseApi.resolvePurchase(badgeId).licenseKey
 
-    fun getErrorMessage(kind: ApiErrorKind, detailed: Boolean): String {
+    fun getErrorMessage(kind: ErrorKind, detailed: Boolean): String {
         return when (kind) {
 
             // Only the offline message has a detailed variant.
-            ApiErrorKind.Offline -> if (detailed) context.getString(R.string.license_network_offline_detailed) else context.getString(R.string.license_network_offline)
-            ApiErrorKind.Timeout -> context.getString(R.string.license_network_timeout)
-            ApiErrorKind.Network -> context.getString(R.string.license_network_error)
+            ErrorKind.Offline -> if (detailed) context.getString(R.string.license_network_offline_detailed) else context.getString(R.string.license_network_offline)
+            ErrorKind.Timeout -> context.getString(R.string.license_network_timeout)
+            ErrorKind.Network -> context.getString(R.string.license_network_error)
         }
     }
 
@@ -135,7 +135,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         if (force) cancelRefresh()
         if (!verifying.compareAndSet(false, true)) return
         updateState(status = LicenseStatus.Verifying, isBusy = true, clearMessage = true)
-        scope.launch { ReverifyTask(this@LicenseManager, currentKey, reason) }
+        scope.launch { LicenseSyncTask(1, this@LicenseManager, currentKey, reason) }
     }
 
     fun scheduleRefresh(delayMs: Long, reason: String, resetRetry: Boolean) {
@@ -159,10 +159,10 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
      * before the IOException branch or they would lose their specific kinds. Returns null for
      * errors that are not network related.
      */
-    fun classifyError(error: Throwable): ApiErrorKind? = when (error) {
+    fun classifyError(error: Throwable): ErrorKind? = when (error) {
         is LicenseApiException -> error.kind
-        is UnknownHostException -> ApiErrorKind.Offline
-        is SocketTimeoutException -> ApiErrorKind.Timeout
+        is UnknownHostException -> ErrorKind.Offline
+        is SocketTimeoutException -> ErrorKind.Timeout
         is IOException -> {
             val cm = connectivityManager
             // No connectivity service, no active network, or a network without validated internet
@@ -175,7 +175,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
                             capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 }
                     ?: false
-            if (online) ApiErrorKind.Network else ApiErrorKind.Offline
+            if (online) ErrorKind.Network else ErrorKind.Offline
         }
         else -> null
     }
@@ -191,7 +191,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         }
     }
 
-    private fun scheduleRetry(kind: ApiErrorKind, reason: String) {
+    private fun scheduleRetry(kind: ErrorKind, reason: String) {
         // Example: attempts 1 to 5 wait 2s, 4s, 8s, 16s and 32s. From attempt 6 on, the count
         // stays at 6 and 64s is clamped to 60s below.
         retryCount = minOf(retryCount + 1, 6)

@@ -23,7 +23,7 @@ public final class LicenseRefreshContinuation extends c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws LicenseApiException, UnsupportedEncodingException, JSONException {
+  public final Object invokeSuspend(Object result) {
     this.input = result;
 
     // marks the suspended call as being resumed

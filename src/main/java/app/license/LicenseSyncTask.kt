@@ -61,7 +61,7 @@ internal class LicenseSyncTask(
             else -> {
                 // The instanceId sent with the request is read from this snapshot, not from the
                 // constructor argument.
-                val before = manager.stateFlow.value
+                val before = manager.state.value
                 try {
                     runCatching {
                         val payload =
@@ -81,7 +81,7 @@ internal class LicenseSyncTask(
                             manager.saveLicense(
                                 validUntil = validation.validUntil,
                                 licenseKey = licenseKey,
-                                instanceId = validation.instanceId ?: manager.stateFlow.value.instanceId,
+                                instanceId = validation.instanceId ?: manager.state.value.instanceId,
                                 token = token
                             )
                             manager.onValidated(
@@ -95,7 +95,7 @@ internal class LicenseSyncTask(
                             manager.cancelRefresh()
                             // A rejected validation does not downgrade a premium state. It only
                             // decides between Active and Expired.
-                            val status = if (manager.stateFlow.value.isPremium) LicenseStatus.Active else LicenseStatus.Expired
+                            val status = if (manager.state.value.isPremium) LicenseStatus.Active else LicenseStatus.Expired
                             val message = validation.message?.takeIf { !it.isBlank() } ?: manager.context.getString(R.string.license_validation_failed)
                             manager.updateState(status = status, message = message)
                         }
@@ -113,7 +113,7 @@ internal class LicenseSyncTask(
                             // Unexpected failures, including any thrown while saving, stop the
                             // refresh schedule.
                             manager.cancelRefresh()
-                            val status = if (manager.stateFlow.value.isPremium) LicenseStatus.Active else LicenseStatus.Expired
+                            val status = if (manager.state.value.isPremium) LicenseStatus.Active else LicenseStatus.Expired
                             manager.updateState(
                                 status = status,
                                 message = manager.context.getString(R.string.license_validation_failed)

@@ -43,9 +43,9 @@ internal class VerifyKeyTask(
             val fallback = manager.fallbackOnError("activate", error, manager.context.getString(R.string.error_not_verified))
             // Connectivity failures get their own status; anything else is a plain error.
             val status = when (manager.classifyError(error)) {
-                NetworkFailure.Offline -> LicenseStatus.Offline
-                NetworkFailure.Timeout -> LicenseStatus.NetworkError
-                NetworkFailure.Unreachable -> LicenseStatus.NetworkError
+                ErrorKind.Offline -> LicenseStatus.Offline
+                ErrorKind.Timeout -> LicenseStatus.NetworkError
+                ErrorKind.Network -> LicenseStatus.NetworkError
                 null -> LicenseStatus.Error
             }
             manager.updateState(status = status, message = fallback)

@@ -1,6 +1,6 @@
 package app.preview;
 
-import app.dji.bridge.CallbackSink;
+import app.dji.bridge.DispatchTask;
 import app.errors.UnmatchedBranchException;
 import app.fn.NoArgFunction;
 import app.fn.OneArgFunction;
@@ -109,31 +109,31 @@ public final class FrameTask implements Runnable {
                         // Stalls escalate: a key-frame reset first, codec recreation if the stall
                         // lasts 8 s more, one further key-frame reset 8 s later, then recreation
                         // every 30 s. Nothing happens during the first 8 s after startMs.
-                        if (stallState.startupState == FeedState.StartupGrace) {
+                        if (stallState.state == FeedState.StartupGrace) {
                             if (now - stallState.startMs < 8000L) {
                                 action = WatchdogAction.None;
                                 break decide;
                             }
-                            stallState.startupState = FeedState.Ready;
+                            stallState.state = FeedState.Ready;
                         }
                         // switch on the FeedState ordinal
-                        switch (stallState.startupState.ordinal()) {
+                        switch (stallState.state.ordinal()) {
                         case 0:
                             action = WatchdogAction.None;
                             break;
 
                         case 1:
-                            stallState.startupState = FeedState.WaitingAfterKeyFrameReset;
-                            stallState.keyFrameResetMs = now;
+                            stallState.state = FeedState.WaitingAfterKeyFrameReset;
+                            stallState.sampleStartMs = now;
                             action = WatchdogAction.ResetKeyFrame;
                             break;
 
                         case 2:
-                            if (now - stallState.keyFrameResetMs < 8000L) {
+                            if (now - stallState.sampleStartMs < 8000L) {
                                 action = WatchdogAction.None;
                             } else {
-                                stallState.startupState = FeedState.HardRecoveryBackoff;
-                                stallState.hardRecoveryMs = now;
+                                stallState.state = FeedState.HardRecoveryBackoff;
+                                stallState.sampleCount = now;
                                 stallState.readyCheckDone = false;
                                 action = WatchdogAction.RecreateCodec;
                             }
@@ -142,11 +142,11 @@ public final class FrameTask implements Runnable {
                         case 3:
                             // readyCheckDone limits each backoff window to one key-frame reset
                             // before the 30 s recreation.
-                            if (!stallState.readyCheckDone && now - stallState.hardRecoveryMs >= 8000L) {
+                            if (!stallState.readyCheckDone && now - stallState.sampleCount >= 8000L) {
                                 stallState.readyCheckDone = true;
                                 action = WatchdogAction.ResetKeyFrame;
-                            } else if (now - stallState.hardRecoveryMs >= 30000L) {
-                                stallState.hardRecoveryMs = now;
+                            } else if (now - stallState.sampleCount >= 30000L) {
+                                stallState.sampleCount = now;
                                 stallState.readyCheckDone = false;
                                 action = WatchdogAction.RecreateCodec;
                             } else {
@@ -184,7 +184,7 @@ public final class FrameTask implements Runnable {
                     if (noDataYet || staleData) {
                         // The decoder is reset only for missing or stale data, not when attaching
                         // just because no feed was active.
-                        view.resetDecoderIfStale(now);
+                        view.resetDecoder(now);
                     }
                 }
                 // lastCheckMs throttles codec recreation to once per 5 s.
@@ -208,7 +208,7 @@ public final class FrameTask implements Runnable {
                     NoArgFunction frameListener = view.frameListener;
                     // A false answer from frameListener skips this frame but keeps polling.
                     if (frameListener != null && !((Boolean) frameListener.invoke()).booleanValue()) {
-                        Handler handler = view.frameHandler;
+                        Handler handler = view.grabHandler;
                         if (handler != null) {
                             handler.postDelayed(this, view.pollIntervalMs);
                         }
@@ -217,7 +217,7 @@ public final class FrameTask implements Runnable {
                     Bitmap bitmap = FeedPreviewView.takeBitmap(view);
                     view.getBitmap(bitmap);
                     view.bitmapCount += 1L;
-                    grabListener.invoke(new BitmapFrame(bitmap, new CallbackSink(14, view, bitmap)));
+                    grabListener.invoke(new DecodedFrame(bitmap, new DispatchTask(14, view, bitmap)));
                     view.logStatus("bitmap");
                 } catch (Throwable ignored) {
                     // grabbing is best effort; the next poll tries again
@@ -225,7 +225,7 @@ public final class FrameTask implements Runnable {
             }
             // Polling continues after failures and unmet preconditions. It stops only when
             // frameHandler is null.
-            Handler handler = view.frameHandler;
+            Handler handler = view.grabHandler;
             if (handler != null) {
                 handler.postDelayed(this, view.pollIntervalMs);
             }

@@ -122,7 +122,7 @@ public final class ActionButtonsContent implements Function2 {
                if (onClickChanged || remembered == ComposerSentinel.EMPTY) {
                   // The handler is rebuilt only when onClick changes. selectedState is captured
                   // when the handler is built, and this mode passes variant 0.
-                  remembered = new ClickHandler(onClick, this.selectedState, 0);
+                  remembered = new StateSetterAction(onClick, this.selectedState, 0);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -206,7 +206,7 @@ public final class ActionButtonsContent implements Function2 {
                if (onClickChanged || remembered == ComposerSentinel.EMPTY) {
                   // As in mode 0, the handler is rebuilt only when onClick changes; this mode
                   // passes variant 5.
-                  remembered = new ClickHandler(onClick, this.selectedState, 5);
+                  remembered = new StateSetterAction(onClick, this.selectedState, 5);
                   composer.updateRememberedValue(remembered);
                }
 

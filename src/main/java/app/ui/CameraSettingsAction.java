@@ -94,13 +94,13 @@ public final class CameraSettingsAction implements Function2 {
                     try {
                         // Not connected, no manager, and any throw each report FALSE through the
                         // updater. Only a found manager hands the outcome to StorageCallback.
-                        if (!DjiBridge.isConnected()) {
-                            updater.onResult(Boolean.FALSE, DjiBridge.notConnectedMessage(), null);
+                        if (!DjiBridge.isSdkPresent()) {
+                            updater.a(Boolean.FALSE, DjiBridge.sdkNotLoadedMessage(), null);
                         } else {
                             MediaManager manager = null;
                             // The manager stays null unless the SDK is ready, and that is reported
                             // as unavailable.
-                            if (DjiBridge.sdkReady) {
+                            if (DjiBridge.sdkLoaded) {
                                 // Lookup failures become a Result failure and leave the manager unset
                                 Object mediaManager;
                                 try {
@@ -111,12 +111,12 @@ public final class CameraSettingsAction implements Function2 {
                                     Camera camera = aircraft != null ? aircraft.getCamera() : null;
                                     mediaManager = camera != null ? camera.getMediaManager() : null;
                                 } catch (Throwable th) {
-                                    mediaManager = app.ui.util.Y2_2.a(th);
+                                    mediaManager = kotlin.ResultKt.createFailure(th);
                                 }
                                 manager = (MediaManager) (mediaManager instanceof Result.Failure ? null : mediaManager);
                             }
                             if (manager == null) {
-                                updater.onResult(Boolean.FALSE, DjiBridge.resolveString(2131886880, "MediaManager unavailable"), null);
+                                updater.a(Boolean.FALSE, DjiBridge.resolveString(2131886880, "MediaManager unavailable"), null);
                             } else {
                                 // Only the SD card storage location is refreshed.
                                 manager.refreshFileListOfStorageLocation(SettingsDefinitions.StorageLocation.SDCARD, new StorageCallback(manager, updater));
@@ -124,7 +124,7 @@ public final class CameraSettingsAction implements Function2 {
                         }
                     } catch (Throwable th) {
                         // getMessage() may be null, so the updater must accept a null message.
-                        updater.onResult(Boolean.FALSE, th.getMessage(), null);
+                        updater.a(Boolean.FALSE, th.getMessage(), null);
                     }
                 }
                 return Unit.INSTANCE;

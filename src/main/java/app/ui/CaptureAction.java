@@ -5,7 +5,7 @@ import android.content.Context;
 import app.dji.bridge.DjiBridge;
 import app.graph.CameraSettingsFacade;
 import camera.profile.ArmingState;
-import camera.profile.CameraMode;
+import camera.profile.CaptureMode;
 
 /**
  * Shutter-button action. In Photo mode it shoots a photo unless one is already being taken.
@@ -50,7 +50,7 @@ public final class CaptureAction implements a5.a_2 {
 
   @Override
   public final Object invoke() {
-    if ((CameraMode) this.modeState.getValue() == CameraMode.Photo) {
+    if ((CaptureMode) this.modeState.getValue() == CaptureMode.Photo) {
       if (!CameraUi.isShooting(this.busyState)) {
         Context ctx = this.context;
         ToastOnFailure callback = new ToastOnFailure(ctx, 0);

@@ -5,7 +5,7 @@ import concurrency.CoroutineScope;
 import coroutinejvm.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;
-import modes.CaptureMode;
+import camera.profile.CaptureMode;
 import runtime.MutableState;
 import app.ui.util.ResultKt;
 

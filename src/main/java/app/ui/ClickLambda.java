@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import camera.profile.ProfileItem;
+import camera.profile.CaptureMode;
 import core.StateAction;
 
 /**
@@ -79,7 +79,7 @@ public final class ClickLambda implements a5.e_2 {
          return N4.o_2.a;
       }
       case 4: {
-         ProfileItem item = (ProfileItem)this.second;
+         CaptureMode item = (CaptureMode)this.second;
          Context context = (Context)this.first;
          d0.a0_2 itemState = (d0.a0_2)this.third;
          // On success the item is stored. On failure a toast is shown, using a default string as

@@ -43,7 +43,7 @@ public final class ConditionalInvokeJob extends T4.i implements a5.e_2 {
    public final Object invokeSuspend(Object result) {
       switch(this.mode) {
       case 0:
-         S4.a_2 marker = S4.a_2.COROUTINE_SUSPENDED;
+         Object marker = S4.a_2.COROUTINE_SUSPENDED;
          app.ui.util.Y2_2.b(result);
          // This never suspends, and callback always receives null.
          if(!this.skip) {
@@ -52,7 +52,7 @@ public final class ConditionalInvokeJob extends T4.i implements a5.e_2 {
 
          return N4.o_2.a;
       default:
-         S4.a_2 suspended = S4.a_2.COROUTINE_SUSPENDED;
+         Object suspended = S4.a_2.COROUTINE_SUSPENDED;
          app.ui.util.Y2_2.b(result);
          if(!this.skip) {
             this.callback.invoke((Object)null);

@@ -16,9 +16,9 @@ class ConditionalLaunchTask(
         // All three conditions must hold; otherwise run returns without starting anything.
         if (enabled && visible) {
             if (!dismissed) {
-                val player = d0.b_2.F(DexterRenderer(content, 0))
+                val player = d0.b_2.F(FlagInvoker(content, 0))
                 val check = player
-                check.h(ClassTag(items, scope, sourceRef, targetRef, 0))
+                check.h(ValueCollector(items, scope, sourceRef, targetRef, 0))
             }
         }
     }

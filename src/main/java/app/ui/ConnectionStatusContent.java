@@ -231,7 +231,7 @@ public final class ConnectionStatusContent implements a5.f_2 {
         Object clickHandler = composerImpl.O();
         // Rebuild the click handler only when the action changes
         if (actionChanged || clickHandler == emptySlot) {
-            clickHandler = new ClickAction(action, 1);
+            clickHandler = new InvokeWrapper(a5.a_2.of(action), 1);
             composerImpl.k0(clickHandler);
         }
         a0.v1_2.b(strA, androidx.compose.foundation.a_2.c(modifier, interactionSource, null, false, null, (Function0) clickHandler, 28), jD, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 384, 0, 65528);

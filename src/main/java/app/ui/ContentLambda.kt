@@ -43,7 +43,7 @@ class ContentLambda(
                 // k0 so later invocations reuse the same instance.
                 var effect = composer.O()
                 if (effect === d0.n_2.a) {
-                    effect = StateEffect(shown, 2)
+                    effect = StateUpdater(shown, 2)
                     composer.k0(effect)
                 }
                 d0.b_2.c(Unit, effect as (Any?) -> Any?, composer)

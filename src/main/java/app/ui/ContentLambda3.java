@@ -228,7 +228,7 @@ public final class ContentLambda3 implements a5.Function2 {
                 // List constructor.
                 List resolutions = (List) title;
                 SettingsDefinitions.VideoResolution videoResolution = (SettingsDefinitions.VideoResolution) subtitle;
-                I4.VideoProfileSelection videoProfileSelection = (I4.VideoProfileSelection) firstAction;
+                camera.profile.VideoProfileSelection videoProfileSelection = (camera.profile.VideoProfileSelection) firstAction;
                 List frameRates = (List) secondAction;
                 SettingsDefinitions.VideoFrameRate videoFrameRate = (SettingsDefinitions.VideoFrameRate) thirdAction;
                 d0.ComposerHolder composerHolder = (d0.ComposerHolder) composerArg;
@@ -273,7 +273,7 @@ public final class ContentLambda3 implements a5.Function2 {
                     // report through onFirstChange, and frame-rate choices report through
                     // onSecondChange, which also receive the selected resolution.
                     C.Layouts.FlowRow(null, C.Arrangement.spacedBy(spacing), C.Arrangement.spacedBy(spacing), null, 0, 0,
-                            l0.ComposableLambdas.composableLambda(661727345, new ResolutionRowContent(resolutions, videoResolution, videoProfileSelection, loading, valid, this.onFirstChange), composer), composer, 1573296);
+                            l0.ComposableLambdas.composableLambda(661727345, new ResolutionRowContent(resolutions, videoResolution, videoProfileSelection, loading, valid, a5.c_2.of(this.onFirstChange)), composer), composer, 1573296);
                     a0.TextKt.Text(app.ui.util.StringResources.stringResource(2131888252, composer), null, textColor, 0L, headingWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             ((a0.Typography) composer.consume(localTypography)).captionStyle, composer, 196992, 0, 65498);
                     C.Layouts.FlowRow(null, C.Arrangement.spacedBy(spacing), C.Arrangement.spacedBy(spacing), null, 0, 0,
@@ -293,7 +293,7 @@ public final class ContentLambda3 implements a5.Function2 {
      * declaration, for example frameRates goes to secondAction and videoFrameRate to thirdAction.
      * Kind 2 reads them back in that same mapping.
      */
-    public ContentLambda3(List resolutions, SettingsDefinitions.VideoResolution videoResolution, I4.VideoProfileSelection videoProfileSelection, boolean loading, boolean valid, a5.Function1 onFirstChange, List frameRates, SettingsDefinitions.VideoFrameRate videoFrameRate, a5.Function1 onSecondChange) {
+    public ContentLambda3(List resolutions, SettingsDefinitions.VideoResolution videoResolution, camera.profile.VideoProfileSelection videoProfileSelection, boolean loading, boolean valid, a5.Function1 onFirstChange, List frameRates, SettingsDefinitions.VideoFrameRate videoFrameRate, a5.Function1 onSecondChange) {
         this.kind = 2;
         this.title = resolutions;
         this.subtitle = videoResolution;

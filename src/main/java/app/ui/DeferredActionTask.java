@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import camera.profile.ArmingState;
-import app.flight.MotionState;
+import camera.profile.FollowMode;
 import app.graph.LandingController;
 import app.graph.UpdateGateway;
 import app.tracking.TrackTarget;
@@ -187,10 +187,10 @@ public final class DeferredActionTask implements a5.a_2 {
             if (locked) {
                 if ((Boolean) ((d0.a0_2) this.downloadContext).getValue()) {
                     ((d0.a0_2) this.thirdText).setValue(ArmingState.Static);
-                    ((d0.a0_2) this.secondText).setValue(MotionState.Static);
+                    ((d0.a0_2) this.secondText).setValue(FollowMode.Static);
                 } else {
                     ((d0.a0_2) this.thirdText).setValue(ArmingState.LockedGround);
-                    ((d0.a0_2) this.secondText).setValue(MotionState.Idle);
+                    ((d0.a0_2) this.secondText).setValue(FollowMode.Idle);
                 }
             } else {
                 ((d0.a0_2) this.thirdText).setValue(ArmingState.Armed);

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.license.LicenseDeepLink;
-import app.license.LicenseManager2;
+import app.license.LicenseManager;
 
 /**
  * Coroutine body that applies a license deep link to the form state once per distinct link id.
  */
 public final class DeviceInfoSync extends lambdas.ContinuationImpl implements functions.Function2 {
-    public final LicenseManager2 controller;
+    public final LicenseManager controller;
     public final String activeLabel;
     public final String fallbackLabel;
     public final runtime.MutableState sourceState;
@@ -17,7 +17,7 @@ public final class DeviceInfoSync extends lambdas.ContinuationImpl implements fu
     public final runtime.MutableState updatedFlag;
     public final runtime.MutableState labelState;
 
-    public DeviceInfoSync(LicenseManager2 ctrl,
+    public DeviceInfoSync(LicenseManager ctrl,
                           String activeLabel,
                           String fallbackLabel,
                           runtime.MutableState sourceState,
@@ -62,7 +62,7 @@ public final class DeviceInfoSync extends lambdas.ContinuationImpl implements fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         app.ui.util.ResultKt.throwOnFailure(obj);
         LicenseDeepLink thisLink = (LicenseDeepLink) this.sourceState.getValue();
@@ -92,7 +92,7 @@ public final class DeviceInfoSync extends lambdas.ContinuationImpl implements fu
                 }
                 this.descState.setValue(cleanEmail);
                 String deviceEmail = (String) this.descState.getValue();
-                LicenseManager2 ctrl = this.controller;
+                LicenseManager ctrl = this.controller;
                 // setPurchaseEmail is called only for a non-blank email.
                 if (deviceEmail != null && !strings.StringUtils.isBlank(deviceEmail)) {
                     ctrl.setPurchaseEmail((String) this.descState.getValue());

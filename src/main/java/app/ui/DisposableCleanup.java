@@ -22,7 +22,7 @@ import handles.Handle;
 import app.ui.util.ResultKt;
 import lang.ResultHelper;
 import lang.Unit;
-import app.license.LicenseManager2;
+import app.license.LicenseManager;
 import platform.CallbackHolder;
 import app.pose.FrameData;
 import app.pose.PoseTracker;
@@ -59,7 +59,7 @@ public final class DisposableCleanup implements DisposableEffectResult {
                 ((Function1) this.target).invoke(null);
                 return;
             case 1:
-                LicenseManager2 this_run = (LicenseManager2) this.target;
+                LicenseManager this_run = (LicenseManager) this.target;
                 CancelHandle cancelHandle = this_run.refreshJob;
                 // The refresh job is cancelled and its reference cleared, so a later dispose finds
                 // nothing to cancel.
@@ -71,7 +71,7 @@ public final class DisposableCleanup implements DisposableEffectResult {
                     ConnectivityManager connectivityManager = this_run.connectivityManager;
                     if (connectivityManager != null) {
                         try {
-                            connectivityManager.unregisterNetworkCallback(this_run.actionHandler);
+                            connectivityManager.unregisterNetworkCallback(this_run.actionCallback);
                             // The flag is cleared only after a successful unregister, so a failed
                             // attempt is retried on the next dispose.
                             this_run.licenseFlagB = false;

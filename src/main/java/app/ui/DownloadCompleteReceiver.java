@@ -58,7 +58,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 this.isDownloading.setValue(Boolean.FALSE);
                 // isDownloading is cleared and 0 is passed to P before installation starts.
                 DeactivateContinuation.P(this.downloadId, 0L);
-                this.installer.handleDownloadComplete(this.context, this.downloadManager, longExtra, new DownloadResultAction(1, this.context, this.fileName, str, this.installer), new OpenUrlAction(1, this.context, this.title, str, this.installer), new OpenUrlAction2(this.context, this.downloadPath, 1));
+                this.installer.handleDownloadComplete(this.context, this.downloadManager, longExtra, new ToastLambda(1, this.context, this.fileName, str, this.installer), a5.a_2.of(new OpenUrlAction(1, this.context, this.title, str, this.installer)), new OpenUrlAction2(this.context, this.downloadPath, 1));
                 mutableState.setValue(null);
             }
         }

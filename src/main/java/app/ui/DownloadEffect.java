@@ -12,7 +12,7 @@ import app.graph.UpdateGateway;
 public final class DownloadEffect extends T4.i implements a5.e_2 {
    @Override
    public final Object invokeSuspend(Object result) {
-      S4.a_2 suspended = S4.a_2.COROUTINE_SUSPENDED;
+      Object suspended = S4.a_2.COROUTINE_SUSPENDED;
       app.ui.util.Y2_2.b(result);
       d0.a0_2 started = this.startedState;
       // startedState is set before startDownload runs, so a re-entry during the call already sees

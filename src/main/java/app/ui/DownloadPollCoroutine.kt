@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
+private fun Context.showMessage(text: String) = android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show()
+
 // Polls DownloadManager for the current download until it succeeds, fails or polling stops.
 internal suspend fun CoroutineScope.pollDownloadProgress(
     context: Context,
@@ -68,7 +70,7 @@ internal suspend fun CoroutineScope.pollDownloadProgress(
         if (progress != null) {
             bytesDownloaded.longValue = progress.bytesDownloaded
 
-            totalBytes.longValue = progress.total
+            totalBytes.longValue = progress.bytesTotal
 
             downloadState.intValue = progress.percent
 
@@ -83,19 +85,21 @@ internal suspend fun CoroutineScope.pollDownloadProgress(
                     // this state from treating the download as still active.
                     launchUpdate.value = false
                     downloadId.longValue = 0L
+                    // Java method: the callbacks go in its order (failure with reason, open failed,
+                    // install permission required).
                     updater.handleDownloadComplete(
-                        context = context,
-                        downloadManager = downloadManager,
-                        downloadId = id,
-                        onSuccess = {
-                            context.showMessage(updateMessage)
+                        context,
+                        downloadManager,
+                        id,
+                        a5.c_2.of { reason: Any? ->
+                            context.showMessage(updater.formatMessage(updateMessage, reason as Int?))
                             updater.openUrl(context, uri ?: "")
                         },
-                        onFallback = {
+                        a5.a_2.of {
                             context.showMessage(fallbackMessage)
                             updater.openUrl(context, uri ?: "")
                         },
-                        onError = {
+                        a5.a_2.of {
                             context.showMessage(channelId)
                         },
                     )

@@ -70,12 +70,12 @@ public final class EmailIntentTask implements a5.a_2 {
                 // gateway.
                 updateGateway = updateGateway2;
                 context = this.context;
-                updateGateway.openLink(context, address);
+                updateGateway.openUrl(context, address);
                 return unit;
             default:
                 updateGateway = updateGateway2;
                 context = this.context;
-                updateGateway.openLink(context, address);
+                updateGateway.openUrl(context, address);
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.dji.bridge.ColorProfile;
+import app.dji.bridge.FlightMode;
 import camera.profile.CaptureMode;
-import camera.profile.VideoColorStyle;
+import camera.profile.CameraProfile;
 import dji.common.camera.SettingsDefinitions;
 
 /**
@@ -14,43 +14,43 @@ public abstract class EnumSwitchMap {
     public static final int[] photoFileFormatOrdinals;
 
     static {
-        int[] colorProfiles = new int[ColorProfile.values().length];
+        int[] colorProfiles = new int[FlightMode.values().length];
         try {
             colorProfiles[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ColorProfile profile = ColorProfile.CINE;
+            FlightMode profile = FlightMode.CINE;
             colorProfiles[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ColorProfile profile = ColorProfile.CINE;
+            FlightMode profile = FlightMode.CINE;
             colorProfiles[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        int[] videoStyles = new int[VideoColorStyle.values().length];
+        int[] videoStyles = new int[CameraProfile.values().length];
         try {
             videoStyles[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            VideoColorStyle style = VideoColorStyle.Cine;
+            CameraProfile style = CameraProfile.Cine;
             videoStyles[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            VideoColorStyle style = VideoColorStyle.Cine;
+            CameraProfile style = CameraProfile.Cine;
             videoStyles[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        int[] flightCommands = new int[FlightCommand.values().length];
+        int[] flightCommands = new int[FlightAction.values().length];
         try {
             flightCommands[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FlightCommand command = FlightCommand.Takeoff;
+            FlightAction command = FlightAction.Takeoff;
             flightCommands[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
@@ -86,13 +86,13 @@ public abstract class EnumSwitchMap {
             responsePresets[0] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        int[] distanceStates = new int[DistanceState.values().length];
+        int[] distanceStates = new int[DistanceResult.values().length];
         try {
             distanceStates[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            DistanceState distance = DistanceState.TooClose;
+            DistanceResult distance = DistanceResult.TooClose;
             distanceStates[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }

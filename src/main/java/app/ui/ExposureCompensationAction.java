@@ -58,7 +58,7 @@ public final class ExposureCompensationAction implements Function1 {
             DjiBridge bridge = DjiBridge.INSTANCE;
             // A null result means the requested value was rejected, so only a status message is
             // shown and lastValue is left as it was.
-            Float exposureValue = DjiBridge.validExposureValue(requested);
+            Float exposureValue = DjiBridge.nearestExposureValue(requested);
             Context context = this.context;
             MutableState statusText = this.statusText;
             if (exposureValue == null) {
@@ -86,12 +86,12 @@ public final class ExposureCompensationAction implements Function1 {
                         float target = exposureValue;
                         SliderValueUpdater sliderValueUpdater = new SliderValueUpdater(previous, context, busy, lastValue, statusText);
                         try {
-                            if (DjiBridge.isConnected()) {
+                            if (DjiBridge.isSdkPresent()) {
                                 Camera camera = DjiBridge.getCamera();
                                 if (camera != null) {
-                                    ExposureEntry exposureEntry = DjiBridge.exposureEntryFor(target);
+                                    ExposureEntry exposureEntry = DjiBridge.nearestExposureEntry(target);
                                     if (exposureEntry == null) {
-                                        DjiBridge.deliverResult(sliderValueUpdater, false, null, DjiBridge.localizedString(2131886859, "EV not supported"));
+                                        DjiBridge.postCallback(sliderValueUpdater, false, null, DjiBridge.resolveString(2131886859, "EV not supported"));
                                     } else {
                                         BridgeLambda remoteLambda = new BridgeLambda(0, exposureEntry, sliderValueUpdater);
                                         CompletionAdapter2 completionAdapter = new CompletionAdapter2(remoteLambda, 0);
@@ -140,7 +140,7 @@ public final class ExposureCompensationAction implements Function1 {
                                                         // class loader, so a fallback loader is needed to
                                                         // build the proxy.
                                                         if (classLoader == null) {
-                                                            classLoader = DjiBridge.defaultClassLoader();
+                                                            classLoader = DjiBridge.getPluginClassLoader();
                                                         }
                                                         callback = Proxy.newProxyInstance(classLoader, new Class[]{cls}, new RemoteCallbackHandler(remoteLambda, 2));
                                                     } else {
@@ -176,19 +176,19 @@ public final class ExposureCompensationAction implements Function1 {
                                         // Reached when no overload matched or every matching
                                         // overload failed.
                                         if (!applied) {
-                                            DjiBridge.deliverResult(sliderValueUpdater, false, null, DjiBridge.localizedString(2131886860, "EV not supported by this firmware"));
+                                            DjiBridge.postCallback(sliderValueUpdater, false, null, DjiBridge.resolveString(2131886860, "EV not supported by this firmware"));
                                         }
                                     }
                                 } else {
-                                    DjiBridge.deliverResult(sliderValueUpdater, false, null, DjiBridge.cameraUnavailableMessage());
+                                    DjiBridge.postCallback(sliderValueUpdater, false, null, DjiBridge.cameraUnavailableMessage());
                                 }
                             } else {
-                                DjiBridge.deliverResult(sliderValueUpdater, false, null, DjiBridge.notConnectedMessage());
+                                DjiBridge.postCallback(sliderValueUpdater, false, null, DjiBridge.sdkNotLoadedMessage());
                             }
                         } catch (Throwable th) {
                             // Catches failures from the bridge lookups outside the per-overload
                             // tries. The message passed on may be null.
-                            DjiBridge.deliverResult(sliderValueUpdater, false, null, th.getMessage());
+                            DjiBridge.postCallback(sliderValueUpdater, false, null, th.getMessage());
                         }
                     }
                 }

@@ -54,7 +54,7 @@ public final class ExposureValueSetter implements Function1 {
                         try {
                             // Not connected, no camera and an unparseable value are each reported
                             // on the main thread instead of reaching the camera.
-                            if (!DjiBridge.isConnected()) {
+                            if (!DjiBridge.isSdkPresent()) {
                                 DjiBridge.runOnMain(new FailureReportTask(callback, 0));
                             } else {
                                 Camera camera = DjiBridge.getCamera();
@@ -65,7 +65,7 @@ public final class ExposureValueSetter implements Function1 {
                                     if (parsedMode == null) {
                                         DjiBridge.runOnMain(new DispatchTask(0, callback, next));
                                     } else {
-                                        djiBridge.beginExposureUpdate();
+                                        djiBridge.setIsoMode();
                                         Log.i("DjiBridge", "setManualIso request target=" + next + " enum=" + parsedMode.name());
                                         // The exposure mode is switched to MANUAL first, and the
                                         // ISO is handed to that request's completion rather than
@@ -94,7 +94,7 @@ public final class ExposureValueSetter implements Function1 {
                         ObturatorIsoResultHandler callback2 = new ObturatorIsoResultHandler(next2, state2, this.context, 0);
                         DjiBridge djiBridge2 = DjiBridge.INSTANCE;
                         try {
-                            if (!DjiBridge.isConnected()) {
+                            if (!DjiBridge.isSdkPresent()) {
                                 DjiBridge.runOnMain(new ResultCallbackTask(callback2, 0));
                             } else {
                                 Camera camera2 = DjiBridge.getCamera();
@@ -105,7 +105,7 @@ public final class ExposureValueSetter implements Function1 {
                                     if (shutterSpeedParsedMode == null) {
                                         DjiBridge.runOnMain(new DispatchTask(1, callback2, next2));
                                     } else {
-                                        djiBridge2.beginExposureUpdate();
+                                        djiBridge2.setIsoMode();
                                         Log.i("DjiBridge", "setManualShutter request target=" + next2 + " enum=" + shutterSpeedParsedMode.name());
                                         // The shutter speed likewise waits for the MANUAL
                                         // exposure-mode request to complete.

@@ -86,14 +86,14 @@ public final class FlightToggleAction implements functions.Function0 {
                     // Takeoff is sent straight to the aircraft's flight controller
                     this.takeoffHandler.getClass();
                     DjiBridge bridge = DjiBridge.INSTANCE;
-                    if (!DjiBridge.isConnected()) {
+                    if (!DjiBridge.isSdkPresent()) {
                         // Every failure on this path is reported through the updater with FALSE
                         // rather than thrown.
-                        updater.invoke(Boolean.FALSE, DjiBridge.notConnectedMessage());
+                        updater.invoke(Boolean.FALSE, DjiBridge.sdkNotLoadedMessage());
                     } else {
                         FlightController controller = DjiBridge.getFlightController();
                         if (controller == null) {
-                            updater.invoke(Boolean.FALSE, DjiBridge.noControllerMessage());
+                            updater.invoke(Boolean.FALSE, DjiBridge.flightControllerUnavailableMessage());
                         } else {
                             try {
                                 CallbackDispatcher dispatcher = new CallbackDispatcher(6, updater);
@@ -105,7 +105,7 @@ public final class FlightToggleAction implements functions.Function0 {
                     }
                     break;
                 case 1:
-                    this.takeoffHandler.startLanding(updater);
+                    this.takeoffHandler.startLanding(a5.e_2.of(updater));
                     break;
                 default:
                     throw new errors.InvalidStateException(false);

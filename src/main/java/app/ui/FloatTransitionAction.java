@@ -94,7 +94,7 @@ public final class FloatTransitionAction implements a5.g_2 {
             // other effect.
             this.sensor.getClass();
             DjiBridge bridge = DjiBridge.INSTANCE;
-            DjiBridge.pendingConnection = null;
+            DjiBridge.stickListener = null;
             p5.F_2 xFlow = (p5.F_2) this.xAxis;
             xFlow.getClass();
             xFlow.g(null, zero);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 
 import camera.profile.ArmingState;
-import camera.profile.TargetKind;
+import camera.profile.FollowMode;
 import app.graph.LandingController;
 import app.graph.TraceWriter;
 import kotlin.Pair;
@@ -25,7 +25,7 @@ import trace.CommandKind;
  * outcome through sendResult. invokeSuspend hands no continuation on, so it finishes in a single
  * pass.
  */
-public final class FollowCommandHandler extends SuspendLambda implements Function2 {
+public final class FollowCommandHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState commandState;
     public final p5.q_2 flowStateX;
     public final p5.q_2 flowStateY;
@@ -146,7 +146,7 @@ public final class FollowCommandHandler extends SuspendLambda implements Functio
                     ComposeHelpers.updateStage(this.flowStateX, this.flowStateY, this.flowStateZ, this.stageStateN, this.stageStateA, this.isLocked, this.context, this.stateC, this.stateE, this.stageStateL, this.stageStateM, this.stageStateJ, this.stageStateP, this.stageStateK, this.stageStateH, this.stageStateW);
                     // Success needs all four conditions: locked, a target present, stage
                     // LockedGround and kind Static. Any one failing is reported as "no_target".
-                    if (ComposeHelpers.isLockedState(this.stageStateL) && ((Target) this.stageStateM.getValue()) != null && ((ArmingState) this.stageStateN.getValue()) == ArmingState.LockedGround && ((TargetKind) this.stageStateH.getValue()) == TargetKind.Static) {
+                    if (ComposeHelpers.isLockedState(this.stageStateL) && ((Target) this.stageStateM.getValue()) != null && ((ArmingState) this.stageStateN.getValue()) == ArmingState.LockedGround && ((FollowMode) this.stageStateH.getValue()) == FollowMode.Static) {
                         ComposeHelpers.logDebug(this.context, "Follow static debug verrouille");
                         sendResult(this.stageStateS, this.jobConfig, action, this.stageStateN, this.stageStateL, true, "locked_static");
                         break;

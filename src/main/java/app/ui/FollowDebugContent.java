@@ -2,7 +2,7 @@ package app.ui;
 
 import com.talralor.minifollow.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import d0.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class FollowDebugContent implements Function2 {
                 // This is false only when the low two bits are exactly 2. For example, changed = 2
                 // or 6 gives false, while 0, 1 and 3 give true.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                t_2 composerImpl = (t_2) $composer;
                 // When this check fails, nothing is laid out and the else branch calls U instead.
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     p0.m_2 modifierCompanion = p0.m_2.a;

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.talralor.minifollow.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import d0.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class FollowStatusContent implements Function2 {
                 int dirty = ((Number) obj2).intValue();
                 // This is false only when the low two bits equal 2.
                 boolean shouldRun = (dirty & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                t_2 composerImpl = (t_2) $composer;
                 if (composerImpl.R(dirty & 1, shouldRun)) {
                     p0.m_2 modifierCompanion = p0.m_2.a;
                     p0.p_2 padding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 20, 18);

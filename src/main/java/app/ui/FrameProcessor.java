@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
-import app.dji.bridge.FrameCallback;
+import app.dji.bridge.DispatchTask;
 import app.pose.PoseTracker;
 import app.pose.TrackingCropRegion;
 import app.pose.TrackingInputSize;
@@ -146,7 +146,7 @@ public final class FrameProcessor implements a5.c_2 {
             TrackingCropRegion roi = tracker.roi;
             // The tracker's crop region is kept only while it matches this frame's size. Otherwise
             // the whole frame is used.
-            if (roi == null || !roi.matchesFrameSize(width, height)) {
+            if (roi == null || !roi.matchesFrame(width, height)) {
                 roi = null;
             }
             if (roi == null) {
@@ -169,7 +169,7 @@ public final class FrameProcessor implements a5.c_2 {
                 // runs. The frame is not submitted.
                 tracker.gate.release(buffer);
                 try {
-                    FrameCallback metadata2 = frame.metadata;
+                    DispatchTask metadata2 = frame.metadata;
                     if (metadata2 != null) {
                         metadata2.invoke();
                     }
@@ -180,7 +180,7 @@ public final class FrameProcessor implements a5.c_2 {
                 return N4.o_2.a;
             }
             try {
-                FrameCallback metadata = frame.metadata;
+                DispatchTask metadata = frame.metadata;
                 if (metadata != null) {
                     metadata.invoke();
                 }
@@ -200,7 +200,7 @@ public final class FrameProcessor implements a5.c_2 {
             tracker.submitFrame(buffer, inputSize.width, inputSize.height, width, height, roi, frame.timestampNanos);
         } else {
             try {
-                FrameCallback metadata3 = frame.metadata;
+                DispatchTask metadata3 = frame.metadata;
                 if (metadata3 != null) {
                     metadata3.invoke();
                 }

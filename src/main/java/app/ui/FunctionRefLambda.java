@@ -40,14 +40,14 @@ public final class FunctionRefLambda extends b5.i implements a5.a_2 {
                 return !poseTracker.frameChannel.v() && poseTracker.pendingFrame.get() == null;
             case 1:
                 DjiBridge bridge = DjiBridge.INSTANCE;
-                Float latestPitch = DjiBridge.latestPitch;
+                Float latestPitch = DjiBridge.gimbalPitchDeg;
                 // Yields null rather than a partial record until a pitch has been stored and its
                 // timestamp is positive.
                 if (latestPitch == null) {
                     return null;
                 }
                 float pitch = latestPitch;
-                long pitchAt = DjiBridge.latestPitchAt;
+                long pitchAt = DjiBridge.gimbalPitchCapturedMs;
                 if (pitchAt <= 0L) {
                     return null;
                 }

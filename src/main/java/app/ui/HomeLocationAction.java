@@ -112,8 +112,8 @@ public final class HomeLocationAction implements a5.a_2 {
                         if (aircraftLatitude != null && aircraftLongitude != null && !Double.isNaN(aircraftLatitude.doubleValue()) && !Double.isNaN(aircraftLongitude.doubleValue()) && !Double.isInfinite(aircraftLatitude.doubleValue()) && !Double.isInfinite(aircraftLongitude.doubleValue()) && (!b5.k_2.a(aircraftLatitude) || !b5.k_2.a(aircraftLongitude))) {
                             // These fields are static, so the values outlive this action and serve
                             // as the fallback below.
-                            DjiBridge.storedHomeLatitude = aircraftLatitude;
-                            DjiBridge.storedHomeLongitude = aircraftLongitude;
+                            DjiBridge.aircraftLatitude = aircraftLatitude;
+                            DjiBridge.aircraftLongitude = aircraftLongitude;
                         }
                     }
                     try {
@@ -122,8 +122,8 @@ public final class HomeLocationAction implements a5.a_2 {
                         // If the SDK call throws, the cached pair is tried through
                         // bridge.setHomeLocation. Failure is reported with the exception's message
                         // only when no usable pair exists or that call returns false.
-                        Double storedHomeLatitude = DjiBridge.storedHomeLatitude;
-                        Double storedHomeLongitude = DjiBridge.storedHomeLongitude;
+                        Double storedHomeLatitude = DjiBridge.aircraftLatitude;
+                        Double storedHomeLongitude = DjiBridge.aircraftLongitude;
                         if (storedHomeLatitude == null || storedHomeLongitude == null || Double.isNaN(storedHomeLatitude.doubleValue()) || Double.isNaN(storedHomeLongitude.doubleValue()) || Double.isInfinite(storedHomeLatitude.doubleValue()) || Double.isInfinite(storedHomeLongitude.doubleValue()) || !bridge.setHomeLocation(controller, storedHomeLatitude, storedHomeLongitude, timedRefreshAction)) {
                             timedRefreshAction.invoke(false, th.getMessage());
                         }

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.content.Context;
 
-import app.controller.JobConfig;
+import app.graph.TraceWriter;
 import app.controller.JobController;
 import app.job.JobOptions;
 import app.job.JobTarget;
 import app.pose.PoseTracker;
-import app.state.JobKind;
-import app.state.JobMode;
+import camera.profile.ArmingState;
+import camera.profile.FollowMode;
 
 /**
  * Each run first handles the job left by the previous run. It then stops when the mode is Idle or
@@ -46,10 +46,10 @@ public final class JobStateCoroutine extends T4.i implements a5.e_2 {
     public final d0.a0_2 ninthSharedState;
     public final d0.a0_2 tenthSharedState;
     public final d0.a0_2 eleventhSharedState;
-    public final JobConfig jobConfig;
+    public final TraceWriter jobConfig;
     public final d0.a0_2 twelfthSharedState;
 
-    public JobStateCoroutine(m5.t_2 scope, d0.a0_2 runningJob, d0.a0_2 targetState, d0.a0_2 modeState, d0.a0_2 kindState, d0.a0_2 detailState, d0.a0_2 flagState, d0.a0_2 optionsState, JobController controller, Context context, d0.a0_2 firstSharedState, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, d0.S0 observedState, PoseTracker poseTracker, p5.q_2 fourthFlow, p5.q_2 fifthFlow, p5.q_2 sixthFlow, p5.q_2 seventhFlow, d0.a0_2 secondSharedState, d0.a0_2 thirdSharedState, d0.a0_2 fourthSharedState, d0.a0_2 fifthSharedState, d0.a0_2 sixthSharedState, d0.a0_2 seventhSharedState, d0.a0_2 eighthSharedState, d0.a0_2 ninthSharedState, d0.a0_2 tenthSharedState, d0.a0_2 eleventhSharedState, JobConfig jobConfig, d0.a0_2 twelfthSharedState, R4.c_2 continuation) {
+    public JobStateCoroutine(m5.t_2 scope, d0.a0_2 runningJob, d0.a0_2 targetState, d0.a0_2 modeState, d0.a0_2 kindState, d0.a0_2 detailState, d0.a0_2 flagState, d0.a0_2 optionsState, JobController controller, Context context, d0.a0_2 firstSharedState, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, d0.S0 observedState, PoseTracker poseTracker, p5.q_2 fourthFlow, p5.q_2 fifthFlow, p5.q_2 sixthFlow, p5.q_2 seventhFlow, d0.a0_2 secondSharedState, d0.a0_2 thirdSharedState, d0.a0_2 fourthSharedState, d0.a0_2 fifthSharedState, d0.a0_2 sixthSharedState, d0.a0_2 seventhSharedState, d0.a0_2 eighthSharedState, d0.a0_2 ninthSharedState, d0.a0_2 tenthSharedState, d0.a0_2 eleventhSharedState, TraceWriter jobConfig, d0.a0_2 twelfthSharedState, R4.c_2 continuation) {
         super(2, continuation);
         this.scope = scope;
         this.runningJob = runningJob;
@@ -110,8 +110,8 @@ public final class JobStateCoroutine extends T4.i implements a5.e_2 {
         d0.a0_2 targetHolder = this.targetState;
         JobTarget target = (JobTarget) targetHolder.getValue();
         d0.a0_2 modeHolder = this.modeState;
-        JobMode mode = (JobMode) modeHolder.getValue();
-        JobMode idleMode = JobMode.Idle;
+        FollowMode mode = (FollowMode) modeHolder.getValue();
+        FollowMode idleMode = FollowMode.Idle;
         N4.o_2 unit = N4.o_2.a;
         d0.S0 flagHolder = this.flagState;
         d0.a0_2 detailHolder = this.detailState;
@@ -120,12 +120,12 @@ public final class JobStateCoroutine extends T4.i implements a5.e_2 {
         // target flag reports whether a target existed.
         if (mode == idleMode || target == null) {
             jobHolder.setValue(null);
-            CameraPanel.logJobEvent("job_stop", mode, (JobKind) kindHolder.getValue(), CameraPanel.describeState(detailHolder), target != null, (Boolean) flagHolder.getValue());
+            CameraPanel.logJobEvent("job_stop", mode, (ArmingState) kindHolder.getValue(), CameraPanel.describeState(detailHolder), target != null, (Boolean) flagHolder.getValue());
             return unit;
         }
         JobOptions options = (JobOptions) this.optionsState.getValue();
         // The target flag is logged as true because target is non-null past the check above.
-        CameraPanel.logJobEvent("job_start", mode, (JobKind) kindHolder.getValue(), CameraPanel.describeState(detailHolder), true, (Boolean) flagHolder.getValue());
+        CameraPanel.logJobEvent("job_start", mode, (ArmingState) kindHolder.getValue(), CameraPanel.describeState(detailHolder), true, (Boolean) flagHolder.getValue());
         // The new job gets the mode and target values read here. It also gets the holders
         // themselves for mode, kind, target, options and detail, so it can read or change them
         // later.

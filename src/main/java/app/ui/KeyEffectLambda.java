@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.license.LicenseManager2;
+import app.license.LicenseManager;
 
 /**
  * Kind 0 forwards text to setPurchaseEmail and kind 1 to submitLicenseKey. Any other kind returns
@@ -8,9 +8,9 @@ import app.license.LicenseManager2;
  */
 public final class KeyEffectLambda implements a5.Function1 {
     public final int kind;
-    public final LicenseManager2 presenter;
+    public final LicenseManager presenter;
 
-    public KeyEffectLambda(LicenseManager2 presenter, int kind) {
+    public KeyEffectLambda(LicenseManager presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }

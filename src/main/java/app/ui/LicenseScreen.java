@@ -299,7 +299,7 @@ public final class LicenseScreen implements a5.e_2 {
             LicenseStatus statusValue = licenseStateValue.status;
             String licenseKey = licenseStateValue.licenseKey;
             boolean isPremium = licenseStateValue.isPremium;
-            boolean isLoading = licenseStateValue.isLoading;
+            boolean isLoading = licenseStateValue.isBusy;
             String statusString;
             // This maps LicenseStatus by ordinal, so reordering the enum constants silently
             // changes which text is shown. Each case opens and closes its own group before the
@@ -350,7 +350,7 @@ public final class LicenseScreen implements a5.e_2 {
             // less than or equal to now. For example, a deadline of 1000 is already passed at
             // second 1000.
             long currentTime = System.currentTimeMillis() / 1000L;
-            Number lastValidatedTimestamp = licenseStateValue.graceDeadline;
+            Number lastValidatedTimestamp = licenseStateValue.validUntilEpochSec;
             boolean isValidationExpired = lastValidatedTimestamp != null && lastValidatedTimestamp.longValue() <= currentTime;
             // The offline banner needs all of these at once: not premium, status Offline, a
             // license key for which k5.e_2.t does not hold, and a passed grace deadline.
@@ -377,7 +377,7 @@ public final class LicenseScreen implements a5.e_2 {
                 a0.d1_2.a(null, J.e_2.a(spacingValue), containerColor, 0L, 0.0f, 0.0f, null, l0.i.d(41271861, new ActionButtonsContent(this.onExpandToggle, expandedState, 0), composerHolder), composerHolder, 12583296, 121);
             }
             composerHolder.s();
-            Number statusTimestamp = licenseStateValue.statusTimestamp;
+            Number statusTimestamp = licenseStateValue.lastValidatedEpochSec;
             if (statusTimestamp == null) {
                 composerHolder.a0(-383771151);
             } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.license.LicenseManager2;
+import app.license.LicenseManager;
 import app.license.LicenseState;
 import app.license.LicenseStatus;
 import app.license.LicenseSyncTask;
@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
  */
 public final class LoginAction implements Function0 {
    public final int action;
-   public final LicenseManager2 state;
+   public final LicenseManager state;
 
-   public LoginAction(LicenseManager2 state, int action) {
+   public LoginAction(LicenseManager state, int action) {
       this.action = action;
       this.state = state;
    }
@@ -25,7 +25,7 @@ public final class LoginAction implements Function0 {
       switch (this.action) {
          case 0:
             {
-               LicenseManager2 manager = this.state;
+               LicenseManager manager = this.state;
                p5.F_2 stateFlow = manager.stateFlow;
                String licenseKey = ((LicenseState)stateFlow.getValue()).licenseKey;
                String instanceId = ((LicenseState)stateFlow.getValue()).instanceId;
@@ -36,11 +36,11 @@ public final class LoginAction implements Function0 {
                   if (manager.verifying.compareAndSet(false, true)) {
                      // The status moves to Verifying before the sync task is launched. A call that
                      // loses the compareAndSet above changes nothing at all.
-                     LicenseManager2.updateState$default(manager, LicenseStatus.Verifying, null, Boolean.TRUE, 2);
+                     LicenseManager.updateState$default(manager, LicenseStatus.Verifying, null, Boolean.TRUE, 2);
                      m5.v_2.t(manager.scope, null, new LicenseSyncTask(manager, licenseKey, instanceId, null, 0), 3);
                   }
                } else {
-                  LicenseManager2.updateState$default(manager, LicenseStatus.Error, manager.context.getString(2131887518), null, 12);
+                  LicenseManager.updateState$default(manager, LicenseStatus.Error, manager.context.getString(2131887518), null, 12);
                }
 
                return Unit.INSTANCE;

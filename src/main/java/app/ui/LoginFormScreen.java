@@ -199,22 +199,22 @@ public final class LoginFormScreen implements a5.f_2 {
          a0.d1_2.a(androidx.compose.foundation.a_2.c(surfaceModifier, interactionSource, null, false, null, (Function0)clickValue, 28), J.e_2.a(18),
                  w0.K_2.d(4279242768L), 0L, 0, 12, null,
                  l0.i.d(1380520717,
-                 new LoginContent(indexState, scrollState, coroutineScope, offsetPx, density, this.title, state, emailValid, emailState, this.onEmailChange, label, flagState, this.onRegister, offsetState,
-                 this.onTermsClick, this.onPrivacyClick, this.onSubmit, actionLabel, this.onDismiss, confirmState, dialogState), composer), composer, 12804480, 72);
+                 new LicenseScreen(indexState, scrollState, coroutineScope, offsetPx, density, this.title, state, emailValid, emailState, a5.c_2.of(this.onEmailChange), label, flagState, a5.a_2.of(this.onRegister), offsetState,
+                 a5.a_2.of(this.onTermsClick), a5.a_2.of(this.onPrivacyClick), a5.c_2.of(this.onSubmit), actionLabel, a5.a_2.of(this.onDismiss), confirmState, dialogState), composer), composer, 12804480, 72);
          // The activation dialog shows only while dialogState is true. It gets the same emailValid
          // the sheet uses, so both judge the address alike.
          if ((Boolean)dialogState.getValue()) {
             composer.a0(1790734631);
             String emailValue = (String)emailState.getValue();
             String keyValue = (String)keyState.getValue();
-            boolean busy = state.busy;
+            boolean busy = state.isBusy;
             Function1 onEmailChange = this.onEmailChange;
             // The handler is rebuilt when either the state or the caller's callback changes.
             // Without that, a new onEmailChange from the caller would be ignored.
             boolean emailHandlerChanged = composer.f(emailState) | composer.f(onEmailChange);
             Object emailHandler = composer.O();
             if (emailHandlerChanged || emailHandler == empty) {
-               emailHandler = new TextChangeHandler(onEmailChange, emailState, 1);
+               emailHandler = new TextChangeHandler(a5.c_2.of(onEmailChange), emailState, 1);
                composer.k0(emailHandler);
             }
 
@@ -275,7 +275,7 @@ public final class LoginFormScreen implements a5.f_2 {
             if (backChanged || backValue == empty) {
                // Rebuilt when onBack changes. confirmState is stored once, so it is not part of
                // the check.
-               backValue = new StateSetterAction(onBack, confirmState, 1);
+               backValue = new StateSetterAction(a5.Function0.of(onBack), confirmState, 1);
                composer.k0(backValue);
             }
 

@@ -57,11 +57,11 @@ public final class MultiTask implements a5.c_2 {
                     if ((Boolean) enabledState.getValue()) {
                         StateCallback callback = new StateCallback(pendingState, rangeState, valueState, 2);
                         facade.getClass();
-                        DjiBridge bridge = DjiBridge.instance;
+                        DjiBridge bridge = DjiBridge.INSTANCE;
                         try {
                             // With no connection or no camera, the callback is still run on the
                             // main thread (tasks 0 and 1), so the caller always hears back.
-                            if (!DjiBridge.isConnected()) {
+                            if (!DjiBridge.isSdkPresent()) {
                                 DjiBridge.runOnMain(new CallbackTask(callback, 0));
                             } else {
                                 Camera camera = DjiBridge.getCamera();

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.state.JobKind;
+import camera.profile.ArmingState;
 
 /**
  * Re-runs ControlPanel with exactly the captured arguments.
  */
 public final class PanelStateLambda implements a5.e_2 {
     public final /* synthetic */ p0.p_2 modifier;
-    public final /* synthetic */ JobKind kind;
+    public final /* synthetic */ ArmingState kind;
     public final /* synthetic */ boolean firstFlag;
     public final /* synthetic */ boolean secondFlag;
     public final /* synthetic */ a5.c_2 firstChangeHandler;
@@ -28,7 +28,7 @@ public final class PanelStateLambda implements a5.e_2 {
     /**
      * mask is accepted but not stored, so it has no effect on the call.
      */
-    public PanelStateLambda(p0.p_2 modifier, JobKind kind, boolean firstFlag, boolean secondFlag, a5.c_2 firstChangeHandler, a5.a_2 firstAction, a5.a_2 secondAction, a5.a_2 thirdAction, a5.a_2 fourthAction, a5.a_2 fifthAction, boolean thirdFlag, a5.c_2 secondChangeHandler, boolean fourthFlag, a5.c_2 thirdChangeHandler, boolean fifthFlag, a5.c_2 fourthChangeHandler, boolean sixthFlag, a5.c_2 fifthChangeHandler, int mask) {
+    public PanelStateLambda(p0.p_2 modifier, ArmingState kind, boolean firstFlag, boolean secondFlag, a5.c_2 firstChangeHandler, a5.a_2 firstAction, a5.a_2 secondAction, a5.a_2 thirdAction, a5.a_2 fourthAction, a5.a_2 fifthAction, boolean thirdFlag, a5.c_2 secondChangeHandler, boolean fourthFlag, a5.c_2 thirdChangeHandler, boolean fifthFlag, a5.c_2 fourthChangeHandler, boolean sixthFlag, a5.c_2 fifthChangeHandler, int mask) {
         this.modifier = modifier;
         this.kind = kind;
         this.firstFlag = firstFlag;

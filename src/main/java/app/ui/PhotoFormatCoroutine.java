@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.controller.CameraController;
 import app.dji.bridge.CallbackTask;
-import app.dji.CameraModeCallback;
+import app.dji.bridge.CameraModeCallback;
 import app.dji.bridge.DjiBridge;
-import app.dji.PhotoFormatCallback;
+import app.dji.bridge.UiLambda;
 import app.license.LicenseManager;
-import app.state.MediaMode;
+import camera.profile.CaptureMode;
 
 import dji.common.camera.SettingsDefinitions;
 import dji.sdk.camera.Camera;
@@ -115,7 +115,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                 d0.a0_2 messageState = (d0.a0_2) this.secondArg;
                 messageState.setValue(null);
                 CameraSettingsAction action = new CameraSettingsAction((String) this.fourthArg, messageState, busyState, (String) this.fifthArg, (d0.a0_2) this.thirdArg);
-                DjiBridge bridge = DjiBridge.instance;
+                DjiBridge bridge = DjiBridge.INSTANCE;
                 try {
                     // Every failure path, including a thrown error, reports through the same
                     // action with FALSE and a message.
@@ -126,7 +126,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                         if (camera == null) {
                             action.invoke(Boolean.FALSE, DjiBridge.cameraUnavailableMessage());
                         } else {
-                            camera.setMode(SettingsDefinitions.CameraMode.MEDIA_DOWNLOAD, new CameraModeCallback(action, camera, 3));
+                            camera.setMode(SettingsDefinitions.CameraMode.MEDIA_DOWNLOAD, new CameraModeCallback(SettingsDefinitions.CameraMode.MEDIA_DOWNLOAD, action, camera, 0));
                         }
                     }
                 } catch (Throwable th) {
@@ -163,14 +163,14 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                 if (((Boolean) enabledState.getValue()).booleanValue() ^ true) {
                     formatState.setValue(null);
                     loadingState.setValue(Boolean.FALSE);
-                } else if (((MediaMode) ((d0.a0_2) this.fourthArg).getValue()) == MediaMode.Photo && !((Boolean) loadingState.getValue()).booleanValue()) {
+                } else if (((CaptureMode) ((d0.a0_2) this.fourthArg).getValue()) == CaptureMode.Photo && !((Boolean) loadingState.getValue()).booleanValue()) {
                     ((CameraController) this.fifthArg).getClass();
                     // Set before the read. The result handler clears it on every outcome.
                     loadingState.setValue(Boolean.TRUE);
                     PanelAnimationLambda panelAnimationLambda = new PanelAnimationLambda(loadingState, formatState, 1);
-                    DjiBridge djiBridge = DjiBridge.instance;
+                    DjiBridge djiBridge = DjiBridge.INSTANCE;
                     try {
-                        PhotoFormatCallback callback = new PhotoFormatCallback(0, panelAnimationLambda);
+                        UiLambda callback = new UiLambda(0, panelAnimationLambda);
                         if (!DjiBridge.isSdkPresent()) {
                             callback.a(Boolean.FALSE, null, DjiBridge.sdkNotLoadedMessage());
                         } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import camera.profile.CameraStatus;
+import camera.profile.ArmingState;
 import dji.common.camera.SettingsDefinitions;
 
 // Switch indexes for photo file formats.
@@ -12,26 +12,26 @@ public abstract class PhotoFormatSwitchMap {
    public static final int[] $SwitchMap$camera$profile$CameraStatus;
 
    static {
-      int[] statusMap = new int[CameraStatus.values().length];
+      int[] statusMap = new int[ArmingState.values().length];
       // Each entry is guarded so that a constant missing at run time leaves its slot at 0 instead
       // of failing class initialisation.
       try {
          statusMap[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         CameraStatus status = CameraStatus.Idle;
+         ArmingState status = ArmingState.Idle;
          statusMap[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         CameraStatus status = CameraStatus.Idle;
+         ArmingState status = ArmingState.Idle;
          statusMap[2] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         CameraStatus status = CameraStatus.Idle;
+         ArmingState status = ArmingState.Idle;
          statusMap[3] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         CameraStatus status = CameraStatus.Idle;
+         ArmingState status = ArmingState.Idle;
          statusMap[4] = 5;
       } catch (NoSuchFieldError e) {}
       int[] formatMap = new int[SettingsDefinitions.PhotoFileFormat.values().length];

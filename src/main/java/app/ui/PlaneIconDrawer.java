@@ -26,9 +26,9 @@ public final float progressFraction;
 public final boolean showTrack;
 public final long trackColor;
 public final long progressColor;
-public final BitmapFrame phase;
+public final FlightAction phase;
 
-public PlaneIconDrawer(float floatA, float floatB, boolean flag, long colorA, long colorB, BitmapFrame bitmapFrame){ this.sizeFactor=floatA; this.progressFraction=floatB; this.showTrack=flag; this.trackColor=colorA; this.progressColor=colorB; this.phase=bitmapFrame; }
+public PlaneIconDrawer(float floatA, float floatB, boolean flag, long colorA, long colorB, FlightAction bitmapFrame){ this.sizeFactor=floatA; this.progressFraction=floatB; this.showTrack=flag; this.trackColor=colorA; this.progressColor=colorB; this.phase=bitmapFrame; }
 @Override
 public final Object invoke(Object receiver){
     DrawScope drawScope=(DrawScope)receiver;
@@ -86,10 +86,10 @@ public final Object invoke(Object receiver){
     float arrowLength=1.35f*iconSize, headLength=0.4f*arrowLength, headHalfWidth=0.65f*iconSize, shaftHalfWidth=iconSize*0.32f;
     GraphicsPath path=PathFactory.create();
     Path androidPath=path.internalPath;
-    BitmapFrame bitmapFrame_2=phase;
+    FlightAction bitmapFrame_2=phase;
     // Takeoff puts the tip arrowLength above baseY, so the head points up; otherwise the tip sits
     // at baseY and the shaft extends upward.
-    if(bitmapFrame_2==BitmapFrame.Takeoff){
+    if(bitmapFrame_2==FlightAction.Takeoff){
         float tipY=baseY-arrowLength;
         float headY=headLength+tipY;
         androidPath.moveTo(centerX,tipY);

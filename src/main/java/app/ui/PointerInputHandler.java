@@ -41,7 +41,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // reference.
                 K.m0_2 menuReference = new K.m0_2(1, (Q.e_2) obj, Q.e_2.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 1);
                 Object result = y.G0_2.c(scope, new O.b_2(menuReference, null, 0), continuation);
-                S4.a_2 suspended = S4.a_2.COROUTINE_SUSPENDED;
+                Object suspended = S4.a_2.COROUTINE_SUSPENDED;
                 // This and the following check together leave result as either the suspension
                 // marker or Unit, the same as the single check elsewhere.
                 if (result != suspended) {
@@ -61,7 +61,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 5: {
                 K.g0_2 selectionManager = (K.g0_2) obj;
                 Object result = m5.v_2.h(new InstallReporter(scope, selectionManager, null), continuation);
-                S4.a_2 suspended = S4.a_2.COROUTINE_SUSPENDED;
+                Object suspended = S4.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }
@@ -77,7 +77,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 d0.u0_2 tapHandler = new d0.u0_2(11, x_22);
                 y.F_2 defaults = y.F0_2.a;
                 Object result = m5.v_2.h(new u.e_2(scope, pressHandler, null, null, tapHandler, null), continuation);
-                S4.a_2 suspended = S4.a_2.COROUTINE_SUSPENDED;
+                Object suspended = S4.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import app.license.LicenseManager2
+import app.license.LicenseManager
 import app.license.PurchaseState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
 class PollingFetchTask(
     private val packageName: String,
     private val fallbackUrl: String,
-    private val repository: LicenseManager2,
+    private val repository: LicenseManager,
     private val resultState: MutableState<Any?>,
     private val loadingState: MutableState<Boolean>,
     private val loadingFlag: MutableState<Boolean>,

@@ -22,7 +22,7 @@ class PollingRefreshTask(
         var index = 0
         while (true) {
             delay(250L)
-            val result = withContext(Dispatchers.Default, WhiteBalanceQuery(scopeFinal, null, 14)) as WhiteBalanceState?
+            val result = withContext(Dispatchers.Default, m5.v_2.wrap(SuspendTask(scopeFinal, null, 14)) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as WhiteBalanceState?
             if (result != null) {
                 // A missing kelvin leaves the int state untouched, but the mode below is still
                 // published.
@@ -32,7 +32,7 @@ class PollingRefreshTask(
                         n3.S0.c(kelvin.toInt(), (sourceFinal.value as h5.d_2).a, (sourceFinal.value as h5.d_2).b)
                     )
                 }
-                DeactivateContinuation.setStateValue(resultFinal, result.mode)
+                DeactivateContinuation.setStateValue(resultFinal, result.auto)
             }
             index = index + 1
             if (index >= count) break

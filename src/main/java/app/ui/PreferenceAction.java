@@ -111,7 +111,7 @@ public final class PreferenceAction implements Function0 {
                         : new Pair(SettingsDefinitions.CameraMode.SHOOT_PHOTO, CaptureMode.Photo);
                 SettingsDefinitions.CameraMode mode = (SettingsDefinitions.CameraMode) pairS.getFirst();
                 CaptureMode targetMode = (CaptureMode) pairS.getSecond();
-                ModeResultHandler callback = new ModeResultHandler(targetMode, context, modeState, 4);
+                ClickLambda callback = new ClickLambda(targetMode, context, modeState, 4);
                 DjiBridge djiBridge = DjiBridge.INSTANCE;
                 DjiBridge.setCameraMode(mode, callback);
                 // Dismisses as soon as the request is issued, without waiting for the callback.

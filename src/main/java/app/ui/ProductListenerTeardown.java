@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dji.bridge.BackgroundTask;
+import app.dji.bridge.PollTask;
 import app.dji.bridge.CallbackDispatcher2;
 import app.dji.bridge.CompletionAdapter2;
 import app.dji.bridge.DjiBridge;
@@ -36,7 +36,7 @@ public final class ProductListenerTeardown implements d0.H_2 {
          // Throws a NullPointerException if manager is null.
          facade.getClass();
          DjiBridge bridge = DjiBridge.INSTANCE;
-         DjiBridge.observer = null;
+         DjiBridge.delegate = null;
          return;
       default:
          CameraSettingsFacade settings = this.manager;
@@ -57,16 +57,16 @@ public final class ProductListenerTeardown implements d0.H_2 {
 
                for(int index = 0; index < count; ++index) {
                   Method candidate = methods[index];
-                  // Picks the first public two-parameter removeListener whose first parameter
-                  // accepts a DJIKey. Overloads with other signatures are passed over.
-                  if(b5.k_2.b(candidate.getName(), "removeListener") && candidate.getParameterTypes().length == 2 && candidate.getParameterTypes()[0].isAssignableFrom(keyClass)) {
+                  // Picks the first public one-parameter removeListener, which takes the listener.
+                  // Overloads with other signatures are passed over.
+                  if(b5.k_2.b(candidate.getName(), "removeListener") && candidate.getParameterTypes().length == 1) {
                      removeListener = candidate;
                      break;
                   }
                }
 
                if(removeListener != null) {
-                  ArrayList listeners = DjiBridge.keyListeners;
+                  ArrayList listeners = DjiBridge.keyBindings;
                   int size = listeners.size();
 
                   for(int index = 0; index < size; ++index) {
@@ -77,7 +77,7 @@ public final class ProductListenerTeardown implements d0.H_2 {
                      try {
                         // Each removal is guarded on its own, so one failing pair does not stop
                         // the rest.
-                        removeListener.invoke(keyManager, key, listener);
+                        removeListener.invoke(keyManager, listener);
                      } catch (Throwable error) {
                         app.ui.util.Y2_2.a(error);
                      }
@@ -85,7 +85,7 @@ public final class ProductListenerTeardown implements d0.H_2 {
 
                   // The list is cleared only when a matching removeListener was found. Otherwise
                   // the pairs stay.
-                  DjiBridge.keyListeners.clear();
+                  DjiBridge.keyBindings.clear();
                }
             }
          } catch (Throwable error) {
@@ -107,7 +107,7 @@ public final class ProductListenerTeardown implements d0.H_2 {
                RemoteController remoteController = aircraft.getRemoteController();
                if(remoteController != null) {
                   // Give the physical buttons back to the remote controller
-                  if(DjiBridge.buttonBindingsDisabled) {
+                  if(DjiBridge.bindingsApplied) {
                      // Each binding is restored in its own try so one failure does not skip the
                      // others. The flag is reset afterward regardless.
                      try {
@@ -131,7 +131,7 @@ public final class ProductListenerTeardown implements d0.H_2 {
                         app.ui.util.Y2_2.a(error);
                      }
 
-                     DjiBridge.buttonBindingsDisabled = false;
+                     DjiBridge.bindingsApplied = false;
                   }
 
                   Class[] callbackTypes = new Class[]{Class.forName("dji.common.remotecontroller.HardwareState$HardwareStateCallback", true, DjiBridge.getPluginClassLoader())};
@@ -141,9 +141,6 @@ public final class ProductListenerTeardown implements d0.H_2 {
                   // These are cleared only when a controller was found and the reflective call
                   // above succeeded.
                   DjiBridge.remoteController = null;
-                  DjiBridge.remoteControllerPressable = null;
-                  DjiBridge.remoteControllerPressableState = null;
-                  DjiBridge.remoteLinkStatusState = null;
                }
             }
          } catch (Throwable error) {
@@ -153,7 +150,7 @@ public final class ProductListenerTeardown implements d0.H_2 {
          try {
             Camera camera = DjiBridge.getCamera();
             if(camera != null) {
-               Class[] callbackTypes = new Class[]{Class.forName("dji.common.camera.CameraSystemState$Callback", true, DjiBridge.getPluginClassLoader())};
+               Class[] callbackTypes = new Class[]{Class.forName("dji.common.camera.SystemState$Callback", true, DjiBridge.getPluginClassLoader())};
                // The same null-callback detach is applied to the camera system state.
                camera.getClass().getMethod("setSystemStateCallback", callbackTypes).invoke(camera, new Object[]{null});
             }
@@ -163,17 +160,14 @@ public final class ProductListenerTeardown implements d0.H_2 {
 
          // The pending task is unposted before its reference is dropped, otherwise it could still
          // run later.
-         BackgroundTask pending = DjiBridge.pendingTask;
+         PollTask pending = DjiBridge.pollTask;
          if(pending != null) {
             DjiBridge.mainHandler.removeCallbacks(pending);
          }
 
-         DjiBridge.pendingTask = null;
-         // The poll task is removed every time, whether or not it is currently posted.
-         DjiBridge.mainHandler.removeCallbacks(DjiBridge.pollTask);
+         DjiBridge.pollTask = null;
          DjiBridge.recordPending = false;
-         DjiBridge.captureState = null;
-         DjiBridge.recordState = null;
+         DjiBridge.remoteRecordState = null;
          DjiBridge.storageState = null;
          return;
       }

@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.dji.bridge.DjiBridge;
-import bridge.FlightModeKind;
+import app.dji.bridge.FlightMode;
 import app.dji.bridge.ModeCommand;
 import app.graph.LandingController;
 import app.graph.ScopedServiceFactory;
 import app.graph.UpdateGateway;
-import app.license.LicenseManager2;
+import app.license.LicenseManager;
 import app.license.LicenseState;
-import license.PurchaseToken;
-import profile.CameraProfileMode;
+import app.license.PurchaseState;
+import camera.profile.CameraProfile;
 
 import dji.sdk.flightcontroller.FlightController;
 
@@ -35,7 +35,7 @@ public final class PurchaseActionRunner implements a5.a_2 {
    public final Object callback;
    public final Object handler;
 
-   public PurchaseActionRunner(LicenseManager2 owner, d0.a0_2 state, Context context, ScopedServiceFactory callback, UpdateGateway handler) {
+   public PurchaseActionRunner(LicenseManager owner, d0.a0_2 state, Context context, ScopedServiceFactory callback, UpdateGateway handler) {
       this.variant = 1;
       this.owner = owner;
       this.state = state;
@@ -54,43 +54,43 @@ public final class PurchaseActionRunner implements a5.a_2 {
          Context ctx = context;
          // Profile cycle by ordinal: 0 goes to Normal, 1 to Sport and 2 to Cine. Any other ordinal
          // throws.
-         int ordinal = ((CameraProfileMode) modeState.getValue()).ordinal();
+         int ordinal = ((CameraProfile) modeState.getValue()).ordinal();
          // Next profile in the cycle
-         CameraProfileMode nextMode;
+         CameraProfile nextMode;
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
                   throw new F1.i(false);
                }
-               nextMode = CameraProfileMode.Cine;
+               nextMode = CameraProfile.Cine;
             } else {
-               nextMode = CameraProfileMode.Sport;
+               nextMode = CameraProfile.Sport;
             }
          } else {
-            nextMode = CameraProfileMode.Normal;
+            nextMode = CameraProfile.Normal;
          }
          Boolean trueValue = Boolean.TRUE;
          // The busy flag is set before any command is sent. busyState is handed to ToggleCallback
          // along with the result.
          busyState.setValue(trueValue);
          // The target profile's ordinal picks the flight mode: 0 gives CINE, 1 gives NORMAL and 2
-         // gives SPORT. This is not a name-for-name match.
+         // gives SPORT.
          int nextOrdinal = nextMode.ordinal();
-         FlightModeKind flightMode;
+         FlightMode flightMode;
          if (nextOrdinal != 0) {
             if (nextOrdinal != 1) {
                if (nextOrdinal != 2) {
                   throw new F1.i(false);
                }
-               flightMode = FlightModeKind.SPORT;
+               flightMode = FlightMode.SPORT;
             } else {
-               flightMode = FlightModeKind.NORMAL;
+               flightMode = FlightMode.NORMAL;
             }
          } else {
-            flightMode = FlightModeKind.CINE;
+            flightMode = FlightMode.CINE;
          }
          ToggleCallback onResult = new ToggleCallback(nextMode, ctx, busyState, modeState, 2);
-         DjiBridge bridge = DjiBridge.instance;
+         DjiBridge bridge = DjiBridge.INSTANCE;
          // An unsupported aircraft or a missing flight controller is reported through the same
          // callback with FALSE and a message. Neither case throws.
          if (!DjiBridge.isMavicMini()) {
@@ -136,7 +136,7 @@ public final class PurchaseActionRunner implements a5.a_2 {
                      onResult.invoke(trueValue, null);
                   }
                } else {
-                  DjiBridge.landingConfirmationNeeded(0, flightMode, onResult, controller, commands, finished);
+                  DjiBridge.trySetKeyValue(0, flightMode, onResult, controller, commands, finished);
                }
             }
          }
@@ -145,7 +145,7 @@ public final class PurchaseActionRunner implements a5.a_2 {
          return N4.o_2.a;
       }
       case 1: {
-         LicenseManager2 license = (LicenseManager2) this.owner;
+         LicenseManager license = (LicenseManager) this.owner;
          d0.S0 licenseState = state;
          Context ctx = context;
          UpdateGateway gateway = (UpdateGateway) this.handler;
@@ -157,7 +157,7 @@ public final class PurchaseActionRunner implements a5.a_2 {
          long issuedAt = System.currentTimeMillis() / 1000L;
          license.prefs.edit().putString("purchase_token", token).putLong("purchase_token_at", issuedAt).apply();
          p5.F_2 tokenState = license.tokenState;
-         PurchaseToken purchaseToken = new PurchaseToken(token, issuedAt);
+         PurchaseState purchaseToken = new PurchaseState(token, issuedAt);
          tokenState.g(null, purchaseToken);
          String email = ((LicenseState) licenseState.getValue()).email;
          String checkoutUrl = k5.e_2.z("https://shop.example/checkout/buy/YOUR_PRODUCT_ID")

@@ -15,14 +15,14 @@ import app.graph.ReportRepository
 import app.graph.TraceWriter
 import app.pose.PoseTracker
 import app.runtime.dispatch.MultiDispatcher
-import app.settings.ProfileSettings
+import camera.profile.FollowMode
 import core.ValueProvider
 
 /**
  * Wires the given Compose states into follow-control providers and sinks, then runs the follow
  * loop on a new FollowRuntime.
  */
-class ReportLoader(private val repository: ReportRepository, private val settings: ProfileSettings, private val provider: DataProvider, private val helper: ReportHelper, private val context: Context, private val titleFlow: MutableState<Any>, private val messageFlow: MutableState<Any>, private val errorFlow: MutableState<Any>, private val loadingFlow: p5.q_2<*>, private val progressFlow: p5.q_2<*>, private val countFlow: p5.q_2<*>, private val resultFlow: State<Any>, private val handler: PoseTracker, private val sourceFlow: p5.q_2<*>, private val filterFlow: p5.q_2<*>, private val sortFlow: p5.q_2<*>, private val scopeFlow: p5.q_2<*>, private val itemsFlow: MutableState<Any>, private val pageFlow: MutableState<Any>, private val totalFlow: MutableState<Any>, private val cursorFlow: MutableState<Any>, private val dateFlow: MutableState<Any>, private val nameFlow: MutableState<Any>, private val typeFlow: MutableState<Any>, private val statusFlow: MutableState<Any>, private val flagFlow: MutableState<Any>, private val detailFlow: MutableState<Any>, private val options: TraceWriter, private val columnFlow: MutableState<Any>, private val rowFlow: MutableState<Any>, private val timeFlow: MutableState<Any>, private val userFlow: MutableState<Any>) {
+class ReportLoader(private val repository: ReportRepository, private val settings: FollowMode, private val provider: DataProvider, private val helper: ReportHelper, private val context: Context, private val titleFlow: MutableState<Any>, private val messageFlow: MutableState<Any>, private val errorFlow: MutableState<Any>, private val loadingFlow: p5.q_2<*>, private val progressFlow: p5.q_2<*>, private val countFlow: p5.q_2<*>, private val resultFlow: State<Any>, private val handler: PoseTracker, private val sourceFlow: p5.q_2<*>, private val filterFlow: p5.q_2<*>, private val sortFlow: p5.q_2<*>, private val scopeFlow: p5.q_2<*>, private val itemsFlow: MutableState<Any>, private val pageFlow: MutableState<Any>, private val totalFlow: MutableState<Any>, private val cursorFlow: MutableState<Any>, private val dateFlow: MutableState<Any>, private val nameFlow: MutableState<Any>, private val typeFlow: MutableState<Any>, private val statusFlow: MutableState<Any>, private val flagFlow: MutableState<Any>, private val detailFlow: MutableState<Any>, private val options: TraceWriter, private val columnFlow: MutableState<Any>, private val rowFlow: MutableState<Any>, private val timeFlow: MutableState<Any>, private val userFlow: MutableState<Any>) {
     /**
      * Returns only after runFollowLoop returns. Each call builds a new runtime, so nothing carries
      * over between loads.
@@ -41,7 +41,7 @@ class ReportLoader(private val repository: ReportRepository, private val setting
         val progressGetter = StateValueGetter(progressFlow, 1)
         val countGetter = StateValueGetter(countFlow, 2)
         val resultColor = ColorValueProvider(resultFlow, 0)
-        val handlerSink = CallbackSink(2, handler)
+        val handlerSink = DispatchTask(2, handler)
         val preferenceAction = PreferenceAction(sourceFlow, filterFlow, sortFlow, scopeFlow, 3)
         val stateLambda = StateLambda(itemsFlow, pageFlow, totalFlow, cursorFlow, dateFlow, nameFlow, typeFlow, statusFlow, flagFlow)
         val detailValue = ValueProvider(detailFlow, 15)

@@ -50,7 +50,7 @@ public final class ResetStateAction implements a5.a_2 {
     public final Object invoke() {
         // Built before the call because startDownload receives it. It captures the same
         // enabledState that is cleared below.
-        YStateCallback resetCallback = new YStateCallback(this.service, this.context, this.callbacks, this.controller, this.enabledState);
+        PurchaseActionRunner resetCallback = new PurchaseActionRunner(this.service, this.context, this.callbacks, this.controller, this.enabledState);
         // When startDownload returns false, no state is touched here.
         if (DeactivateContinuation.startDownload(controller, context, cacheKey, appContext, downloadManager, mimeType, fileName, folder, progressState, idState, downloadIdHolder, service, resetCallback)) {
             Boolean falseValue = Boolean.FALSE;

@@ -50,7 +50,7 @@ public final class RetryOnValueChange extends T4.i implements a5.e_2 {
    public final Object invokeSuspend(Object result) {
       switch(this.mode) {
       case 0:
-         S4.a_2 marker = S4.a_2.COROUTINE_SUSPENDED;
+         Object marker = S4.a_2.COROUTINE_SUSPENDED;
          app.ui.util.Y2_2.b(result);
          // Only re-sync when nothing is in progress and the observed value is off target
          if(!this.state.licenseApi.isBusy() && ((Number)this.valueFlow.getValue()).intValue() != this.expected) {
@@ -61,7 +61,7 @@ public final class RetryOnValueChange extends T4.i implements a5.e_2 {
 
          return N4.o_2.a;
       default:
-         S4.a_2 suspended = S4.a_2.COROUTINE_SUSPENDED;
+         Object suspended = S4.a_2.COROUTINE_SUSPENDED;
          app.ui.util.Y2_2.b(result);
          if(!this.state.licenseApi.isBusy() && ((Number)this.valueFlow.getValue()).intValue() != this.expected) {
             // This is the same check as mode 0, but the launched sync runs with mode 2.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
      * the group: 0 is gimbal (GimbalFollowTuning), 1 is yaw, 2 is translation, and any other value
      * is lateral translation (SimplePDTuning).
      */
-    public final class SaveFollowGains extends SuspendLambda implements Function2 {
+    public final class SaveFollowGains extends SuspendLambda implements Function2<Object, Object, Object> {
         public final int variant;
         public final SharedPreferences prefs;
         public final MutableState gains;

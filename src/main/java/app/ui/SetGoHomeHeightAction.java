@@ -45,16 +45,16 @@ public final class SetGoHomeHeightAction implements a5.a_2 {
                 this.onComplete.invoke();
                 final ErrorMessageLambda errorCallback = new ErrorMessageLambda(mutableState, this.context, 1);
                 this.controller.getClass();
-                DjiBridge instance = DjiBridge.instance;
+                DjiBridge instance = DjiBridge.INSTANCE;
                 // Every failure, including anything thrown by the SDK call, is reported through
                 // errorCallback with FALSE and a message. A null flight controller counts as a
                 // failure.
                 if (!DjiBridge.isProductConnected()) {
-                    errorCallback.invoke(Boolean.FALSE, DjiBridge.productDisconnectedMessage());
+                    errorCallback.invoke(Boolean.FALSE, DjiBridge.sdkNotLoadedMessage());
                 } else {
                     FlightController flightController = DjiBridge.getFlightController();
                     if (flightController == null) {
-                        errorCallback.invoke(Boolean.FALSE, DjiBridge.missingFlightControllerMessage());
+                        errorCallback.invoke(Boolean.FALSE, DjiBridge.flightControllerUnavailableMessage());
                     } else {
                         try {
                             CallbackDispatcher dispatcher = new CallbackDispatcher(4, errorCallback);

@@ -37,7 +37,7 @@ public final class SmoothValueUpdater extends T4.i implements a5.e_2 {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    S4.a_2 coroutine = S4.a_2.COROUTINE_SUSPENDED;
+    Object coroutine = S4.a_2.COROUTINE_SUSPENDED;
     app.ui.util.Y2_2.b(result);
     float ratio = ((Number) this.parentState.getValue()).floatValue();
     float target = this.target;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.pose.PersonBox;
 import camera.profile.ArmingState;
-import camera.profile.ModeKind;
+import camera.profile.FollowMode;
 
 /**
  * Coroutine body that publishes a TooClose/TooFar verdict for the tracked person, or null when no
@@ -54,13 +54,13 @@ public final class SpacingStateUpdater extends T4.i implements a5.e_2 {
   // Flags the tracked person as too close or too far relative to the frame height
   @Override
   public final Object invokeSuspend(Object result) {
-    S4.a_2 coroutine = S4.a_2.COROUTINE_SUSPENDED;
+    Object coroutine = S4.a_2.COROUTINE_SUSPENDED;
     app.ui.util.Y2_2.b(result);
     DistanceResult distance = null;
-    ModeKind currentMode = (ModeKind) this.modeState.getValue();
+    FollowMode currentMode = (FollowMode) this.modeState.getValue();
     // Only Static mode, with flight state Static or LockedGround and the lock set, gets a verdict.
     // Every other combination clears distanceState.
-    if (currentMode == ModeKind.Static) {
+    if (currentMode == FollowMode.Static) {
       if (((ArmingState) this.flightState.getValue() == ArmingState.Static
           || (ArmingState) this.flightState.getValue() == ArmingState.LockedGround)
           && (Boolean) this.lockedState.getValue()) {

@@ -87,27 +87,30 @@ class StartupUpdateJob {
             // Any other package gives null.
             if (remotePackageName.isNullOrBlank() || remotePackageName == "com.example.minifollow") {
                 UpdateInfo(
-                    versionCode = versionCode,
-                    versionName = normalizeJsonString(
+                    versionCode,
+                    normalizeJsonString(
                         when {
                             json.isNull("versionName") -> null
                             else -> json.optString("versionName")
                         }
                     ),
-                    apkUrl = apkUrl,
-                    notes = normalizeJsonString(
+                    apkUrl,
+                    normalizeJsonString(
                         when {
                             json.isNull("notes") -> null
                             else -> json.optString("notes")
                         }
                     ),
-                    uploadedEpochSeconds = uploadedEpoch,
+                    uploadedEpoch,
                 )
             } else {
                 null
             }
         }.getOrNull()
     }
+
+    // A JSON text value, trimmed; a blank one counts as absent.
+    private fun normalizeJsonString(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
 
     /**
      * Lança um novo job e só o registra se nenhum outro ocupou o lugar entretanto.

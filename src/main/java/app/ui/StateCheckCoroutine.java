@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body taking two arguments, the scope and the continuation. create builds a fresh copy
  * carrying every captured holder, so each invoke runs on its own instance.
  */
-public final class StateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
     public final TraceWriter repository;
     public final GraphConfig config;

@@ -5,8 +5,8 @@ import java.util.List;
 import app.follow.SimplePDTuning;
 import app.mode.ModeChoice;
 import app.mode.ModeVariant;
-import app.option.OptionChoice;
-import app.option.OptionVariant;
+import camera.profile.FollowMode;
+import camera.profile.ArmingState;
 
 /**
  * kind picks what the input does to state. Most kinds store it; some forward it to a callback held
@@ -27,16 +27,16 @@ public final class StateSetterLambda implements a5.c_2 {
             case 0: {
                 float value = (Float) input;
                 d0.a0_2 s = this.state;
-                s.setValue(SimplePDTuning.copy((SimplePDTuning) s.getValue(), 0.0f, 0.0f, value, 3));
+                s.setValue(SimplePDTuning.copy$default((SimplePDTuning) s.getValue(), 0.0f, 0.0f, value, 3));
                 return N4.o_2.a;
             }
             case 1:
                 // Casts let null through here. Kinds 5 and 13 and the default call getClass first,
                 // so a null input throws NullPointerException.
-                this.state.setValue((OptionChoice) input);
+                this.state.setValue((FollowMode) input);
                 return N4.o_2.a;
             case 2:
-                this.state.setValue((OptionVariant) input);
+                this.state.setValue((ArmingState) input);
                 return N4.o_2.a;
             case 3:
                 this.state.setValue((ModeChoice) input);

@@ -6,7 +6,7 @@ import app.dji.bridge.CameraStorageInfo;
 import app.follow.GimbalFollowTuning;
 import app.follow.SimplePDTuning;
 import app.pose.SharedUtils;
-import camera.profile.CameraProfileMode;
+import camera.profile.CaptureMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class StateUpdater implements Function1 {
                M0.u_2 coordinates = (M0.u_2)value;
                // The bounds cases (0, 10, 11, 15, 16, 22, 28 and default) differ only in the label
                // passed: "it" or "coords".
-               v0.b_2 bounds = SharedUtils.boundsOf(coordinates, "it", coordinates, coordinates, true);
+               v0.b_2 bounds = SharedUtils.createCipherParams(coordinates, "it", coordinates, coordinates, true);
                this.state.setValue(bounds);
                return Unit.INSTANCE;
             }
@@ -84,14 +84,14 @@ public final class StateUpdater implements Function1 {
          case 10:
             {
                M0.u_2 coordinates = (M0.u_2)value;
-               v0.b_2 bounds = SharedUtils.boundsOf(coordinates, "coords", coordinates, coordinates, true);
+               v0.b_2 bounds = SharedUtils.createCipherParams(coordinates, "coords", coordinates, coordinates, true);
                this.state.setValue(bounds);
                return Unit.INSTANCE;
             }
          case 11:
             {
                M0.u_2 coordinates = (M0.u_2)value;
-               v0.b_2 bounds = SharedUtils.boundsOf(coordinates, "coords", coordinates, coordinates, true);
+               v0.b_2 bounds = SharedUtils.createCipherParams(coordinates, "coords", coordinates, coordinates, true);
                this.state.setValue(bounds);
                return Unit.INSTANCE;
             }
@@ -111,14 +111,14 @@ public final class StateUpdater implements Function1 {
          case 15:
             {
                M0.u_2 coordinates = (M0.u_2)value;
-               v0.b_2 bounds = SharedUtils.boundsOf(coordinates, "coords", coordinates, coordinates, true);
+               v0.b_2 bounds = SharedUtils.createCipherParams(coordinates, "coords", coordinates, coordinates, true);
                this.state.setValue(bounds);
                return Unit.INSTANCE;
             }
          case 16:
             {
                M0.u_2 coordinates = (M0.u_2)value;
-               v0.b_2 bounds = SharedUtils.boundsOf(coordinates, "coords", coordinates, coordinates, true);
+               v0.b_2 bounds = SharedUtils.createCipherParams(coordinates, "coords", coordinates, coordinates, true);
                this.state.setValue(bounds);
                return Unit.INSTANCE;
             }
@@ -164,7 +164,7 @@ public final class StateUpdater implements Function1 {
          case 22:
             {
                M0.u_2 coordinates = (M0.u_2)value;
-               v0.b_2 bounds = SharedUtils.boundsOf(coordinates, "coords", coordinates, coordinates, true);
+               v0.b_2 bounds = SharedUtils.createCipherParams(coordinates, "coords", coordinates, coordinates, true);
                this.state.setValue(bounds);
                return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class StateUpdater implements Function1 {
                Intrinsics.checkNotNullParameter(mode, "mode");
                // Only SHOOT_PHOTO maps to Photo; every other camera mode becomes Video. A null
                // mode throws before anything is stored.
-               CameraProfileMode profileMode = mode == SettingsDefinitions.CameraMode.SHOOT_PHOTO ? CameraProfileMode.Photo : CameraProfileMode.Video;
+               CaptureMode profileMode = mode == SettingsDefinitions.CameraMode.SHOOT_PHOTO ? CaptureMode.Photo : CaptureMode.Video;
                this.state.setValue(profileMode);
                return Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class StateUpdater implements Function1 {
          case 28:
             {
                M0.u_2 coordinates = (M0.u_2)value;
-               v0.b_2 bounds = SharedUtils.boundsOf(coordinates, "it", coordinates, coordinates, true);
+               v0.b_2 bounds = SharedUtils.createCipherParams(coordinates, "it", coordinates, coordinates, true);
                this.state.setValue(bounds);
                return Unit.INSTANCE;
             }
@@ -219,7 +219,7 @@ public final class StateUpdater implements Function1 {
          default:
             {
                M0.u_2 coordinates = (M0.u_2)value;
-               v0.b_2 bounds = SharedUtils.boundsOf(coordinates, "it", coordinates, coordinates, true);
+               v0.b_2 bounds = SharedUtils.createCipherParams(coordinates, "it", coordinates, coordinates, true);
                this.state.setValue(bounds);
                return Unit.INSTANCE;
             }

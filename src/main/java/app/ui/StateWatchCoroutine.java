@@ -52,7 +52,7 @@ public final class StateWatchCoroutine extends T4.ContinuationImpl implements a5
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S4.CoroutineSingletons suspended = S4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = S4.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.ui.util.ResultKt.throwOnFailure(obj);
         // Any value held by the state fails the cast.
         if (this.$zoomState.getValue() != null) {

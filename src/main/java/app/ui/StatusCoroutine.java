@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import control.TransitionHost;
-import modes.DisplayMode;
+import app.dji.bridge.DjiBridge;
+import camera.profile.FollowMode;
 
 /**
  * Coroutine body that refreshes TransitionHost.pendingAction from the current mode. Every run
@@ -27,11 +27,11 @@ public final class StatusCoroutine extends T4.i implements a5.e_2 {
    public final d0.a0_2 fourthState;
    public final d0.a0_2 fifthState;
    public final d0.a0_2 sixthState;
-   public final y4.f_2 config;
+   public final app.graph.LandingController config;
    public final d0.a0_2 seventhState;
    public final d0.a0_2 eighthState;
 
-   public StatusCoroutine(y4.d_2 owner, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, p5.q_2 fourthFlow, d0.a0_2 flagState, d0.a0_2 modeState, d0.a0_2 overrideState, m5.t_2 scope, Context context, d0.a0_2 firstState, d0.a0_2 secondState, d0.a0_2 thirdState, d0.a0_2 fourthState, d0.a0_2 fifthState, d0.a0_2 sixthState, y4.f_2 config, d0.a0_2 seventhState, d0.a0_2 eighthState, R4.c_2 completion) {
+   public StatusCoroutine(y4.d_2 owner, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, p5.q_2 fourthFlow, d0.a0_2 flagState, d0.a0_2 modeState, d0.a0_2 overrideState, m5.t_2 scope, Context context, d0.a0_2 firstState, d0.a0_2 secondState, d0.a0_2 thirdState, d0.a0_2 fourthState, d0.a0_2 fifthState, d0.a0_2 sixthState, app.graph.LandingController config, d0.a0_2 seventhState, d0.a0_2 eighthState, R4.c_2 completion) {
       super(2, completion);
       this.owner = owner;
       this.firstFlow = firstFlow;
@@ -76,8 +76,8 @@ public final class StatusCoroutine extends T4.i implements a5.e_2 {
       // change needs another run.
       boolean enabled = (Boolean)this.flagState.getValue();
       // Outside the static and full modes, or when overridden, drop the pending action and zero the flows
-      if ((DisplayMode)this.modeState.getValue() != DisplayMode.Static && (DisplayMode)this.modeState.getValue() != DisplayMode.Full || (Boolean)this.overrideState.getValue()) {
-         TransitionHost.pendingAction = null;
+      if ((FollowMode)this.modeState.getValue() != FollowMode.Static && (FollowMode)this.modeState.getValue() != FollowMode.Full || (Boolean)this.overrideState.getValue()) {
+         DjiBridge.stickListener = null;
          ((p5.F_2)this.firstFlow).g(null, new Float(0.0F));
          ((p5.F_2)this.secondFlow).g(null, new Float(0.0F));
          ((p5.F_2)this.thirdFlow).g(null, new Float(0.0F));
@@ -97,13 +97,13 @@ public final class StatusCoroutine extends T4.i implements a5.e_2 {
          d0.a0_2 fourthState = this.fourthState;
          d0.a0_2 fifthState = this.fifthState;
          d0.a0_2 sixthState = this.sixthState;
-         y4.f_2 config = this.config;
+         app.graph.LandingController config = this.config;
          d0.a0_2 seventhState = this.seventhState;
          d0.a0_2 eighthState = this.eighthState;
          // Built only in the static and full modes with no override. It receives modeState itself,
          // not a snapshot of the mode.
          FloatTransitionAction action = new FloatTransitionAction(enabled, firstFlow, secondFlow, thirdFlow, fourthFlow, owner, scope, context, firstState, modeState, secondState, thirdState, fourthState, fifthState, sixthState, config, seventhState, eighthState);
-         TransitionHost.pendingAction = action;
+         DjiBridge.stickListener = action;
       }
 
       // Returns without suspending, so the whole update happens in one step.

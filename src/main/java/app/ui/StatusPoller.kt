@@ -68,7 +68,7 @@ internal class StatusPoller(
             isConnected.value = DjiBridge.isSdkPresent()
             // The persisted flag is written only once, the first time registration is seen while
             // the state is still false.
-            if (DjiBridge.registered && !firstRegistrationDone.value) {
+            if (DjiBridge.registrationEnabled && !firstRegistrationDone.value) {
                 firstRegistrationDone.value = true
                 preferences.edit().putBoolean("dji_first_registration_done", true).apply()
             }
@@ -77,18 +77,18 @@ internal class StatusPoller(
             val flying = if (!sdkPresent) {
                 false
             } else {
-                DjiBridge.refreshProduct()
+                DjiBridge.INSTANCE.refreshRemoteController(false)
                 val flightController = DjiBridge.getFlightController()
-                // A successful state read updates DjiBridge.cachedFlying. A failed or null read
+                // A successful state read updates DjiBridge.flying. A failed or null read
                 // falls back to the last cached value instead of reporting landed.
                 val flyingFromState = flightController?.let {
                     runCatching { it.state?.isFlying }.getOrNull()
                 } as? Boolean
                 if (flyingFromState != null) {
-                    DjiBridge.cachedFlying = flyingFromState
+                    DjiBridge.flying = flyingFromState
                     flyingFromState
                 } else {
-                    DjiBridge.cachedFlying
+                    DjiBridge.flying
                 }
             }
             isActive.value = airborne
@@ -105,12 +105,12 @@ internal class StatusPoller(
             val remaining = if (airborne) readRemainingFlightTime() else null
             // A remaining flight time of zero or less is shown as no value.
             remainingFlightTime.value = if (remaining == null || remaining <= 0) null else remaining
-            lowBatteryLevel.value = if (airborne) DjiBridge.cachedLowBatteryLevel else null
-            secondaryLevel.value = if (airborne) DjiBridge.cachedSecondaryLevel else null
+            lowBatteryLevel.value = if (airborne) DjiBridge.batteryNeededToGoHome else null
+            secondaryLevel.value = if (airborne) DjiBridge.timeNeededToGoHome else null
             gpsPosition.value = if (airborne) {
                 BatteryWarningFlags(
-                    lowBatteryActive = DjiBridge.cachedLowWarning,
-                    seriousBatteryActive = DjiBridge.cachedSeriousWarning
+                    DjiBridge.lowBatteryWarning,
+                    DjiBridge.seriousBatteryWarning
                 )
             } else {
                 BatteryWarningFlags(null, null)
@@ -128,7 +128,7 @@ internal class StatusPoller(
                     gpsSignalLevel.value = gpsSignal
                 }
                 readTimerFlag()
-                val recordStart = DjiBridge.recordStart
+                val recordStart = DjiBridge.homeLocationSinceMs
                 if (recordStart != 0L) {
                     val now = SystemClock.elapsedRealtime()
                     // Each new recordStart value schedules at most one refresh, because
@@ -221,14 +221,14 @@ internal class StatusPoller(
             }.getOrNull()
             val stateFlightMode = controllerState?.let { DjiBridge.readFlightMode(it) }
             if (stateFlightMode != null) {
-                DjiBridge.cachedFlightModeName = stateFlightMode
+                DjiBridge.flightModeName = stateFlightMode
             } else {
                 val cachedFlightModeName = readFlightModeName()
                 if (cachedFlightModeName != null) {
-                    DjiBridge.cachedFlightModeName = cachedFlightModeName
+                    DjiBridge.flightModeName = cachedFlightModeName
                 }
             }
-            val modeName = DjiBridge.cachedFlightModeName
+            val modeName = DjiBridge.flightModeName
             // Locale.US keeps uppercase() independent of the device locale, so the substring
             // checks match on every device.
             val isGoHome = modeName != null &&
@@ -292,10 +292,10 @@ internal class StatusPoller(
         }.getOrNull()
     }
 
-    // Once DjiBridge.cachedRemainingFlight is non-null, it is returned without querying the SDK.
+    // Once DjiBridge.remainingFlightTime is non-null, it is returned without querying the SDK.
     // Only non-negative reads are cached, but a negative read is still returned to the caller.
     private fun readRemainingFlightTime(): Int? {
-        val cached = DjiBridge.cachedRemainingFlight
+        val cached = DjiBridge.remainingFlightTime
         if (cached != null) {
             return cached
         }
@@ -314,7 +314,7 @@ internal class StatusPoller(
             val timeValue = getValue.invoke(keyManager, key)
             val seconds = DjiBridge.toIntValue(timeValue)
             if (seconds != null && seconds >= 0) {
-                DjiBridge.cachedRemainingFlight = seconds
+                DjiBridge.remainingFlightTime = seconds
             }
             seconds
         }.getOrNull()
@@ -399,15 +399,15 @@ internal class StatusPoller(
         }.getOrNull()
     }
 
-    // Each missing SDK step returns DjiBridge.cachedGpsSignal, and a successful read refreshes it.
+    // Each missing SDK step returns DjiBridge.gpsSignalLevel, and a successful read refreshes it.
     // A thrown exception still yields null.
     private fun readGpsSignalLevel(): Int? {
         return runCatching {
             if (!DjiBridge.isSdkPresent()) {
-                return@runCatching DjiBridge.cachedGpsSignal
+                return@runCatching DjiBridge.gpsSignalLevel
             }
             val keyManagerClass = Class.forName("dji.keysdk.KeyManager", true, DjiBridge.getPluginClassLoader())
-            val keyManager = keyManagerClass.getMethod("getInstance").invoke(null) ?: return@runCatching DjiBridge.cachedGpsSignal
+            val keyManager = keyManagerClass.getMethod("getInstance").invoke(null) ?: return@runCatching DjiBridge.gpsSignalLevel
             val keyClass = Class.forName("dji.keysdk.FlightControllerKey", true, DjiBridge.getPluginClassLoader())
             val createKey = keyClass.getMethod("create", String::class.java)
             val keyBase = Class.forName("dji.keysdk.DJIKey", true, DjiBridge.getPluginClassLoader())
@@ -415,25 +415,25 @@ internal class StatusPoller(
             val keyName = DjiBridge.findStringField(
                 keyClass,
                 arrayOf("GPS_SIGNAL_LEVEL", "GPSSIGNALLEVEL", "GPS_SIGNAL")
-            ) ?: return@runCatching DjiBridge.cachedGpsSignal
+            ) ?: return@runCatching DjiBridge.gpsSignalLevel
             val key = createKey.invoke(null, keyName)
             val value = getValue.invoke(keyManager, key)
             val level = DjiBridge.toIntValue(value)
             if (level != null) {
-                DjiBridge.cachedGpsSignal = level
+                DjiBridge.gpsSignalLevel = level
                 level
             } else {
-                DjiBridge.cachedGpsSignal
+                DjiBridge.gpsSignalLevel
             }
         }.getOrNull()
     }
 
-    // A null flag leaves timerEnabled unchanged.
+    // Without the SDK, timerEnabled is left unchanged.
     private fun readTimerFlag() {
         if (!DjiBridge.isSdkPresent()) {
             return
         }
-        timerEnabled.value = DjiBridge.timerFlag ?: return
+        timerEnabled.value = DjiBridge.homeLocationKnown
     }
 
     // The remote controller value takes priority over the air link value, and negative readings
@@ -448,7 +448,7 @@ internal class StatusPoller(
             val keyManager = keyManagerClass.getMethod("getInstance").invoke(null) ?: return@runCatching null
             val djiKeyClass = Class.forName("dji.keysdk.DJIKey", true, DjiBridge.getPluginClassLoader())
             val getValueMethod = keyManagerClass.getMethod("getValue", djiKeyClass)
-            val remoteValue = DjiBridge.readIntFromMethods(
+            val remoteValue = DjiBridge.readKeyIntValue(
                 getValueMethod,
                 keyManager,
                 "dji.keysdk.RemoteControllerKey",
@@ -460,7 +460,7 @@ internal class StatusPoller(
                     "SIGNAL_STRENGTH"
                 )
             )
-            val airlinkValue = DjiBridge.readIntFromMethods(
+            val airlinkValue = DjiBridge.readKeyIntValue(
                 getValueMethod,
                 keyManager,
                 "dji.keysdk.AirLinkKey",
@@ -475,10 +475,10 @@ internal class StatusPoller(
                 else -> null
             }
             if (quality != null) {
-                DjiBridge.cachedSignalQuality = quality
+                DjiBridge.connectionCode = quality
                 quality
             } else {
-                DjiBridge.cachedSignalQuality
+                DjiBridge.connectionCode
             }
         }.getOrNull()
         // Any negative result, including one from the cache, is clamped to 0.

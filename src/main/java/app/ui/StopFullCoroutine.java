@@ -3,7 +3,7 @@ package app.ui;
 import app.graph.LandingController;
 import app.target.Target;
 import camera.profile.ArmingState;
-import camera.profile.LockMode;
+import camera.profile.FollowMode;
 
 /**
  * Suspend block that either stops a Static or Full run or finishes a locked ground landing, then
@@ -73,7 +73,7 @@ public final class StopFullCoroutine extends T4.i implements a5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        S4.a_2 coroutineSingletons = S4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = S4.a_2.COROUTINE_SUSPENDED;
         app.ui.util.Y2_2.b(object);
         d0.a0_2 modeState = this.modeState;
         ArmingState value = (ArmingState) modeState.getValue();
@@ -90,7 +90,7 @@ public final class StopFullCoroutine extends T4.i implements a5.e_2 {
                 // Mode and status are forced to Static after finishLanding, whatever values it
                 // left in them.
                 modeState.setValue(ArmingState.Static);
-                statusState.setValue(LockMode.Static);
+                statusState.setValue(FollowMode.Static);
             }
         } else {
             ComposeHelpers.stopSequence(this.onStart, this.onStop, this.onResume, this.onPause, this.controller, this.recordState, this.statusState, this.gateState, this.flagState, this.modeHolder, this.groundState, modeState, this.scope, false, false);
@@ -101,7 +101,7 @@ public final class StopFullCoroutine extends T4.i implements a5.e_2 {
         // Logging reads the states after the changes above, so the event records the resulting
         // mode, not the one that triggered the stop.
         d0.a0_2 statusState2 = this.statusState;
-        LockMode status = (LockMode) statusState2.getValue();
+        FollowMode status = (FollowMode) statusState2.getValue();
         ArmingState armingState = (ArmingState) modeState.getValue();
         boolean grounded = ComposeHelpers.isGroundLocked(this.modeHolder);
         d0.a0_2 flagState2 = this.flagState;

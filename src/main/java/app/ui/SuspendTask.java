@@ -108,7 +108,7 @@ public final class SuspendTask extends T4.i implements a5.e_2 {
     public final Object invokeSuspend(Object p1) {
         int i = this.kind;
         N4.o_2 unit = N4.o_2.a;
-        S4.a_2 coroutineSingletons = S4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = S4.a_2.COROUTINE_SUSPENDED;
         CameraSettingsFacade cameraSettingsFacade = this.facade;
         switch (i) {
             case 0:
@@ -116,7 +116,7 @@ public final class SuspendTask extends T4.i implements a5.e_2 {
                 // getClass() throws NullPointerException when the facade is null, even though the
                 // bridge call below never uses it.
                 cameraSettingsFacade.getClass();
-                DjiBridge djiBridge = DjiBridge.instance;
+                DjiBridge djiBridge = DjiBridge.INSTANCE;
                 return DjiBridge.readExposureCompensation();
             case 1:
                 app.ui.util.Y2_2.b(p1);
@@ -130,17 +130,17 @@ public final class SuspendTask extends T4.i implements a5.e_2 {
                 return unit;
             case 3:
                 app.ui.util.Y2_2.b(p1);
-                return cameraSettingsFacade.readIso();
+                return cameraSettingsFacade.getIsoLabel();
             case 4:
                 app.ui.util.Y2_2.b(p1);
-                return cameraSettingsFacade.readShutterSpeed();
+                return cameraSettingsFacade.getShutterSpeedLabel();
             case 5:
                 app.ui.util.Y2_2.b(p1);
-                return cameraSettingsFacade.readAperture();
+                return cameraSettingsFacade.getCachedExposureValue();
             case 6:
                 app.ui.util.Y2_2.b(p1);
                 cameraSettingsFacade.getClass();
-                return DjiBridge.instance.readWhiteBalance();
+                return DjiBridge.INSTANCE.readWhiteBalanceState();
             case 7:
                 app.ui.util.Y2_2.b(p1);
                 cameraSettingsFacade.getClass();
@@ -150,7 +150,7 @@ public final class SuspendTask extends T4.i implements a5.e_2 {
                 ArrayList arrayList = new ArrayList();
                 for (Object next : iterable) {
                     String str = (String) next;
-                    DjiBridge djiBridge3 = DjiBridge.instance;
+                    DjiBridge djiBridge3 = DjiBridge.INSTANCE;
                     if (DjiBridge.parseIso(str) != null) {
                         arrayList.add(next);
                     }
@@ -165,7 +165,7 @@ public final class SuspendTask extends T4.i implements a5.e_2 {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object next2 : iterable2) {
                     String str2 = (String) next2;
-                    DjiBridge djiBridge4 = DjiBridge.instance;
+                    DjiBridge djiBridge4 = DjiBridge.INSTANCE;
                     if (DjiBridge.parseShutterSpeed(str2) != null) {
                         arrayList2.add(next2);
                     }
@@ -174,7 +174,7 @@ public final class SuspendTask extends T4.i implements a5.e_2 {
             case 9:
                 app.ui.util.Y2_2.b(p1);
                 cameraSettingsFacade.getClass();
-                DjiBridge djiBridge5 = DjiBridge.instance;
+                DjiBridge djiBridge5 = DjiBridge.INSTANCE;
                 // In MultiTask, the b field of this same result is the upper Kelvin bound for
                 // white balance.
                 return DjiBridge.retryBackoff();
@@ -182,23 +182,23 @@ public final class SuspendTask extends T4.i implements a5.e_2 {
                 app.ui.util.Y2_2.b(p1);
                 // Kinds 10 to 13 repeat kinds 3 to 6. Keep both groups in step when a read
                 // changes.
-                return cameraSettingsFacade.readIso();
+                return cameraSettingsFacade.getIsoLabel();
             case 11:
                 app.ui.util.Y2_2.b(p1);
-                return cameraSettingsFacade.readShutterSpeed();
+                return cameraSettingsFacade.getShutterSpeedLabel();
             case 12:
                 app.ui.util.Y2_2.b(p1);
-                return cameraSettingsFacade.readAperture();
+                return cameraSettingsFacade.getCachedExposureValue();
             case 13:
                 app.ui.util.Y2_2.b(p1);
                 cameraSettingsFacade.getClass();
-                return DjiBridge.instance.readWhiteBalance();
+                return DjiBridge.INSTANCE.readWhiteBalanceState();
             default:
                 // The fallback for kind 14 and any unknown kind is the same white balance read as
                 // kinds 6 and 13.
                 app.ui.util.Y2_2.b(p1);
                 cameraSettingsFacade.getClass();
-                return DjiBridge.instance.readWhiteBalance();
+                return DjiBridge.INSTANCE.readWhiteBalanceState();
         }
     }
 }

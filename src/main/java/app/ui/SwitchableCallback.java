@@ -132,7 +132,7 @@ public final class SwitchableCallback implements Function1 {
         cameraSettings.getClass();
         DjiBridge bridge = DjiBridge.INSTANCE;
         // A single global listener slot, so the most recent registration replaces any earlier one.
-        DjiBridge.connectionListener = listener;
+        DjiBridge.delegate = listener;
         return new ProductListenerTeardown(cameraSettings, 0);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
      * a message.
      */
     public final class TakeoffStatusUpdater implements Function2 {
-        public final BitmapFrame phase;
+        public final FlightAction phase;
         public final Context context;
         public final String name;
         public final MutableState inProgress;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
         public final MutableState tipVisible;
         public final MutableState dismissed;
 
-        public TakeoffStatusUpdater(BitmapFrame phase, Context context, String str, MutableState progressState, MutableState landedState, MutableState warnedState, MutableState errorState, MutableState tipState, MutableState dismissedState) {
+        public TakeoffStatusUpdater(FlightAction phase, Context context, String str, MutableState progressState, MutableState landedState, MutableState warnedState, MutableState errorState, MutableState tipState, MutableState dismissedState) {
             this.phase = phase;
             this.context = context;
             this.name = str;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
             String lastStatus = (String)obj2;
             // Cleared first on every path, whatever the phase or outcome.
             inProgress.setValue(Boolean.FALSE);
-            if(phase == BitmapFrame.Landing) {
+            if(phase == FlightAction.Landing) {
                 // In the Landing phase, true marks landed and clears warning, error and tip. False
                 // records error text 2131887473 and resets dismissed to false.
                 if(isLandingMode) {
@@ -90,7 +90,7 @@ import kotlin.jvm.internal.Intrinsics;
                 String lowerStatus = asciiStatus.toLowerCase(Locale.US);
                 // Only checked when the Boolean is false and the phase is Takeoff. Any keyword hit
                 // switches the message to 2131888188.
-                boolean isLightingMismatch = !isLandingMode && this.phase == BitmapFrame.Takeoff && (k5.e_2.l(lowerStatus, "light", false) || k5.e_2.l(lowerStatus, "illum", false) || k5.e_2.l(lowerStatus, "lumino", false) || k5.e_2.l(lowerStatus, "brightness", false) || k5.e_2.l(lowerStatus, "sunlight", false) || k5.e_2.l(lowerStatus, "dark", false) || k5.e_2.l(lowerStatus, "undef", false));
+                boolean isLightingMismatch = !isLandingMode && this.phase == FlightAction.Takeoff && (k5.e_2.l(lowerStatus, "light", false) || k5.e_2.l(lowerStatus, "illum", false) || k5.e_2.l(lowerStatus, "lumino", false) || k5.e_2.l(lowerStatus, "brightness", false) || k5.e_2.l(lowerStatus, "sunlight", false) || k5.e_2.l(lowerStatus, "dark", false) || k5.e_2.l(lowerStatus, "undef", false));
                 // Outside the Landing phase, a true Boolean clears landed rather than setting it.
                 if(isLandingMode) {
                     landed.setValue(Boolean.FALSE);

@@ -49,8 +49,8 @@ public final class TimedRefreshAction implements a5.e_2 {
       DjiBridge bridge = DjiBridge.INSTANCE;
       Long eventTime;
       // A lastEventTime of zero is treated as no event time.
-      if(DjiBridge.lastEventTime != 0L) {
-         eventTime = Long.valueOf(DjiBridge.lastEventTime);
+      if(DjiBridge.homeLocationSinceMs != 0L) {
+         eventTime = Long.valueOf(DjiBridge.homeLocationSinceMs);
       } else {
          eventTime = null;
       }
@@ -66,7 +66,7 @@ public final class TimedRefreshAction implements a5.e_2 {
 
       Boolean eventFlag = null;
       if(DjiBridge.isSdkPresent()) {
-         eventFlag = Boolean.valueOf(DjiBridge.lastEventFlag);
+         eventFlag = Boolean.valueOf(DjiBridge.homeLocationKnown);
       }
 
       // This is true only when the SDK is present and its flag is true. An absent SDK leaves a

@@ -26,10 +26,10 @@ public final class ToggleAction3 implements a5.a_2 {
    public final d0.a0_2 fifthState;
    public final d0.a0_2 sixthState;
    public final d0.a0_2 armState;
-   public final y4.f_2 config;
+   public final app.graph.LandingController config;
    public final d0.a0_2 pendingState;
 
-   public ToggleAction3(a5.a_2 onFinished, SharedPreferences preferences, d0.a0_2 firstSetting, d0.a0_2 secondSetting, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, p5.q_2 fourthFlow, m5.t_2 scope, d0.a0_2 firstState, d0.a0_2 secondState, d0.a0_2 thirdState, d0.a0_2 fourthState, d0.a0_2 fifthState, d0.a0_2 sixthState, d0.a0_2 armState, y4.f_2 config, d0.a0_2 pendingState, int variant) {
+   public ToggleAction3(a5.a_2 onFinished, SharedPreferences preferences, d0.a0_2 firstSetting, d0.a0_2 secondSetting, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, p5.q_2 fourthFlow, m5.t_2 scope, d0.a0_2 firstState, d0.a0_2 secondState, d0.a0_2 thirdState, d0.a0_2 fourthState, d0.a0_2 fifthState, d0.a0_2 sixthState, d0.a0_2 armState, app.graph.LandingController config, d0.a0_2 pendingState, int variant) {
       this.variant = variant;
       this.onFinished = onFinished;
       this.preferences = preferences;

@@ -7,7 +7,7 @@ package app.ui;
 public final class ToggleEffect extends T4.i implements a5.e_2 {
    @Override
    public final Object invokeSuspend(Object result) {
-      S4.a_2 suspended = S4.a_2.COROUTINE_SUSPENDED;
+      Object suspended = S4.a_2.COROUTINE_SUSPENDED;
       app.ui.util.Y2_2.b(result);
       boolean enabled = this.enabled;
       d0.a0_2 expanded;

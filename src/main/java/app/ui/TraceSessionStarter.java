@@ -13,7 +13,7 @@ import base.Pair;
 import collections.MapsKt;
 import functions.BoxContentBuilder;
 import intrinsics.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import strings.Charsets;
 import trace.TraceFileManager;
 import trace.TraceLog;
@@ -80,7 +80,7 @@ public final class TraceSessionStarter implements BoxContentBuilder {
                     }
                     sessionState.setValue(sessionId);
                     // Sequence numbering restarts at 0 for each new session.
-                    TraceLog.sequence.set(0L);
+                    TraceLog.recordCounter.set(0L);
                     // The file fields are shared, so they are read and replaced only while holding
                     // the lock.
                     synchronized (TraceFileManager.lock) {
@@ -88,8 +88,8 @@ public final class TraceSessionStarter implements BoxContentBuilder {
                         if (Intrinsics.areEqual(TraceFileManager.sessionId, sessionId) && TraceFileManager.writer != null) {
                             traceFile = TraceFileManager.file;
                         } else {
-                            TraceFileManager.closeCurrent();
-                            Context context = TraceFileManager.context;
+                            TraceFileManager.closeTraceFile();
+                            Context context = TraceFileManager.appContext;
                             File dir;
                             if (context == null) {
                                 dir = null;
@@ -114,11 +114,11 @@ public final class TraceSessionStarter implements BoxContentBuilder {
                                 TraceFileManager.writer = new BufferedWriter(writer, 8192);
                                 TraceFileManager.sessionId = sessionId;
                                 TraceFileManager.file = traceFile;
-                                // Counters start from zero for the new file. openedAtMs uses
+                                // Counters start from zero for the new file. lastFlushMs uses
                                 // elapsedRealtime, so wall-clock changes do not affect it.
-                                TraceFileManager.linesWritten = 0;
-                                TraceFileManager.pendingLines = 0;
-                                TraceFileManager.openedAtMs = SystemClock.elapsedRealtime();
+                                TraceFileManager.lineCount = 0;
+                                TraceFileManager.eventCount = 0;
+                                TraceFileManager.lastFlushMs = SystemClock.elapsedRealtime();
                             }
                         }
                     }
@@ -152,14 +152,14 @@ public final class TraceSessionStarter implements BoxContentBuilder {
                             tracker2.clearSession(current);
                         }
                         sessionState2.setValue(id);
-                        TraceLog.sequence.set(0L);
+                        TraceLog.recordCounter.set(0L);
                         synchronized (TraceFileManager.lock) {
                             // reuse the open file when it already belongs to this session
                             if (Intrinsics.areEqual(TraceFileManager.sessionId, id) && TraceFileManager.writer != null) {
                                 traceFile = TraceFileManager.file;
                             } else {
-                                TraceFileManager.closeCurrent();
-                                Context context = TraceFileManager.context;
+                                TraceFileManager.closeTraceFile();
+                                Context context = TraceFileManager.appContext;
                                 File dir;
                                 if (context == null) {
                                     dir = null;
@@ -178,9 +178,9 @@ public final class TraceSessionStarter implements BoxContentBuilder {
                                     TraceFileManager.writer = new BufferedWriter(writer, 8192);
                                     TraceFileManager.sessionId = id;
                                     TraceFileManager.file = traceFile;
-                                    TraceFileManager.linesWritten = 0;
-                                    TraceFileManager.pendingLines = 0;
-                                    TraceFileManager.openedAtMs = SystemClock.elapsedRealtime();
+                                    TraceFileManager.lineCount = 0;
+                                    TraceFileManager.eventCount = 0;
+                                    TraceFileManager.lastFlushMs = SystemClock.elapsedRealtime();
                                 }
                             }
                         }

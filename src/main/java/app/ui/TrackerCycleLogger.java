@@ -66,7 +66,7 @@ public final class TrackerCycleLogger extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the coroutine was resumed with a failure.
       ResultKt.throwOnFailure($result);
       if (this.logEnabled) {

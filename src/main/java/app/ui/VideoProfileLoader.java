@@ -81,13 +81,13 @@ public final class VideoProfileLoader extends T4.i implements a5.e_2 {
             try {
                 // Each early exit reports false with a message and returns, so the selector gets
                 // exactly one result on these paths.
-                if (!DjiBridge.isConnected()) {
-                    selector.onResult(Boolean.FALSE, null, null, DjiBridge.notConnectedMessage());
+                if (!DjiBridge.isSdkPresent()) {
+                    selector.b(Boolean.FALSE, null, null, DjiBridge.sdkNotLoadedMessage());
                     return N4.o_2.a;
                 }
                 Camera camera = DjiBridge.getCamera();
                 if (camera == null) {
-                    selector.onResult(Boolean.FALSE, null, null, DjiBridge.cameraUnavailableMessage());
+                    selector.b(Boolean.FALSE, null, null, DjiBridge.cameraUnavailableMessage());
                     return N4.o_2.a;
                 }
 
@@ -115,11 +115,11 @@ public final class VideoProfileLoader extends T4.i implements a5.e_2 {
                         if (value instanceof N4.i) {
                             value = null;
                         }
-                        N4.g_2 profile = DjiBridge.toResolutionAndFrameRate(value);
+                        N4.g_2 profile = DjiBridge.toVideoConfig(value);
                         SettingsDefinitions.VideoResolution resolution = (SettingsDefinitions.VideoResolution) profile.a;
                         SettingsDefinitions.VideoFrameRate frameRate = (SettingsDefinitions.VideoFrameRate) profile.b;
                         if (resolution != null && frameRate != null) {
-                            selector.onResult(Boolean.TRUE, resolution, frameRate, null);
+                            selector.b(Boolean.TRUE, resolution, frameRate, null);
                             return N4.o_2.a;
                         }
                     } else if (parameterCount == 1) {
@@ -130,7 +130,7 @@ public final class VideoProfileLoader extends T4.i implements a5.e_2 {
                         // A null class loader is replaced with the bridge default before the proxy
                         // is created.
                         if (classLoader == null) {
-                            classLoader = DjiBridge.defaultClassLoader();
+                            classLoader = DjiBridge.getPluginClassLoader();
                         }
                         Object callback = Proxy.newProxyInstance(classLoader, new Class[]{callbackType}, new RemoteCallbackHandler(selector, 0));
                         Object invocation;
@@ -196,17 +196,17 @@ public final class VideoProfileLoader extends T4.i implements a5.e_2 {
                     SettingsDefinitions.VideoFrameRate frameRate = (SettingsDefinitions.VideoFrameRate) (frameRateValue instanceof N4.i
                             ? null : frameRateValue);
                     if (resolution != null && frameRate != null) {
-                        selector.onResult(Boolean.TRUE, resolution, frameRate, null);
+                        selector.b(Boolean.TRUE, resolution, frameRate, null);
                         return N4.o_2.a;
                     }
                 }
                 // Reached when no path produced both a resolution and a frame rate.
-                selector.onResult(Boolean.FALSE, null, null, DjiBridge.stringOrDefault(2131886897, "Video profile unavailable"));
+                selector.b(Boolean.FALSE, null, null, DjiBridge.resolveString(2131886897, "Video profile unavailable"));
                 return N4.o_2.a;
             } catch (Throwable e) {
                 // Reflection and proxy errors also land here and report failure with the exception
                 // message, which may be null.
-                selector.onResult(Boolean.FALSE, null, null, e.getMessage());
+                selector.b(Boolean.FALSE, null, null, e.getMessage());
             }
         }
 

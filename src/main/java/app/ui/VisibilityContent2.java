@@ -45,7 +45,7 @@ public final class VisibilityContent2 implements a5.f_2 {
             // The effect is built only when the remembered slot holds the empty marker, and it is
             // then stored, so later passes read back the same StateEffect.
             if (effect == empty) {
-               effect = new StateEffect(this.shownState, 4);
+               effect = new StateUpdater(this.shownState, 4);
                composer.k0(effect);
             }
 
@@ -110,7 +110,7 @@ public final class VisibilityContent2 implements a5.f_2 {
             d0.t_2 composer = (d0.t_2)p2;
             Object effect = composer.O();
             if (effect == d0.n_2.a) {
-               effect = new StateEffect(this.shownState, 13);
+               effect = new StateUpdater(this.shownState, 13);
                composer.k0(effect);
             }
 

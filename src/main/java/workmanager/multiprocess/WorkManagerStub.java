@@ -1,6 +1,6 @@
 package workmanager.multiprocess;
 
-import E2.t_2;
+import app.worker.WorkProgressUpdater;
 
 import android.content.Context;
 import android.os.Binder;
@@ -192,13 +192,13 @@ public final class WorkManagerStub extends Binder implements IInterface {
             D2.f_2 taskExecutor = manager.d;
             E2.l_2 executor = (E2.l_2)taskExecutor.b;
             WorkDatabase database = manager.c;
-            t_2 workProgressUpdater = new t_2(database, taskExecutor);
+            WorkProgressUpdater workProgressUpdater = new WorkProgressUpdater(database, taskExecutor);
             UUID target = UUID.fromString(progressRequest.a);
             u2.f_2 workProgressData = progressRequest.b.a;
             // This code creates its own future and hands it to the update task. The forwarder then
             // listens on that same future.
             F2.k_2 future = new F2.k_2();
-            taskExecutor.j(new E2.s_2(workProgressUpdater, target, workProgressData, future, 0));
+            taskExecutor.j(new app.worker.TaskRunnable(workProgressUpdater, target, workProgressData, future, 0));
             new ResultForwarder(executor, cContinuation, future, 7).start();
          } catch (Throwable error) {
             ConnectionFailureHandler.reportFailure(cContinuation, error);

@@ -7,15 +7,15 @@ import dji.common.camera.SettingsDefinitions
 
 internal class PollTask(
     private val stateHolder: StateUpdater,
-    private val cameraNode: DataSink,
-    private val callbackSink: CallbackSink,
-    private val exposureSink: ExposureSink,
+    private val cameraNode: a5.e_2,
+    private val callbackSink: DispatchTask,
+    private val exposureSink: a5.c_2,
     private val storageHolder: StateUpdater
 ) : Runnable {
     override fun run() {
         // A failure while refreshing the remote controller is ignored, so camera polling still
         // runs.
-        runCatching { DjiBridge.refreshRemoteController(false) }
+        runCatching { DjiBridge.INSTANCE.refreshRemoteController(false) }
         try {
             // All key classes come through the plugin class loader. If any lookup or cast in the
             // main path fails, the rest of the round is skipped, and control passes to the catch.
@@ -86,22 +86,17 @@ internal class PollTask(
                 val now = System.currentTimeMillis()
                 val changed = modeValueNormalized != lastRaw
                 if (modeEnum != null) {
-                    // shootPhotoTime is refreshed on every poll while the camera stays in photo
-                    // mode, not only when the mode is first entered.
-                    if (modeEnum == SettingsDefinitions.CameraMode.SHOOT_PHOTO) {
-                        DjiBridge.shootPhotoTime = now
-                    }
                     // A mode event is posted only when the raw name or the enum differs from the
                     // last one. SHOOT_PHOTO is held back until photoCooldownEnd. lastMode is set
                     // only after a post, so a SHOOT_PHOTO held back by the cooldown is posted on a
                     // later poll once the cooldown has ended.
-                    if ((changed || modeEnum != DjiBridge.lastMode) &&
-                        !(modeEnum == SettingsDefinitions.CameraMode.SHOOT_PHOTO && now < DjiBridge.photoCooldownEnd)
+                    if ((changed || modeEnum != DjiBridge.pendingCameraMode) &&
+                        !(modeEnum == SettingsDefinitions.CameraMode.SHOOT_PHOTO && now < DjiBridge.recordDeadline)
                     ) {
                         DjiBridge.mainHandler.post(
-                            ModeChangeEvent(stateHolder, modeEnum)
+                            CameraModeTask(stateHolder, modeEnum, 1)
                         )
-                        DjiBridge.lastMode = modeEnum
+                        DjiBridge.pendingCameraMode = modeEnum
                     }
                 }
                 // The raw normalized name is stored even when it has no CameraMode match, so
@@ -118,7 +113,7 @@ internal class PollTask(
                 val recordingKey = createKey.invoke(null, recordingKeyValue)
                 val pollRecording = (getValue.invoke(keyManager, recordingKey) as? Boolean) == true
                 val recordingActive = pollRecording
-                val consensus = DjiBridge.recording == true
+                val consensus = DjiBridge.recordRequested == true
                 val valueFetchOk = DjiBridge.recordingFlagRead
 
                 // The probe for the recording-time key runs only once. recordingFlagRead stays
@@ -144,52 +139,52 @@ internal class PollTask(
                     // The start time is reset when none is stored or when the previous poll did
                     // not see recording. Elapsed time then comes from the wall clock. For example,
                     // a start at 10 000 ms and a current time of 13 500 ms give 3 seconds.
-                    if (DjiBridge.recordStartTime == null || DjiBridge.recording != true) {
-                        DjiBridge.recordStartTime = System.currentTimeMillis()
+                    if (DjiBridge.pendingTimestamp == null || DjiBridge.recordRequested != true) {
+                        DjiBridge.pendingTimestamp = System.currentTimeMillis()
                     }
-                    val startTime = DjiBridge.recordStartTime ?: System.currentTimeMillis()
+                    val startTime = DjiBridge.pendingTimestamp ?: System.currentTimeMillis()
                     seconds = ((System.currentTimeMillis() - startTime) / 1000L).toInt()
                 }
 
-                val lastSeconds = DjiBridge.lastRecordSeconds
+                val lastSeconds = DjiBridge.pendingCount
                 // Elapsed seconds never go backwards within one recording. If the last value sent
                 // was 42 and this poll reads 0 or 40, 42 is kept. lastRecordSeconds is cleared
                 // when recording stops, so the next recording can start again from 0.
                 if (lastSeconds != null && seconds < lastSeconds) {
-                    seconds = DjiBridge.lastRecordSeconds ?: 0
+                    seconds = DjiBridge.pendingCount ?: 0
                 }
 
                 if (recordingActive) {
                     // The time update is posted only on the transition to recording or when the
                     // second changes, not on every poll.
-                    if (DjiBridge.lastRecordingState != true || seconds != DjiBridge.lastRecordSecondsSent) {
+                    if (DjiBridge.pendingRecording != true || seconds != DjiBridge.lastRecordSecondsSent) {
                         DjiBridge.mainHandler.post(
-                            RecordTimeUpdate(cameraNode, seconds)
+                            TrueValueRunner(cameraNode, seconds, 1)
                         )
-                        DjiBridge.lastRecordingState = true
+                        DjiBridge.pendingRecording = true
                         DjiBridge.lastRecordSecondsSent = seconds
                     }
-                    DjiBridge.recording = true
-                    DjiBridge.lastRecordSeconds = seconds
+                    DjiBridge.recordRequested = true
+                    DjiBridge.pendingCount = seconds
                 } else {
                     // The stop event is posted once per stop. Resetting lastRecordSecondsSent to 0
                     // prevents repeats on later idle polls.
-                    if (DjiBridge.lastRecordingState != false || DjiBridge.lastRecordSecondsSent != 0) {
+                    if (DjiBridge.pendingRecording != false || DjiBridge.lastRecordSecondsSent != 0) {
                         DjiBridge.mainHandler.post(
-                            RecordStopEvent(cameraNode)
+                            FalseZeroRunner(cameraNode, 1)
                         )
-                        DjiBridge.lastRecordingState = false
+                        DjiBridge.pendingRecording = false
                         DjiBridge.lastRecordSecondsSent = 0
                     }
-                    DjiBridge.recording = false
-                    DjiBridge.lastRecordSeconds = null
-                    DjiBridge.recordStartTime = null
+                    DjiBridge.recordRequested = false
+                    DjiBridge.pendingCount = null
+                    DjiBridge.pendingTimestamp = null
                 }
 
                 // consensus was read before this poll updated recording. If a record request is
                 // pending and the polled state has flipped since then, the pending stopRunnable is
                 // cancelled and the pending flag is cleared.
-                if (DjiBridge.recordPending && consensus != (DjiBridge.recording == true)) {
+                if (DjiBridge.recordPending && consensus != (DjiBridge.recordRequested == true)) {
                     DjiBridge.mainHandler.removeCallbacks(DjiBridge.stopRunnable)
                     DjiBridge.recordPending = false
                 }
@@ -203,13 +198,13 @@ internal class PollTask(
                 val singleActive = getValue.invoke(keyManager, singleKey) as? Boolean
                 // Only the rising edge of single-photo shooting posts an event, so one shot
                 // produces one event.
-                if (singleActive == true && DjiBridge.singlePhotoShooting != true) {
-                    DjiBridge.lastSinglePhotoTime = System.currentTimeMillis()
+                if (singleActive == true && DjiBridge.pendingResult != true) {
+                    DjiBridge.lastEventMs = System.currentTimeMillis()
                     DjiBridge.mainHandler.post(
-                        PhotoShotEvent(callbackSink, 1)
+                        TaskRunner(callbackSink, 1)
                     )
                 }
-                DjiBridge.singlePhotoShooting = (singleActive == true)
+                DjiBridge.pendingResult = (singleActive == true)
             }
             val exposureKeyName = runCatching {
                 cameraKeyClass.getField("EXPOSURE_COMPENSATION").get(null) as? String
@@ -224,19 +219,19 @@ internal class PollTask(
                     else -> null
                 }
                 if (exposureValue != null) {
-                    val lastExposure = DjiBridge.lastExposure
+                    val lastExposure = DjiBridge.targetValue
                     // Changes of 0.01 or less are ignored, so float noise does not cause repeated
                     // updates. For example, 0.33 followed by 0.333 posts nothing.
                     if (lastExposure == null || kotlin.math.abs((lastExposure ?: 0f) - exposureValue) > 0.01f) {
-                        DjiBridge.lastExposure = exposureValue
+                        DjiBridge.targetValue = exposureValue
                         DjiBridge.mainHandler.post(
-                            ExposureUpdate(exposureSink, exposureValue)
+                            FloatValueTask2(exposureSink, exposureValue)
                         )
                     }
                 }
             }
 
-            val remainingSpace = DjiBridge.readRemainingValue(
+            val remainingSpace = DjiBridge.readIntFromKeys(
                 cameraKeyClass,
                 keyManager,
                 createKey,
@@ -247,7 +242,7 @@ internal class PollTask(
                 "INTERNAL_STORAGE_REMAINING_SPACE_IN_MB",
                 "CURRENT_VIDEO_REMAINING_SPACE_IN_MB"
             )
-            val remainingTime = DjiBridge.readRemainingValue(
+            val remainingTime = DjiBridge.readIntFromKeys(
                 cameraKeyClass,
                 keyManager,
                 createKey,
@@ -261,7 +256,7 @@ internal class PollTask(
                 "REMAINING_RECORDING_TIME_IN_SECONDS",
                 "REMAINING_VIDEO_RECORDING_TIME_IN_SECONDS"
             )
-            val remainingPhotos = DjiBridge.readRemainingValue(
+            val remainingPhotos = DjiBridge.readIntFromKeys(
                 cameraKeyClass,
                 keyManager,
                 createKey,
@@ -296,7 +291,7 @@ internal class PollTask(
                 remainingPhotos != null ||
                 storageLocation != null
             ) {
-                DjiBridge.updateStorageInfo(
+                DjiBridge.updateStorage(
                     storageHolder,
                     remainingSpace,
                     remainingTime,
@@ -344,46 +339,46 @@ internal class PollTask(
                 val shootPhotoAndRecordDown = DjiBridge.isRemoteButtonActive(buttonClass, shootPhotoAndRecordButton)
                 // The combined button takes precedence. While it is down, the separate record and
                 // shutter edges below are ignored, so a single press never fires twice. It starts
-                // recording only when shootPhotoAndRecordHandled is set and the last mode is a
+                // recording only on a Mini 2 / SE remote (miniRemote) while the last mode is a
                 // recording mode; otherwise it takes a photo.
-                if (shootPhotoAndRecordDown && DjiBridge.rcShootPhotoAndRecordDown != true) {
+                if (shootPhotoAndRecordDown && DjiBridge.remoteComboState != true) {
                     Log.d(
                         "DjiBridge",
-                        "RC edge(poll): shootPhotoAndRecord handledByApp=${DjiBridge.handledByApp} mode=${DjiBridge.lastCameraMode} rec=${DjiBridge.recording}"
+                        "RC edge(poll): shootPhotoAndRecord handledByApp=${!DjiBridge.miniRemote} mode=${DjiBridge.lastCameraMode} rec=${DjiBridge.recordRequested}"
                     )
-                    if (DjiBridge.shootPhotoAndRecordHandled && DjiBridge.isRecordingMode(DjiBridge.lastCameraMode)) {
+                    if (DjiBridge.miniRemote && DjiBridge.isRecordingMode(DjiBridge.lastCameraMode)) {
                         DjiBridge.setRecording(true)
                     } else {
                         DjiBridge.takePhoto(true)
                     }
                 }
-                if (recordDown && DjiBridge.rcRecordDown != true && !shootPhotoAndRecordDown) {
+                if (recordDown && DjiBridge.remoteRecordState != true && !shootPhotoAndRecordDown) {
                     Log.d(
                         "DjiBridge",
-                        "RC edge(poll): record handledByApp=${DjiBridge.handledByApp} mode=${DjiBridge.lastCameraMode} rec=${DjiBridge.recording}"
+                        "RC edge(poll): record handledByApp=${!DjiBridge.miniRemote} mode=${DjiBridge.lastCameraMode} rec=${DjiBridge.recordRequested}"
                     )
                     DjiBridge.setRecording(true)
                 }
-                if (shutterDown && DjiBridge.rcShutterDown != true && !shootPhotoAndRecordDown) {
+                if (shutterDown && DjiBridge.remoteShutterState != true && !shootPhotoAndRecordDown) {
                     Log.d(
                         "DjiBridge",
-                        "RC edge(poll): shutter handledByApp=${DjiBridge.handledByApp} mode=${DjiBridge.lastCameraMode} rec=${DjiBridge.recording}"
+                        "RC edge(poll): shutter handledByApp=${!DjiBridge.miniRemote} mode=${DjiBridge.lastCameraMode} rec=${DjiBridge.recordRequested}"
                     )
                     DjiBridge.takePhoto(true)
                 }
                 // Button states are stored after the edge checks, so only a transition from up to
                 // down triggers an action on the next poll.
-                DjiBridge.rcShootPhotoAndRecordDown = shootPhotoAndRecordDown
-                DjiBridge.rcRecordDown = recordDown
-                DjiBridge.rcShutterDown = shutterDown
-                DjiBridge.updateStickValues(rcState)
+                DjiBridge.remoteComboState = shootPhotoAndRecordDown
+                DjiBridge.remoteRecordState = recordDown
+                DjiBridge.remoteShutterState = shutterDown
+                DjiBridge.dispatchStickInput(rcState)
             }
         } catch (error: Throwable) {
             // A failed round still schedules the next poll.
         }
-        // Rescheduling depends on connectionCheck. When it is null, polling stops after this
-        // round. Otherwise that check, not this task, is posted 120 ms later.
-        val check = DjiBridge.connectionCheck ?: return
+        // Rescheduling depends on DjiBridge.pollTask. When it is null, polling stops after this
+        // round. Otherwise the current poll task is posted 120 ms later.
+        val check = DjiBridge.pollTask ?: return
         DjiBridge.mainHandler.postDelayed(check, 120)
     }
 }

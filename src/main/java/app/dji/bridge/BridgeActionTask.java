@@ -66,7 +66,7 @@ public final class BridgeActionTask implements Runnable {
                 break;
 
             case 6:
-                DjiBridge.resetConnectionTracking(false);
+                DjiBridge.onProductConnectionChanged(false);
                 break;
 
             case 7:
@@ -84,8 +84,8 @@ public final class BridgeActionTask implements Runnable {
             case 10: {
                 // Clears the scheduled flag under callbackLock before attaching. This is the same
                 // lock that guards the flag in detachCallbacks.
-                synchronized (DjiBridge.callbackLock) {
-                    DjiBridge.attachScheduled = false;
+                synchronized (DjiBridge.attachLock) {
+                    DjiBridge.stateAttachScheduled = false;
                 }
                 DjiBridge bridge10 = DjiBridge.INSTANCE;
                 bridge10.attachFlightStateListener();
@@ -105,23 +105,19 @@ public final class BridgeActionTask implements Runnable {
     private void detachCallbacks() {
         // Removing the pending attach and clearing its flag under one lock keeps the two
         // consistent for a concurrent scheduler.
-        synchronized (DjiBridge.callbackLock) {
-            DjiBridge.mainHandler.removeCallbacks(DjiBridge.attachRunnable);
-            DjiBridge.attachScheduled = false;
+        synchronized (DjiBridge.attachLock) {
+            DjiBridge.mainHandler.removeCallbacks(DjiBridge.flightStateRetry);
+            DjiBridge.stateAttachScheduled = false;
         }
         // Without SDK registration no SDK objects are touched, and only the cached state is
         // cleared.
-        if (!DjiBridge.sdkRegistered) {
-            DjiBridge.flightStateAttached = false;
-            DjiBridge.lastFlightState = null;
+        if (!DjiBridge.sdkLoaded) {
+            DjiBridge.stateCallbackAttached = false;
             DjiBridge.gimbalStateAttached = false;
-            DjiBridge.setAircraftLocation(null);
-            DjiBridge.setHomeLocation(null);
-            DjiBridge.lastAltitude = null;
-            DjiBridge.lastHeading = null;
-            DjiBridge.lastVelocity = null;
-            DjiBridge.lastGimbalPitch = null;
-            DjiBridge.lastGimbalYaw = null;
+            DjiBridge.updateVelocityAndPosition(null);
+            DjiBridge.updateGpsState(null);
+            DjiBridge.aircraftAltitude = null;
+            DjiBridge.gimbalPitchDeg = null;
         } else {
             // failures while detaching are swallowed
             try {
@@ -153,19 +149,13 @@ public final class BridgeActionTask implements Runnable {
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
-            DjiBridge.flightStateAttached = false;
-            DjiBridge.lastFlightState = null;
-            DjiBridge.motorsOn = false;
-            DjiBridge.setAircraftLocation(null);
-            DjiBridge.setHomeLocation(null);
-            DjiBridge.lastFlightMode = null;
-            DjiBridge.lastFlightModeChangeMs = 0L;
+            DjiBridge.stateCallbackAttached = false;
+            DjiBridge.updateVelocityAndPosition(null);
+            DjiBridge.updateGpsState(null);
+            DjiBridge.flightMode = null;
             DjiBridge.flying = false;
-            DjiBridge.lastAltitude = null;
-            DjiBridge.lastHeading = null;
-            DjiBridge.lastVelocity = null;
-            DjiBridge.lastGimbalPitch = null;
-            DjiBridge.lastGimbalYaw = null;
+            DjiBridge.aircraftAltitude = null;
+            DjiBridge.gimbalPitchDeg = null;
             DjiBridge.gimbalStateAttached = false;
             Log.d("DjiBridge", "Flight state callback detached");
         }

@@ -1,11 +1,11 @@
 package app.dji.bridge
 
-import E4.PoseTracker
-import F4.DisposableCleanup
-import F4.ErrorMessageLambda
-import F4.StateToggleAction
-import F4.StatusMessageHandler
-import F4.TakeoffStatusUpdater
+import app.pose.PoseTracker
+import app.ui.DisposableCleanup
+import app.ui.ErrorMessageLambda
+import app.ui.StateToggleAction
+import app.ui.StatusMessageHandler
+import app.ui.TakeoffStatusUpdater
 import android.graphics.drawable.Drawable
 import android.util.Log
 import dji.common.error.DJIError

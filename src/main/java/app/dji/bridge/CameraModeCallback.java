@@ -39,7 +39,7 @@ public final class CameraModeCallback implements CommonCallbacks.CompletionCallb
                     return;
                 } else {
                     // fall back to the matching flat mode on cameras that reject the legacy mode
-                    switch (WhenMappings.$SwitchMap$dji$common$camera$SettingsDefinitions$CameraMode[requestedMode.ordinal()]) {
+                    switch (CameraModeSwitchMap.$SwitchMap$dji$common$camera$SettingsDefinitions$CameraMode[requestedMode.ordinal()]) {
                         case 1:
                             flatMode = SettingsDefinitions.FlatCameraMode.VIDEO_NORMAL;
                             break;

@@ -48,7 +48,7 @@ public final class CameraModeHandler implements a5.e_2 {
                                 // The interface is resolved through the SDK class loader. If it
                                 // can't be found, the result counts as a failure and the proxy
                                 // step is skipped.
-                                classResult = Class.forName("dji.common.camera.ExposureSettings$Callback", true, DjiBridge.getSdkClassLoader());
+                                classResult = Class.forName("dji.common.camera.ExposureSettings$Callback", true, DjiBridge.getPluginClassLoader());
                             } catch (Throwable th) {
                                 classResult = Y2_2.a(th);
                             }
@@ -81,10 +81,10 @@ public final class CameraModeHandler implements a5.e_2 {
                     if (camera2 != null) {
                         // Both getters go through safeCall, and either result may be null. Null is
                         // treated below as unknown.
-                        SettingsDefinitions.ISO iso = (SettingsDefinitions.ISO) DjiBridge.safeCall(djiBridge, new CameraGetterAction(camera2, 3));
-                        SettingsDefinitions.ShutterSpeed shutterSpeed = (SettingsDefinitions.ShutterSpeed) DjiBridge.safeCall(djiBridge, new CameraGetterAction(camera2, 4));
+                        SettingsDefinitions.ISO iso = (SettingsDefinitions.ISO) DjiBridge.awaitResult(djiBridge, new CameraGetterAction(camera2, 3));
+                        SettingsDefinitions.ShutterSpeed shutterSpeed = (SettingsDefinitions.ShutterSpeed) DjiBridge.awaitResult(djiBridge, new CameraGetterAction(camera2, 4));
                         StringBuilder builder = new StringBuilder("manual mode entered: iso=");
-                        String isoLabel = DjiBridge.formatIsoLabel(iso);
+                        String isoLabel = DjiBridge.isoToString(iso);
                         String shutterLabel = "?";
                         // The label falls back from the formatted text, to the enum name, to "?".
                         if (isoLabel == null) {

@@ -23,19 +23,19 @@ public abstract class CameraModeSwitchMap {
             cameraModes[SettingsDefinitions.CameraMode.PLAYBACK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$dji$common$camera$SettingsDefinitions$CameraMode = cameraModes;
-        int[] profiles = new int[CaptureProfile.values().length];
+        int[] profiles = new int[FlightMode.values().length];
         try {
-            // These fixed indexes need CaptureProfile to have at least three constants. With
+            // These fixed indexes need FlightMode to have at least three constants. With
             // fewer, ArrayIndexOutOfBoundsException is thrown, and the NoSuchFieldError catch does
             // not stop it.
             profiles[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CaptureProfile profile = CaptureProfile.CINE;
+            FlightMode profile = FlightMode.CINE;
             profiles[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CaptureProfile profile = CaptureProfile.CINE;
+            FlightMode profile = FlightMode.CINE;
             profiles[2] = 3;
         } catch (NoSuchFieldError e) {}
         // The ordinals of UNKNOWN, FIXED and AUTO map to 1, 2 and 3.

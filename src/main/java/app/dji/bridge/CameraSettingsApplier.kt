@@ -1,7 +1,7 @@
 package app.dji.bridge
 
-import F4.ResultUpdateLambda
-import F4.WhiteBalanceCallbackHolder
+import app.ui.ResultUpdateLambda
+import app.ui.PermissionResultHandler
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -37,7 +37,7 @@ class CameraSettingsApplier(
                     (slot2 as Method).invoke(
                         slot3 as Camera,
                         slot4 as SettingsDefinitions.VideoFrameRate,
-                        slot5 as ErrorCallbackWrapper,
+                        slot5 as CompletionAdapter2,
                     )
 
                     Unit
@@ -84,9 +84,9 @@ class CameraSettingsApplier(
                 // The lock state and range fix above are always updated; slot5 decides whether the
                 // hardware is touched too.
                 if ((slot5 as MutableState<Any?>).value as Boolean) {
-                    val callback = WhiteBalanceCallbackHolder(
+                    val callback = PermissionResultHandler(
                         locked,
-                        slot6 as CoroutineScope,
+                        m5.t_2.of(slot6 as CoroutineScope),
                         slot2 as MutableState<Any?>,
                         slot4 as MutableIntState,
                         slot3 as MutableState<Any?>,
@@ -97,17 +97,17 @@ class CameraSettingsApplier(
                         // with code 0 or 1, and nothing is sent.
                         if (!DjiBridge.isSdkPresent()) {
                             DjiBridge.runOnMain(
-                                CallbackTask2(callback, 0),
+                                DefaultValueCallback(callback, 0),
                             )
                         } else {
                             val camera = DjiBridge.getCamera()
                             if (camera == null) {
                                 DjiBridge.runOnMain(
-                                    CallbackTask2(callback, 1),
+                                    DefaultValueCallback(callback, 1),
                                 )
                             } else {
                                 // Falls back to 5400 K when the current temperature cannot be read.
-                                val readGain = DjiBridge.readWhiteBalance()?.colorTemperature
+                                val readGain = DjiBridge.INSTANCE.readWhiteBalanceState()?.kelvin
                                 val hardwareGain = readGain ?: 5400
                                 // Unlocked sends a custom balance in hundreds of kelvin: 5600 K
                                 // becomes 56, capped to 20..100 after clamping kelvin to 2000 and
@@ -116,7 +116,7 @@ class CameraSettingsApplier(
                                     DjiBridge.retryBackoff()
                                     WhiteBalance(
                                         SettingsDefinitions.WhiteBalancePreset.CUSTOM,
-                                        (hardwareGain.coerceIn(2000, DjiBridge.retryBackoff().maxColorTemperature) / 100).coerceIn(20, 100),
+                                        (hardwareGain.coerceIn(2000, DjiBridge.retryBackoff().b) / 100).coerceIn(20, 100),
                                     )
                                 } else {
                                     // Locked hands white balance back to the camera's automatic
@@ -130,7 +130,7 @@ class CameraSettingsApplier(
                                 )
                                 camera.setWhiteBalance(
                                     whiteBalance,
-                                    ErrorCallbackWrapper(
+                                    CompletionAdapter2(
                                         callback2,
                                         1,
                                     ),

@@ -13,14 +13,14 @@ import java.lang.reflect.Method;
  */
 public final class CameraStateListener implements InvocationHandler {
     public final Class cameraClass;
-    public final BridgeLambda exposureCallback;
+    public final a5.e_2 exposureCallback;
     public final StateUpdater modeCallback;
-    public final CallbackSink recordingCallback;
-    public final ExposureSink recordingTimeCallback;
+    public final DispatchTask recordingCallback;
+    public final a5.c_2 recordingTimeCallback;
     public final StateUpdater storageCallback;
 
-    public CameraStateListener(Class cameraClass, BridgeLambda exposureCallback, CallbackSink recordingCallback, StateUpdater modeCallback, ExposureSink recordingTimeCallback, StateUpdater storageCallback) {
-        DjiBridge djiBridge = DjiBridge.instance;
+    public CameraStateListener(Class cameraClass, a5.e_2 exposureCallback, DispatchTask recordingCallback, StateUpdater modeCallback, a5.c_2 recordingTimeCallback, StateUpdater storageCallback) {
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
         this.cameraClass = cameraClass;
         this.exposureCallback = exposureCallback;
         this.recordingCallback = recordingCallback;
@@ -32,11 +32,11 @@ public final class CameraStateListener implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) {
         Class cls = this.cameraClass;
-        DjiBridge djiBridge = DjiBridge.instance;
-        BridgeLambda bridgeLambda = this.exposureCallback;
-        CallbackSink callbackSink = this.recordingCallback;
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
+        a5.e_2 bridgeLambda = this.exposureCallback;
+        DispatchTask callbackSink = this.recordingCallback;
         StateUpdater modeUpdater = this.modeCallback;
-        ExposureSink exposureSink = this.recordingTimeCallback;
+        a5.c_2 exposureSink = this.recordingTimeCallback;
         StateUpdater storageUpdater = this.storageCallback;
         String name = method.getName();
         // Only these two callbacks are handled, and their first argument is the state object.
@@ -46,7 +46,7 @@ public final class CameraStateListener implements InvocationHandler {
                 // Any exception in this block is swallowed, so a missing getter such as
                 // isRecording stops the rest of that update, including mode, exposure and storage.
                 try {
-                    boolean wasRecording = b5.k_2.b(DjiBridge.recordingFlag, Boolean.TRUE);
+                    boolean wasRecording = b5.k_2.b(DjiBridge.recordRequested, Boolean.TRUE);
                     Object recordingValue = cls.getMethod("isRecording", new Class[0]).invoke(state, new Object[0]);
                     // A non-Boolean value counts as not recording, and a non-Integer time counts
                     // as 0 seconds.
@@ -58,10 +58,10 @@ public final class CameraStateListener implements InvocationHandler {
                     boolean isShootingPhoto = b5.k_2.b(photoValue instanceof Boolean ? (Boolean) photoValue : null, Boolean.TRUE);
                     if (isRecording) {
                         // The reported time never goes below the last known value while recording
-                        Integer knownSeconds = DjiBridge.minRecordSeconds;
+                        Integer knownSeconds = DjiBridge.pendingCount;
                         // Example: stored 42 s and reported 40 s give 42 s.
                         if (knownSeconds != null && seconds < knownSeconds.intValue()) {
-                            Integer currentSeconds = DjiBridge.minRecordSeconds;
+                            Integer currentSeconds = DjiBridge.pendingCount;
                             if (currentSeconds != null) {
                                 seconds = currentSeconds;
                             } else {
@@ -70,38 +70,38 @@ public final class CameraStateListener implements InvocationHandler {
                         }
                         // Posted only when the flag or the seconds change, so repeated identical
                         // updates send nothing.
-                        if (!b5.k_2.b(DjiBridge.lastRecordingFlag, Boolean.TRUE) || seconds != DjiBridge.lastRecordSeconds) {
+                        if (!b5.k_2.b(DjiBridge.pendingRecording, Boolean.TRUE) || seconds != DjiBridge.lastRecordSecondsSent) {
                             DjiBridge.mainHandler.post(new TrueValueRunner(bridgeLambda, seconds, 0));
-                            DjiBridge.lastRecordingFlag = Boolean.TRUE;
-                            DjiBridge.lastRecordSeconds = seconds;
+                            DjiBridge.pendingRecording = Boolean.TRUE;
+                            DjiBridge.lastRecordSecondsSent = seconds;
                         }
-                        DjiBridge.recordingFlag = Boolean.TRUE;
-                        DjiBridge.minRecordSeconds = seconds;
+                        DjiBridge.recordRequested = Boolean.TRUE;
+                        DjiBridge.pendingCount = seconds;
                     } else {
                         // Stopping posts (false, 0) once and clears the minimum so the next
                         // recording starts from the reported time.
-                        if (!b5.k_2.b(DjiBridge.lastRecordingFlag, Boolean.FALSE) || DjiBridge.lastRecordSeconds != 0) {
+                        if (!b5.k_2.b(DjiBridge.pendingRecording, Boolean.FALSE) || DjiBridge.lastRecordSecondsSent != 0) {
                             DjiBridge.mainHandler.post(new FalseZeroRunner(bridgeLambda, 0));
-                            DjiBridge.lastRecordingFlag = Boolean.FALSE;
-                            DjiBridge.lastRecordSeconds = 0;
+                            DjiBridge.pendingRecording = Boolean.FALSE;
+                            DjiBridge.lastRecordSecondsSent = 0;
                         }
-                        DjiBridge.recordingFlag = Boolean.FALSE;
-                        DjiBridge.minRecordSeconds = null;
-                        DjiBridge.pendingMode = null;
+                        DjiBridge.recordRequested = Boolean.FALSE;
+                        DjiBridge.pendingCount = null;
+                        DjiBridge.pendingTimestamp = null;
                     }
                     // A change of the recording state ends a pending request, so its delayed
                     // stopRunnable is cancelled.
-                    if (DjiBridge.recordPending && wasRecording != b5.k_2.b(DjiBridge.recordingFlag, Boolean.TRUE)) {
+                    if (DjiBridge.recordPending && wasRecording != b5.k_2.b(DjiBridge.recordRequested, Boolean.TRUE)) {
                         DjiBridge.mainHandler.removeCallbacks(DjiBridge.stopRunnable);
                         DjiBridge.recordPending = false;
                     }
                     // Fires only when single-photo shooting begins, not on every update while it
                     // lasts.
-                    if (isShootingPhoto && !b5.k_2.b(DjiBridge.singlePhotoActive, Boolean.TRUE)) {
-                        DjiBridge.singlePhotoStartTime = System.currentTimeMillis();
-                        DjiBridge.mainHandler.post(new PhotoShotTask(callbackSink, 0));
+                    if (isShootingPhoto && !b5.k_2.b(DjiBridge.pendingResult, Boolean.TRUE)) {
+                        DjiBridge.lastEventMs = System.currentTimeMillis();
+                        DjiBridge.mainHandler.post(new TaskRunner(callbackSink, 0));
                     }
-                    DjiBridge.singlePhotoActive = isShootingPhoto;
+                    DjiBridge.pendingResult = isShootingPhoto;
                     Object modeResult;
                     try {
                         // Exceptions from getMode are caught here so they do not abort the rest of
@@ -131,11 +131,11 @@ public final class CameraStateListener implements InvocationHandler {
                         if (cameraMode != null) {
                             switch (cameraMode) {
                                 case RECORD_VIDEO:
-                                    DjiBridge.firstModeSwitchTime = currentTimeMillis;
+                                    DjiBridge.cameraModeChangedMs = currentTimeMillis;
                                     break;
                                 case SHOOT_PHOTO:
                                     // A quick switch back to photo mode while not recording schedules a delayed action
-                                    if (DjiBridge.firstModeSwitchTime != 0 && currentTimeMillis - DjiBridge.firstModeSwitchTime < 800 && currentTimeMillis - DjiBridge.lastShotTime > 1200 && !b5.k_2.b(DjiBridge.recordingFlag, Boolean.TRUE)) {
+                                    if (DjiBridge.cameraModeChangedMs != 0 && currentTimeMillis - DjiBridge.cameraModeChangedMs < 800 && currentTimeMillis - DjiBridge.lastShotTime > 1200 && !b5.k_2.b(DjiBridge.recordRequested, Boolean.TRUE)) {
                                         DjiBridge.lastShotTime = currentTimeMillis;
                                         DjiBridge.recordDeadline = currentTimeMillis + 1500;
                                         DjiBridge.mainHandler.postDelayed(new BridgeActionTask(9), 180);
@@ -147,9 +147,9 @@ public final class CameraStateListener implements InvocationHandler {
                             // SHOOT_PHOTO is held back until recordDeadline; since lastParsedMode
                             // is not updated meanwhile, the first SHOOT_PHOTO update after the
                             // deadline still gets posted.
-                            if ((!normalizeCameraMode.equals(lastCameraMode) || cameraMode != DjiBridge.lastParsedMode) && (cameraMode != SettingsDefinitions.CameraMode.SHOOT_PHOTO || currentTimeMillis >= DjiBridge.recordDeadline)) {
+                            if ((!normalizeCameraMode.equals(lastCameraMode) || cameraMode != DjiBridge.pendingCameraMode) && (cameraMode != SettingsDefinitions.CameraMode.SHOOT_PHOTO || currentTimeMillis >= DjiBridge.recordDeadline)) {
                                 DjiBridge.mainHandler.post(new CameraModeTask(modeUpdater, cameraMode, 0));
-                                DjiBridge.lastParsedMode = cameraMode;
+                                DjiBridge.pendingCameraMode = cameraMode;
                             }
                         }
                         // Stored even when the post was held back, which is why the parsed-mode
@@ -172,20 +172,20 @@ public final class CameraStateListener implements InvocationHandler {
                         Float exposureCompensationValue = DjiBridge.exposureCompensationValue(exposureCompensation);
                         // Posted only on first reading or a change above 0.01, which absorbs float
                         // noise.
-                        if (exposureCompensationValue != null && (DjiBridge.lastExposureValue == null || Math.abs(DjiBridge.lastExposureValue.floatValue() - exposureCompensationValue.floatValue()) > 0.01f)) {
-                            DjiBridge.lastExposureValue = exposureCompensationValue;
+                        if (exposureCompensationValue != null && (DjiBridge.targetValue == null || Math.abs(DjiBridge.targetValue.floatValue() - exposureCompensationValue.floatValue()) > 0.01f)) {
+                            DjiBridge.targetValue = exposureCompensationValue;
                             DjiBridge.mainHandler.post(new FloatValueTask(exposureSink, exposureCompensationValue, 0));
                         }
                     }
                     // Each value lists several getter names and all are handed to readIntGetter.
-                    Integer remainingSpace = DjiBridge.readIntGetter(cls, state, O4.k_2.a(new String[]{"getRemainingSpaceInMB", "getRemainingSpaceInMegaBytes", "getRemainingSpaceInMegabytes", "getRemainingStorageSpace"}), new CallbackDispatcher2(2));
-                    Integer remainingRecordingTime = DjiBridge.readIntGetter(cls, state, O4.k_2.a(new String[]{"getRemainingRecordingTimeInSeconds", "getRemainingRecordTimeInSeconds", "getAvailableRecordingTimeInSeconds", "getAvailableRecordingTime", "getRemainingVideoRecordingTimeInSeconds", "getRemainingVideoRecordingTime"}), new CallbackDispatcher2(3));
-                    Integer remainingPhotos = DjiBridge.readIntGetter(cls, state, O4.k_2.a(new String[]{"getAvailablePhotoCount", "getRemainingPhotoCount", "getAvailablePhotoNumber", "getRemainingPhotoNumber"}), new CallbackDispatcher2(4));
+                    Integer remainingSpace = DjiBridge.readIntFromMethods(cls, state, O4.k_2.a(new String[]{"getRemainingSpaceInMB", "getRemainingSpaceInMegaBytes", "getRemainingSpaceInMegabytes", "getRemainingStorageSpace"}), new CallbackDispatcher2(2));
+                    Integer remainingRecordingTime = DjiBridge.readIntFromMethods(cls, state, O4.k_2.a(new String[]{"getRemainingRecordingTimeInSeconds", "getRemainingRecordTimeInSeconds", "getAvailableRecordingTimeInSeconds", "getAvailableRecordingTime", "getRemainingVideoRecordingTimeInSeconds", "getRemainingVideoRecordingTime"}), new CallbackDispatcher2(3));
+                    Integer remainingPhotos = DjiBridge.readIntFromMethods(cls, state, O4.k_2.a(new String[]{"getAvailablePhotoCount", "getRemainingPhotoCount", "getAvailablePhotoNumber", "getRemainingPhotoNumber"}), new CallbackDispatcher2(4));
                     SettingsDefinitions.StorageLocation storageLocation = DjiBridge.readStorageLocation(cls, state, O4.k_2.a(new String[]{"getStorageLocation", "getCurrentStorageLocation"}));
                     // Storage info is sent whenever at least one of the four values was read, with
                     // no comparison to the previous update.
                     if (remainingSpace != null || remainingRecordingTime != null || remainingPhotos != null || storageLocation != null) {
-                        DjiBridge.postStorageInfo(storageUpdater, remainingSpace, remainingRecordingTime, remainingPhotos, storageLocation);
+                        DjiBridge.updateStorage(storageUpdater, remainingSpace, remainingRecordingTime, remainingPhotos, storageLocation);
                     }
                 } catch (Throwable th) {
                 }

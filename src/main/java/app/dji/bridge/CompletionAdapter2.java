@@ -9,16 +9,16 @@ import dji.common.util.CommonCallbacks;
  */
 public final class CompletionAdapter2 implements CommonCallbacks.CompletionCallback {
     public final int kind;
-    public final N4.c_2 callback;
+    public final kotlin.Function callback;
 
-    public CompletionAdapter2(N4.c_2 callback, int kind) {
+    public CompletionAdapter2(kotlin.Function callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     public final void onResult(DJIError error) {
         int kind = this.kind;
-        N4.c_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         switch (kind) {
             // Reports (true, null) on success and (false, description) on error.
             case 0:
@@ -26,7 +26,7 @@ public final class CompletionAdapter2 implements CommonCallbacks.CompletionCallb
                 Boolean success = error == null;
                 String description;
                 if (error != null) {
-                    DjiBridge djiBridge = DjiBridge.instance;
+                    DjiBridge djiBridge = DjiBridge.INSTANCE;
                     description = DjiBridge.errorDescription(error);
                 } else {
                     description = null;
@@ -34,7 +34,7 @@ public final class CompletionAdapter2 implements CommonCallbacks.CompletionCallb
                 bridgeLambda.invoke(success, description);
                 return;
             default:
-                ((a5.c_2) callback).invoke(error);
+                ((kotlin.jvm.functions.Function1) callback).invoke(error);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class DeferredResultCallback implements a5.a_2 {
         switch (this.kind) {
             case 0: {
                 Boolean bool = Boolean.FALSE;
-                callback.invoke(bool, null, DjiBridge.bridgeUnavailableMessage());
+                callback.invoke(bool, null, DjiBridge.sdkNotLoadedMessage());
                 return unit;
             }
             default: {

@@ -91,7 +91,7 @@ public final class DispatchTask implements Function0 {
                     // Failure with a null value and a message naming the rejected ISO text.
                     String msg = w.b0_2.b("ISO ", text) + " unsupported by this firmware";
 
-                    handler.onResult(bool, null, msg);
+                    handler.a(bool, null, msg);
                     return unit;
                 }
                 case 1: {
@@ -104,7 +104,7 @@ public final class DispatchTask implements Function0 {
                     // Same shape as the ISO case, naming the rejected shutter text.
                     String msg = w.b0_2.b("Shutter ", text) + " unsupported by this firmware";
 
-                    handler.onResult(bool, null, msg);
+                    handler.a(bool, null, msg);
                     return unit;
                 }
                 case 2: {
@@ -254,7 +254,7 @@ public final class DispatchTask implements Function0 {
                     pooled: {
                         // An already recycled bitmap is dropped without touching the pool.
                         if (!bitmap.isRecycled()) {
-                            synchronized (view.bitmapPoolLock) {
+                            synchronized (view.poolLock) {
                                 // The size check and addLast share the lock so concurrent returns
                                 // cannot push the pool past six; recycling happens outside the
                                 // lock.

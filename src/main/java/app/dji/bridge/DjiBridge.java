@@ -1,12 +1,8 @@
 package app.dji.bridge;
 
 import app.common.ClassFilter;
-import app.runtime.dispatch.CarouselRelayoutTask;
-import app.ui.FloatResultListener;
-import app.ui.RecordGateProvider;
-import app.ui.ResultCallback;
-import app.ui.StickInputListener;
-import app.ui.StorageInfoListener;
+import app.ui.SliderValueUpdater;
+import app.ui.StateUpdater;
 import app.ui.TimedRefreshAction;
 
 import android.content.Context;
@@ -73,6 +69,30 @@ public final class DjiBridge {
 
     public static Boolean remoteComboState;
     public static volatile Integer connectionCode;
+    public static volatile Boolean rcButtonPressed;
+    public static volatile Object uplinkValue;
+    public static volatile Object downlinkValue;
+    public static volatile Object batteryStatusValue;
+    /**
+     * elapsedRealtime of the last onProductConnect and onProductDisconnect.
+     */
+    public static volatile long connectedAtMs;
+    public static volatile long disconnectedAtMs;
+    public static volatile long lastRcAliveLogAt;
+    /**
+     * The recording seconds last posted to the UI; 0 once the stop has been posted.
+     */
+    public static int lastRecordSecondsSent;
+    public static boolean recordingFlagRead;
+    public static Boolean recordingTimeSupported;
+    public static volatile long lastShotTime;
+    public static volatile BatteryWarningThresholds cachedThresholds = new BatteryWarningThresholds(null, null);
+    public static volatile long thresholdsReadAt;
+    /**
+     * The camera poll while the camera state is attached; it re-posts itself every 120 ms until
+     * cleared.
+     */
+    public static volatile PollTask pollTask;
     public static int bindCount;
     public static volatile FlightMode flightMode;
     public static volatile long lastUpdateMs;
@@ -102,11 +122,11 @@ public final class DjiBridge {
     public static volatile boolean recordPending;
     public static volatile boolean lastRawConnected;
     public static volatile boolean deferredDisconnect;
-    public static volatile StickInputListener stickListener;
+    public static volatile a5.g_2 stickListener;
     public static volatile int connectAttempts;
     public static volatile Float targetValue;
     public static volatile Boolean usbPresent;
-    public static volatile RecordGateProvider recordGateProvider;
+    public static volatile kotlin.jvm.functions.Function0 recordGateProvider;
     public static volatile Boolean usbPermission;
     public static volatile boolean stateCallbackAttached;
     public static volatile boolean pendingFlag;
@@ -131,7 +151,7 @@ public final class DjiBridge {
     public static Boolean pendingRecording;
     public static volatile boolean busy;
     public static CameraStorageInfo storageState;
-    public static BridgeDelegate delegate;
+    public static Object delegate;
     public static volatile Float horizontalSpeed;
     public static String lastCameraMode;
     public static volatile Float verticalSpeed;
@@ -185,11 +205,10 @@ public final class DjiBridge {
     public static final BridgeActionTask flightStateRetry = new BridgeActionTask(10);
     public static final InitRunnable initRunnable = new InitRunnable(0);
     public static int lastIndex = -1;
-    public static volatile CameraSettingsSnapshot cameraSettings = new CameraSettingsSnapshot(null, null);
     /**
      * BODY once the frame is confirmed. Any other value makes each stick send reconfigure first.
      */
-    public static volatile ConnectionState rollPitchSystem = ConnectionState.UNKNOWN;
+    public static volatile RollPitchSystem rollPitchSystem = RollPitchSystem.UNKNOWN;
     /**
      * Held around enabling, disabling and sending virtual-stick data.
      */
@@ -213,13 +232,13 @@ public final class DjiBridge {
         // that is building or invoking its data.
         synchronized (stickLock) {
             try {
-                ErrorKind kind = new ErrorKind(1, callback);
+                ResultCallbackAdapter kind = new ResultCallbackAdapter(1, callback);
                 controller.setVirtualStickModeEnabled(false, new CompletionAdapter2(kind, 1));
             } catch (Throwable e) {
                 // Only the throw path clears the flags here. A normal completion is handled by the
                 // ErrorKind callback. With rollPitchSystem UNKNOWN, the next send reconfigures.
                 virtualStickEnabled = false;
-                rollPitchSystem = ConnectionState.UNKNOWN;
+                rollPitchSystem = RollPitchSystem.UNKNOWN;
                 callback.invoke(Boolean.FALSE, e.getMessage());
             }
         }
@@ -311,7 +330,7 @@ public final class DjiBridge {
         // reconfiguration. Any other reading leaves rollPitchSystem unchanged.
         String value = (String) (!(coordinateName instanceof N4.i) ? coordinateName : null);
         if (value == null || k5.e_2.l(value, "BODY", true)) {
-            rollPitchSystem = ConnectionState.BODY;
+            rollPitchSystem = RollPitchSystem.BODY;
         }
     }
 
@@ -397,7 +416,7 @@ public final class DjiBridge {
             try {
                 // Control modes are set again before every send until the frame reads back as
                 // BODY. A failure there does not stop the send.
-                if (rollPitchSystem != ConnectionState.BODY) {
+                if (rollPitchSystem != RollPitchSystem.BODY) {
                     try {
                         configureVirtualStick(controller);
                     } catch (Throwable e) {
@@ -582,12 +601,12 @@ public final class DjiBridge {
     public static void setExposureMode(SettingsDefinitions.ExposureMode mode, String extra, a5.e_2 callback) {
         try {
             if (!isSdkPresent()) {
-                runOnMain(new ResultCallbackAdapter(0, callback));
+                runOnMain(new CameraValueAction(0, callback));
                 return;
             }
             Camera camera = getCamera();
             if (camera == null) {
-                runOnMain(new ResultCallbackAdapter(1, callback));
+                runOnMain(new CameraValueAction(1, callback));
                 return;
             }
             DjiCallback dispatch = new DjiCallback(1, extra, callback);
@@ -655,7 +674,7 @@ public final class DjiBridge {
      * Applies commands one index at a time. The shared handled flag makes the final callback fire
      * at most once, whichever path finishes first.
      */
-    public static final void trySetKeyValue(int index, FlightMode target, ResultCallback callback, FlightController controller, List commands, AtomicBoolean handled) {
+    public static final void trySetKeyValue(int index, FlightMode target, a5.e_2 callback, FlightController controller, List commands, AtomicBoolean handled) {
         if (handled.get()) {
             return;
         }
@@ -683,7 +702,7 @@ public final class DjiBridge {
             return;
         }
         try {
-            ModeSetCallback report = new ModeSetCallback(handled, index, command, commands, target, controller, callback);
+            FlightControllerRetryCallback report = new FlightControllerRetryCallback(handled, index, command, commands, target, controller, callback);
             CompletionAdapter2 adapter = new CompletionAdapter2(report, 1);
             method2.invoke(controller, command.enable, adapter);
         } catch (Throwable e) {
@@ -817,7 +836,7 @@ public final class DjiBridge {
      * Second route for one mode command, through KeyManager and FlightControllerKey. Any reason
      * from the direct attempt is handed to the report callback.
      */
-    public static final void fallbackSetKeyValue(ModeCommand command, AtomicBoolean handled, ResultCallback callback, int index, List commands, FlightMode target, FlightController controller, String reason) {
+    public static final void fallbackSetKeyValue(ModeCommand command, AtomicBoolean handled, a5.e_2 callback, int index, List commands, FlightMode target, FlightController controller, String reason) {
         String reason2 = reason != null && !k5.e_2.t(reason) ? reason : null;
         String[] keys = command.keyCandidates;
         boolean enable = command.enable;
@@ -859,8 +878,9 @@ public final class DjiBridge {
                 return;
             }
             ReportCallback afterSet = new ReportCallback(handled, check, report);
-            CompletionAdapter2 adapter = new CompletionAdapter2(afterSet, 1);
-            method.invoke(keyManager, key, enable, adapter);
+            Class setCallbackClass = method.getParameterTypes()[2];
+            Object setCallback = Proxy.newProxyInstance(setCallbackClass.getClassLoader(), new Class[]{setCallbackClass}, new RemoteCallbackHandler(afterSet, 2));
+            method.invoke(keyManager, key, enable, setCallback);
         } catch (Throwable th) {
             // A failure after the chain has finished is dropped so the callback cannot fire twice.
             if (!handled.get()) {
@@ -1116,7 +1136,7 @@ public final class DjiBridge {
         boolean recording = b5.k_2.b(recordRequested, Boolean.TRUE);
         // The gate is asked only before starting a recording; stopping is never blocked.
         if (!recording) {
-            RecordGateProvider provider = recordGateProvider;
+            kotlin.jvm.functions.Function0 provider = recordGateProvider;
             RecordGate gate = provider != null ? (RecordGate) provider.invoke() : null;
             if (gate != null) {
                 gate.onBlocked.invoke();
@@ -1128,9 +1148,9 @@ public final class DjiBridge {
         mainHandler.removeCallbacks(stopRunnable);
         mainHandler.postDelayed(stopRunnable, 1500L);
         if (recording) {
-            stopRecordVideo(new ToggleResultHandler((byte) 0, 0));
+            stopRecordVideo(new BridgeLambda2((byte) 0, 0));
         } else {
-            startRecordVideo(new ToggleResultHandler((byte) 0, 1));
+            startRecordVideo(new BridgeLambda2((byte) 0, 1));
         }
     }
 
@@ -1175,7 +1195,7 @@ public final class DjiBridge {
             mainHandler.postDelayed(new ThresholdTask(now), 450L);
             return;
         }
-        shootPhoto(new ToggleResultHandler((byte) 0, 2));
+        shootPhoto(new BridgeLambda2((byte) 0, 2));
     }
 
     public static void stopRecordVideo(a5.e_2 callback) {
@@ -1189,7 +1209,7 @@ public final class DjiBridge {
                 callback.invoke(Boolean.FALSE, cameraUnavailableMessage());
                 return;
             }
-            ErrorKind kind = new ErrorKind(0, callback);
+            ResultCallbackAdapter kind = new ResultCallbackAdapter(0, callback);
             camera.stopRecordVideo(new CompletionAdapter2(kind, 1));
         } catch (Throwable e) {
             callback.invoke(Boolean.FALSE, e.getMessage());
@@ -1536,6 +1556,37 @@ public final class DjiBridge {
         }
     }
 
+    public static void recordDisconnectReason(String reason) {
+        Log.w(LOG_TAG, "product disconnected (" + reason + ") " + (disconnectedAtMs - connectedAtMs) + " ms after connecting");
+    }
+
+    /**
+     * The counterpart of ProductListenerTeardown's full mode: the camera's system-state callback
+     * feeds the five UI callbacks, and PollTask starts polling the camera keys and binding the
+     * remote controller.
+     */
+    public static void attachCameraState(StateUpdater modeUpdater, a5.e_2 recordingCallback, DispatchTask photoCallback,
+            a5.c_2 exposureCallback, StateUpdater storageUpdater) {
+        try {
+            Camera camera = getCamera();
+            if (camera != null) {
+                Class stateClass = Class.forName("dji.common.camera.SystemState", true, getPluginClassLoader());
+                Class callbackClass = Class.forName("dji.common.camera.SystemState$Callback", true, getPluginClassLoader());
+                Object callback = Proxy.newProxyInstance(callbackClass.getClassLoader(), new Class[]{callbackClass},
+                        new CameraStateListener(stateClass, recordingCallback, photoCallback, modeUpdater, exposureCallback, storageUpdater));
+                camera.getClass().getMethod("setSystemStateCallback", callbackClass).invoke(camera, callback);
+            }
+        } catch (Throwable e) {
+            Y2_2.a(e);
+        }
+        PollTask previous = pollTask;
+        if (previous != null) {
+            mainHandler.removeCallbacks(previous);
+        }
+        pollTask = new PollTask(modeUpdater, recordingCallback, photoCallback, exposureCallback, storageUpdater);
+        mainHandler.post(pollTask);
+    }
+
     /**
      * The upper-cased model must carry the first Mini signature and none of the Mini 2 or Mini SE
      * ones. An unknown model gives false.
@@ -1870,7 +1921,7 @@ public final class DjiBridge {
     public static void onCameraModeChanged(SettingsDefinitions.CameraMode mode) {
         lastCameraMode = mode.name();
         long now = System.currentTimeMillis();
-        switch (WhenMappings.$SwitchMap$dji$common$camera$SettingsDefinitions$CameraMode[mode.ordinal()]) {
+        switch (CameraModeSwitchMap.$SwitchMap$dji$common$camera$SettingsDefinitions$CameraMode[mode.ordinal()]) {
             case 1:
                 cameraModeChangedMs = now;
                 return;
@@ -2018,7 +2069,7 @@ public final class DjiBridge {
     }
 
     public static void dispatchStickInput(Object state) {
-        StickInputListener listener = stickListener;
+        a5.g_2 listener = stickListener;
         if (listener == null) {
             return;
         }
@@ -2036,7 +2087,7 @@ public final class DjiBridge {
                 rightVertical != null ? rightVertical.floatValue() : 0.0F};
         // The listener gets right vertical, right horizontal, left horizontal, then left vertical.
         // A missing axis is sent as 0, and no call is made when all four are missing.
-        listener.onStickInput(axes[3], axes[2], axes[0], axes[1]);
+        listener.b(axes[3], axes[2], axes[0], axes[1]);
     }
 
     /**
@@ -2208,8 +2259,8 @@ public final class DjiBridge {
         return result3;
     }
 
-    public static void postCallback(FloatResultListener callback, boolean success, Float value, String errMessage) {
-        ValueResultTask task = new ValueResultTask(callback, success, value, errMessage, 1);
+    public static void postCallback(SliderValueUpdater callback, boolean success, Float value, String errMessage) {
+        DeferredCallback task = new DeferredCallback(callback, success, value, errMessage, 1);
         mainHandler.post(task);
     }
 
@@ -2241,8 +2292,8 @@ public final class DjiBridge {
         }
     }
 
-    public static void runOnMain(a5.a_2 action) {
-        ActionTask task = new ActionTask(action, 0);
+    public static void runOnMain(kotlin.jvm.functions.Function0 action) {
+        InvokeRunnable task = new InvokeRunnable(a5.a_2.of(action), 0);
         mainHandler.post(task);
     }
 
@@ -2754,7 +2805,7 @@ public final class DjiBridge {
      * A missing value keeps the last known one. An unchanged snapshot, or an all-empty first one,
      * is not published. Listeners are notified on the main thread.
      */
-    public static final void updateStorage(StorageInfoListener listener, Integer remainingSpaceMb, Integer availableRecordingTimeSec,
+    public static final void updateStorage(StateUpdater listener, Integer remainingSpaceMb, Integer availableRecordingTimeSec,
             Integer availablePhotoCount, SettingsDefinitions.StorageLocation location) {
         CameraStorageInfo current = storageState;
         // Missing values keep the last known ones
@@ -3496,7 +3547,7 @@ public final class DjiBridge {
                 ClassFilter classFilter = new ClassFilter(13);
                 List targetClasses = j5.g_2.b(new j5.d_2(classes, classFilter, 0));
                 if (!targetClasses.isEmpty()) {
-                    HomeSetCallback homeCallback = new HomeSetCallback(this, latitude, longitude, onDone);
+                    LocationCallback homeCallback = new LocationCallback(this, latitude, longitude, onDone);
                     CompletionAdapter2 completionAdapter2 = new CompletionAdapter2(homeCallback, 1);
                     Method[] controllerMethods = flightController.getClass().getMethods();
                     for (Class cls : (List<Class>) targetClasses) {
@@ -3586,7 +3637,7 @@ public final class DjiBridge {
             // Retry once shortly while the product is connected
             if (productConnected && !airLinkAttachScheduled) {
                 airLinkAttachScheduled = true;
-                mainHandler.postDelayed(new CarouselRelayoutTask(1, this), 500L);
+                mainHandler.postDelayed(new BridgeActionTask(3), 500L);
             }
             return;
         }

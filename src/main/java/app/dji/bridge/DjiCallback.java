@@ -2,7 +2,7 @@ package app.dji.bridge;
 
 import app.ui.EmptyDisposable;
 import app.ui.ErrorMessageLambda;
-import app.ui.StatusCallback;
+import app.ui.ResultUpdateLambda;
 import app.ui.TimedRefreshAction;
 
 import K.B0_2;
@@ -47,11 +47,11 @@ public final class DjiCallback implements a5.c_2 {
         switch (this.kind) {
             case 0:
                 FlightController controller = (FlightController) this.second;
-                DataSink sink = (DataSink) this.first;
+                a5.e_2 sink = (a5.e_2) this.first;
                 DJIError enableError = (DJIError) p;
-                // The enabled flag and the roll/pitch system change together under DjiBridge.lock.
+                // The enabled flag and the roll/pitch system change together under DjiBridge.stickLock.
                 // The sink is also called while the lock is held.
-                synchronized (DjiBridge.lock) {
+                synchronized (DjiBridge.stickLock) {
                     if (enableError == null) {
                         DjiBridge.virtualStickEnabled = true;
                         // A roll/pitch system that was already chosen is kept. Only UNKNOWN is
@@ -94,7 +94,7 @@ public final class DjiCallback implements a5.c_2 {
                 return N4.o_2.a;
             case 2:
                 String mode1 = (String) this.first;
-                StatusCallback callback1 = (StatusCallback) this.second;
+                ResultUpdateLambda callback1 = (ResultUpdateLambda) this.second;
                 DJIError djiError1 = (DJIError) p;
                 boolean success1 = djiError1 == null;
                 String str = null;
@@ -122,27 +122,27 @@ public final class DjiCallback implements a5.c_2 {
                 final DJIError homeError = (DJIError) p;
                 if (homeError == null) {
                     // The sample time is refreshed only when the call succeeded.
-                    DjiBridge.lastSampleTime = SystemClock.elapsedRealtime();
-                    final Double savedLatitude = DjiBridge.homeLatitude;
-                    final Double savedLongitude = DjiBridge.homeLongitude;
+                    DjiBridge.homeLocationSinceMs = SystemClock.elapsedRealtime();
+                    final Double savedLatitude = DjiBridge.aircraftLatitude;
+                    final Double savedLongitude = DjiBridge.aircraftLongitude;
                     // The saved home is copied only if both coordinates are non-null and finite.
                     // Otherwise latitude, longitude and homeSet stay as they were, but the action
                     // still reports success.
                     if (!(savedLatitude == null || savedLongitude == null || Double.isNaN(savedLatitude) || Double.isNaN(savedLongitude) || Double.isInfinite(savedLatitude) || Double.isInfinite(savedLongitude))) {
-                        DjiBridge.latitude = savedLatitude;
-                        DjiBridge.longitude = savedLongitude;
-                        DjiBridge.homeSet = true;
+                        DjiBridge.lastHomeLatitude = savedLatitude;
+                        DjiBridge.lastHomeLongitude = savedLongitude;
+                        DjiBridge.homeLocationKnown = true;
                     }
                     action.invoke(true, null);
                 } else {
-                    final Double savedLatitude1 = DjiBridge.homeLatitude;
-                    final Double savedLongitude1 = DjiBridge.homeLongitude;
+                    final Double savedLatitude1 = DjiBridge.aircraftLatitude;
+                    final Double savedLongitude1 = DjiBridge.aircraftLongitude;
                     if (savedLatitude1 != null && savedLongitude1 != null && !Double.isNaN(savedLatitude1) && !Double.isNaN(savedLongitude1) && !Double.isInfinite(savedLatitude1) && !Double.isInfinite(savedLongitude1)) {
                         // On failure with a valid saved home, the request is retried through
                         // setHomeLocation, which receives the action. The original error is
                         // reported only if that retry returns false, or if the saved home is
                         // missing or not finite.
-                        if (!DjiBridge.instance.setHomeLocation(controller2, savedLatitude1, savedLongitude1, action)) {
+                        if (!DjiBridge.INSTANCE.setHomeLocation(controller2, savedLatitude1, savedLongitude1, action)) {
                             action.invoke(false, DjiBridge.errorDescription(homeError));
                         }
                     } else {
@@ -160,8 +160,8 @@ public final class DjiCallback implements a5.c_2 {
                 } else {
                     // Enabling the radius limit is attempted only after the first call succeeded.
                     // action2 is handed to that second call instead of being invoked here.
-                    CompletionForwarder forwarder = new CompletionForwarder(action2, 1);
-                    controller3.setMaxFlightRadiusLimitationEnabled(true, new ProductListener(forwarder, 1));
+                    ErrorCallback forwarder = new ErrorCallback(action2, 1);
+                    controller3.setMaxFlightRadiusLimitationEnabled(true, new CompletionAdapter2(forwarder, 1));
                 }
                 return N4.o_2.a;
             case 6:

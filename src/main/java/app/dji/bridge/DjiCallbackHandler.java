@@ -73,11 +73,11 @@ public final class DjiCallbackHandler implements InvocationHandler {
                                 DJIError error = registerArg instanceof DJIError ? (DJIError) registerArg : null;
                                 if (error == null || error.equals(DJISDKError.REGISTRATION_SUCCESS)) {
                                     DjiBridge.retryCount = 0;
-                                    DjiBridge.registering.set(false);
+                                    DjiBridge.appRegistering.set(false);
                                     // After a success, any queued registration retry is cancelled
                                     // so that it cannot register again.
                                     DjiBridge.mainHandler.removeCallbacks(DjiBridge.retryRunnable);
-                                    DjiBridge.registered = true;
+                                    DjiBridge.registrationEnabled = true;
                                     Context context = DjiBridge.appContext;
                                     UsbAccessory usbAccessory = null;
                                     Object systemService = context != null ? context.getSystemService("usb") : null;
@@ -107,7 +107,7 @@ public final class DjiCallbackHandler implements InvocationHandler {
                                     DjiBridge.mainHandler.removeCallbacks(DjiBridge.initRunnable);
                                     DjiBridge.mainHandler.postDelayed(DjiBridge.initRunnable, 5000L);
                                 } else {
-                                    DjiBridge.registered = false;
+                                    DjiBridge.registrationEnabled = false;
                                     String errorDescription = DjiBridge.errorDescription(error);
                                     // Connection errors skip the toast, but a retry is still
                                     // scheduled.
@@ -115,7 +115,7 @@ public final class DjiCallbackHandler implements InvocationHandler {
                                         DjiBridge.showToast(DjiBridge.resolveString(2131886890, "DJI registration failed: %1$s", errorDescription));
                                     }
                                     // registering is cleared before the retry is scheduled.
-                                    DjiBridge.registering.set(false);
+                                    DjiBridge.appRegistering.set(false);
                                     DjiBridge.scheduleRegistrationRetry(errorDescription);
                                 }
                                 break;
@@ -140,7 +140,7 @@ public final class DjiCallbackHandler implements InvocationHandler {
                         }
                     }
                     if (num != null) {
-                        DjiBridge.airLinkSignal = num;
+                        DjiBridge.connectionCode = num;
                         // Level 3 is Log.DEBUG, so this line is written only when debug logging is
                         // enabled for the tag.
                         if (Log.isLoggable("DjiBridge", 3)) {
@@ -163,7 +163,7 @@ public final class DjiCallbackHandler implements InvocationHandler {
                             Number exposureCompensationValue = DjiBridge.exposureCompensationValue(invoke instanceof SettingsDefinitions.ExposureCompensation ? (SettingsDefinitions.ExposureCompensation) invoke : null);
                             if (exposureCompensationValue != null) {
                                 float floatValue = exposureCompensationValue.floatValue();
-                                DjiBridge.exposureCompensation.set(floatValue);
+                                DjiBridge.pendingState.set(floatValue);
                             }
                         } catch (Throwable th) {
                             Y2_2.a(th);

@@ -28,7 +28,7 @@ public final class ErrorCallback implements a5.c_2 {
                 Boolean bool = error == null;
                 if (error != null) {
                     DjiBridge bridge = DjiBridge.INSTANCE;
-                    str = DjiBridge.describeError(error);
+                    str = DjiBridge.errorDescription(error);
                 }
                 lamda.invoke(bool, str);
                 return unit;
@@ -36,7 +36,7 @@ public final class ErrorCallback implements a5.c_2 {
                 Boolean bool2 = error == null;
                 if (error != null) {
                     DjiBridge bridge = DjiBridge.INSTANCE;
-                    str = DjiBridge.describeError(error);
+                    str = DjiBridge.errorDescription(error);
                 }
                 lamda.invoke(bool2, str);
                 return unit;

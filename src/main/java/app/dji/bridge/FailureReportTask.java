@@ -23,11 +23,11 @@ public final class FailureReportTask implements Function0 {
         // other kind the camera-unavailable one.
         switch (kind) {
             case 0: {
-                callback.onResult(Boolean.FALSE, null, DjiBridge.sdkNotLoadedMessage());
+                callback.a(Boolean.FALSE, null, DjiBridge.sdkNotLoadedMessage());
                 return unit;
             }
             default: {
-                callback.onResult(Boolean.FALSE, null, DjiBridge.cameraUnavailableMessage());
+                callback.a(Boolean.FALSE, null, DjiBridge.cameraUnavailableMessage());
                 return unit;
             }
         }

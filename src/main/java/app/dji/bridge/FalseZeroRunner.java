@@ -5,9 +5,9 @@ package app.dji.bridge;
  */
 public final class FalseZeroRunner implements Runnable {
     public final int kind;
-    public final ResultCallback callback;
+    public final a5.e_2 callback;
 
-    public FalseZeroRunner(ResultCallback callback, int kind) {
+    public FalseZeroRunner(a5.e_2 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

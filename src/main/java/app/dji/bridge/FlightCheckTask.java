@@ -1,6 +1,5 @@
 package app.dji.bridge;
 
-import app.ui.SettingsHolder;
 
 import dji.sdk.flightcontroller.FlightController;
 
@@ -18,11 +17,11 @@ public final class FlightCheckTask implements Function0 {
     public final AtomicBoolean cancelled;
     public final int index;
     public final List items;
-    public final ConnectionHolder handler;
+    public final FlightMode handler;
     public final FlightController controller;
-    public final SettingsHolder listener;
+    public final a5.e_2 listener;
 
-    public FlightCheckTask(int index, ConnectionHolder handler, SettingsHolder listener, FlightController controller, List items, AtomicBoolean cancelled) {
+    public FlightCheckTask(int index, FlightMode handler, a5.e_2 listener, FlightController controller, List items, AtomicBoolean cancelled) {
         this.cancelled = cancelled;
         this.index = index;
         this.items = items;
@@ -35,7 +34,7 @@ public final class FlightCheckTask implements Function0 {
     public final Object invoke() {
         AtomicBoolean cancelled = this.cancelled;
         if (!cancelled.get()) {
-            DjiBridge.continueLanding(this.index + 1, this.handler, this.listener, this.controller, this.items, cancelled);
+            DjiBridge.trySetKeyValue(this.index + 1, this.handler, this.listener, this.controller, this.items, cancelled);
         }
         return Unit.INSTANCE;
     }

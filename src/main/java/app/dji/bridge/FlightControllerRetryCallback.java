@@ -15,11 +15,11 @@ public final class FlightControllerRetryCallback implements a5.c_2 {
     public final int attempt;
     public final ModeCommand owner;
     public final List warnings;
-    public final RetryState state;
+    public final FlightMode state;
     public final FlightController flightController;
-    public final F4.o0_2 callback;
+    public final a5.e_2 callback;
 
-    public FlightControllerRetryCallback(AtomicBoolean cancelled, int attempt, ModeCommand owner, List warnings, RetryState state, FlightController flightController, F4.o0_2 callback) {
+    public FlightControllerRetryCallback(AtomicBoolean cancelled, int attempt, ModeCommand owner, List warnings, FlightMode state, FlightController flightController, a5.e_2 callback) {
         this.cancelled = cancelled;
         this.attempt = attempt;
         this.owner = owner;
@@ -43,15 +43,15 @@ public final class FlightControllerRetryCallback implements a5.c_2 {
 
         int attempt = this.attempt;
         List list = this.warnings;
-        RetryState state = this.state;
+        FlightMode state = this.state;
         FlightController flightController = this.flightController;
-        F4.o0_2 callback = this.callback;
+        a5.e_2 callback = this.callback;
         AtomicBoolean cancelled = this.cancelled;
 
         if (it == null) {
             if (!cancelled.get()) {
                 // Cancellation is checked again right before the next attempt begins.
-                DjiBridge.tryNextTarget(attempt + 1, state, callback, flightController, list, cancelled);
+                DjiBridge.trySetKeyValue(attempt + 1, state, callback, flightController, list, cancelled);
             }
         } else {
             DjiBridge djiBridge = DjiBridge.INSTANCE;

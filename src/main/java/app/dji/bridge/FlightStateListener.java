@@ -9,11 +9,11 @@ public final class FlightStateListener implements FlightControllerState.Callback
      */
     public final void onUpdate(FlightControllerState state) {
         b5.k_2.f(state, "state");
-        DjiBridge.isFlying = state.isFlying();
-        DjiBridge.updatePositionState(state);
-        DjiBridge.updateVelocityState(state);
-        DjiBridge.updateAttitudeState(state);
-        DjiBridge.updateFlightModeState(state);
-        DjiBridge.updateHomeState(state);
+        DjiBridge.flying = state.isFlying();
+        DjiBridge.updateVelocityAndPosition(state);
+        DjiBridge.updateGoHome(state);
+        DjiBridge.updateLanding(state);
+        DjiBridge.updateFlightMode(state);
+        DjiBridge.updateGpsState(state);
     }
 }

@@ -6,10 +6,10 @@ package app.dji.bridge;
  */
 public final class FloatValueTask implements Runnable {
     public final int kind;
-    public final ExposureSink target;
+    public final a5.c_2 target;
     public final Float value;
 
-    public FloatValueTask(ExposureSink target, Float value, int kind) {
+    public FloatValueTask(a5.c_2 target, Float value, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;

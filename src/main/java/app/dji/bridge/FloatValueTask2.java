@@ -4,10 +4,10 @@ package app.dji.bridge;
  * Runnable that hands a stored float to an ExposureSink when run.
  */
 public final class FloatValueTask2 implements Runnable {
-    public final ExposureSink callback;
+    public final a5.c_2 callback;
     public final float value;
 
-    public FloatValueTask2(ExposureSink callback, float value) {
+    public FloatValueTask2(a5.c_2 callback, float value) {
         this.callback = callback;
         this.value = value;
     }

@@ -134,7 +134,7 @@ public final class GimbalStateCallback implements GimbalState.Callback {
 
         // When no pitch is found, the previous pitch and its timestamp are left untouched.
         if (pitch == null) return;
-        DjiBridge.gimbalPitch = pitch;
-        DjiBridge.gimbalPitchAtMs = elapsedRealtime;
+        DjiBridge.gimbalPitchDeg = pitch;
+        DjiBridge.gimbalPitchCapturedMs = elapsedRealtime;
     }
 }

@@ -16,7 +16,7 @@ public final class InitRunnable implements Runnable {
                 try {
                     // This polls every 5 seconds. The finally reposts even if startConnection
                     // throws, so polling continues after an exception.
-                    if (DjiBridge.autoConnect && !DjiBridge.isProductConnected()) {
+                    if (DjiBridge.registrationEnabled && !DjiBridge.isProductConnected()) {
                         DjiBridge.startConnection();
                     }
                     return;

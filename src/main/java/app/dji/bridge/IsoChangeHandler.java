@@ -84,7 +84,7 @@ public final class IsoChangeHandler implements Function1 {
                 if (ok) {
                     // The readback feeds only the log. The callback reports the requested ISO, not
                     // the value read back.
-                    SettingsDefinitions.ISO readback = (SettingsDefinitions.ISO) DjiBridge.safeGet(bridge, new CameraGetterAction(activeCameraLocal, 6));
+                    SettingsDefinitions.ISO readback = (SettingsDefinitions.ISO) DjiBridge.awaitResult(bridge, new CameraGetterAction(activeCameraLocal, 6));
                     String readbackString = DjiBridge.isoToString(readback);
                     // Falls back to the enum name, then to "?" when nothing was read.
                     if (readbackString == null) {

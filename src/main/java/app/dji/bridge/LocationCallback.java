@@ -27,13 +27,13 @@ public final class LocationCallback implements a5.c_2 {
         // hasLastLocation is set before reporting true. On failure nothing is stored and false is
         // reported with the described error.
         if (error == null) {
-            DjiBridge.lastLocationSetAtMs = SystemClock.elapsedRealtime();
-            DjiBridge.lastLatitude = latitude;
-            DjiBridge.lastLongitude = longitude;
-            DjiBridge.hasLastLocation = true;
+            DjiBridge.homeLocationSinceMs = SystemClock.elapsedRealtime();
+            DjiBridge.lastHomeLatitude = latitude;
+            DjiBridge.lastHomeLongitude = longitude;
+            DjiBridge.homeLocationKnown = true;
             lamda.invoke(Boolean.TRUE, null);
         } else {
-            lamda.invoke(Boolean.FALSE, DjiBridge.describeError(error));
+            lamda.invoke(Boolean.FALSE, DjiBridge.errorDescription(error));
         }
         return N4.o_2.a;
     }

@@ -5,9 +5,9 @@ package app.dji.bridge;
  * onBlocked.
  */
 public final class RecordGate {
-    public final E.l_2 onBlocked;
+    public final kotlin.jvm.functions.Function0 onBlocked;
 
-    public RecordGate(E.l_2 onBlocked) {
+    public RecordGate(kotlin.jvm.functions.Function0 onBlocked) {
         this.onBlocked = onBlocked;
     }
 

@@ -26,72 +26,72 @@ public final class RemoteButtonListener implements HardwareState.HardwareStateCa
         try {
             // The alive log is written at most once per 2000 ms. elapsedRealtime is not affected
             // by wall-clock changes.
-            DjiBridge.rcCallbackCount++;
+            DjiBridge.bindCount++;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (elapsedRealtime - DjiBridge.lastRcAliveLogAt > 2000L) {
                 DjiBridge.lastRcAliveLogAt = elapsedRealtime;
-                DjiBridge.debugLog("RC cb alive: " + DjiBridge.rcCallbackCount);
+                DjiBridge.logDebug("RC cb alive: " + DjiBridge.bindCount);
             }
             Object shootResult;
             // These two getters may throw, and a failure counts as not pressed.
             try {
-                shootResult = DjiBridge.isPressed(st.getShootPhotoAndRecordButton());
+                shootResult = DjiBridge.isButtonPressed(st.getShootPhotoAndRecordButton());
             } catch (Throwable th) {
                 shootResult = Y2_2.a(th);
             }
             Boolean shootPressed = (Boolean) (shootResult instanceof N4.i ? Boolean.FALSE : shootResult);
             boolean shootDown = shootPressed;
-            boolean recordDown = DjiBridge.isPressed(st.getRecordButton());
-            boolean shutterDown = DjiBridge.isPressed(st.getShutterButton());
+            boolean recordDown = DjiBridge.isButtonPressed(st.getRecordButton());
+            boolean shutterDown = DjiBridge.isButtonPressed(st.getShutterButton());
             Object toggleResult;
             try {
-                toggleResult = DjiBridge.isPressed(st.getPhotoAndVideoToggleButton());
+                toggleResult = DjiBridge.isButtonPressed(st.getPhotoAndVideoToggleButton());
             } catch (Throwable th) {
                 toggleResult = Y2_2.a(th);
             }
             Boolean togglePressed = (Boolean) (toggleResult instanceof N4.i ? Boolean.FALSE : toggleResult);
             boolean toggleDown = togglePressed;
-            if (shootDown && !b5.k_2.b(DjiBridge.lastShootPhotoAndRecord, Boolean.TRUE)) {
+            if (shootDown && !b5.k_2.b(DjiBridge.remoteComboState, Boolean.TRUE)) {
                 Log.d("DjiBridge", "RC edge(typed): shootPhotoAndRecord");
-                DjiBridge.debugLog("RC: shoot/rec DOWN");
-                String mode = DjiBridge.currentMode;
+                DjiBridge.logDebug("RC: shoot/rec DOWN");
+                String mode = DjiBridge.lastCameraMode;
                 // With recordPriority set and in video mode, the combined button records.
                 // Otherwise it takes a photo.
-                if (z && DjiBridge.isVideoMode(mode)) {
-                    DjiBridge.triggerRecord(true);
+                if (z && DjiBridge.isRecordingMode(mode)) {
+                    DjiBridge.setRecording(true);
                     System.currentTimeMillis();
                 } else {
-                    DjiBridge.triggerShutter(true);
+                    DjiBridge.takePhoto(true);
                     System.currentTimeMillis();
                 }
             }
             // Record and shutter edges are ignored while the combined button is down, so one
             // physical press never triggers twice.
-            if (recordDown && !b5.k_2.b(DjiBridge.lastRecord, Boolean.TRUE) && !shootDown) {
+            if (recordDown && !b5.k_2.b(DjiBridge.remoteRecordState, Boolean.TRUE) && !shootDown) {
                 Log.d("DjiBridge", "RC edge(typed): record");
-                DjiBridge.debugLog("RC: record DOWN");
-                DjiBridge.triggerRecord(true);
+                DjiBridge.logDebug("RC: record DOWN");
+                DjiBridge.setRecording(true);
                 System.currentTimeMillis();
             }
-            if (shutterDown && !b5.k_2.b(DjiBridge.lastShutter, Boolean.TRUE) && !shootDown) {
+            if (shutterDown && !b5.k_2.b(DjiBridge.remoteShutterState, Boolean.TRUE) && !shootDown) {
                 Log.d("DjiBridge", "RC edge(typed): shutter");
-                DjiBridge.debugLog("RC: shutter DOWN");
-                DjiBridge.triggerShutter(true);
+                DjiBridge.logDebug("RC: shutter DOWN");
+                DjiBridge.takePhoto(true);
                 System.currentTimeMillis();
             }
-            if (toggleDown && !b5.k_2.b(DjiBridge.lastToggle, Boolean.TRUE)) {
+            if (toggleDown && !b5.k_2.b(DjiBridge.remoteToggleState, Boolean.TRUE)) {
                 Log.d("DjiBridge", "RC edge(typed): toggle");
-                DjiBridge.debugLog("RC: toggle DOWN");
+                DjiBridge.logDebug("RC: toggle DOWN");
                 // The mode toggle runs on the main handler, not on the callback thread.
-                DjiBridge.mainHandler.post(new ModeToggleTask(djiBridge));
+                DjiBridge.mainHandler.post(new BridgeActionTask(djiBridge));
             }
             // Previous states must be stored after the edge checks. Storing them earlier would
             // hide every edge.
-            DjiBridge.lastShootPhotoAndRecord = shootPressed;
-            DjiBridge.lastRecord = recordDown;
-            DjiBridge.lastShutter = shutterDown;
-            DjiBridge.lastToggle = togglePressed;
-            DjiBridge.handleHardwareState(st);
+            DjiBridge.remoteComboState = shootPressed;
+            DjiBridge.remoteRecordState = recordDown;
+            DjiBridge.remoteShutterState = shutterDown;
+            DjiBridge.remoteToggleState = togglePressed;
+            DjiBridge.dispatchStickInput(st);
         } catch (Throwable th) {
             // Errors must not propagate back into the SDK callback thread.
         }

@@ -40,7 +40,7 @@ public final class RemoteCallbackHandler implements InvocationHandler {
             case 0: {
                 VideoModeSelector ui = (VideoModeSelector) target;
                 Handler handler = DjiBridge.mainHandler;
-                DjiBridge djiBridge = DjiBridge.instance;
+                DjiBridge djiBridge = DjiBridge.INSTANCE;
                 String name = method.getName();
                 if (b5.k_2.b(name, "onSuccess")) {
                     N4.g_2 videoConfig;
@@ -80,7 +80,7 @@ public final class RemoteCallbackHandler implements InvocationHandler {
                 // A Boolean is used as is, a Button is reduced to pressed or not, and any other
                 // value leaves state null.
                 Boolean state = lastArg instanceof Boolean ? (Boolean) lastArg : lastArg instanceof HardwareState.Button ? DjiBridge.isButtonPressed((HardwareState.Button) lastArg) : null;
-                DjiBridge djiBridge = DjiBridge.instance;
+                DjiBridge djiBridge = DjiBridge.INSTANCE;
                 Locale US = Locale.US;
                 // Locale.US keeps upper-casing independent of the device locale, for example
                 // Turkish, where "i" would not become "I".
@@ -90,13 +90,13 @@ public final class RemoteCallbackHandler implements InvocationHandler {
                     // event, press or release, so the next event compares against the latest
                     // value.
                     if (k5.e_2.l(upperCase, "SHOOT_PHOTO_AND_RECORD", false)) {
-                        if (state.booleanValue() && !b5.k_2.b(DjiBridge.shootAndRecordState, Boolean.TRUE)) {
+                        if (state.booleanValue() && !b5.k_2.b(DjiBridge.remoteComboState, Boolean.TRUE)) {
                             DjiBridge.logDebug("RC-N1: shoot/rec");
                             DjiBridge.takePhoto(true);
                         }
-                        DjiBridge.shootAndRecordState = state;
+                        DjiBridge.remoteComboState = state;
                     } else if (k5.e_2.l(upperCase, "PHOTO_AND_VIDEO_TOGGLE", false)) {
-                        if (state.booleanValue() && !b5.k_2.b(DjiBridge.toggleState, Boolean.TRUE)) {
+                        if (state.booleanValue() && !b5.k_2.b(DjiBridge.remoteToggleState, Boolean.TRUE)) {
                             DjiBridge.logDebug("RC-N1: toggle");
                             String lastCameraMode = DjiBridge.lastCameraMode;
                             // Photo mode switches to video and a recording mode switches to photo;
@@ -107,17 +107,17 @@ public final class RemoteCallbackHandler implements InvocationHandler {
                                 DjiBridge.setCameraMode(SettingsDefinitions.CameraMode.SHOOT_PHOTO, new BridgeLambda2((byte) 0, 2));
                             }
                         }
-                        DjiBridge.toggleState = state;
+                        DjiBridge.remoteToggleState = state;
                     } else if (k5.e_2.l(upperCase, "RECORD", false)) {
-                        if (state.booleanValue() && !b5.k_2.b(DjiBridge.recordState, Boolean.TRUE)) {
+                        if (state.booleanValue() && !b5.k_2.b(DjiBridge.remoteRecordState, Boolean.TRUE)) {
                             DjiBridge.setRecording(true);
                         }
-                        DjiBridge.recordState = state;
+                        DjiBridge.remoteRecordState = state;
                     } else if (k5.e_2.l(upperCase, "SHUTTER", false)) {
-                        if (state.booleanValue() && !b5.k_2.b(DjiBridge.shutterState, Boolean.TRUE)) {
+                        if (state.booleanValue() && !b5.k_2.b(DjiBridge.remoteShutterState, Boolean.TRUE)) {
                             DjiBridge.takePhoto(true);
                         }
-                        DjiBridge.shutterState = state;
+                        DjiBridge.remoteShutterState = state;
                     }
                 }
                 DjiBridge.logDebug("RC key changed: " + key + " -> " + (lastArg != null ? lastArg.getClass().getSimpleName() : "null"));
@@ -133,8 +133,8 @@ public final class RemoteCallbackHandler implements InvocationHandler {
             // is a DJIError, onError and onFailure report false, and other method names are
             // ignored.
             default: {
-                BridgeLambda bridgeLambda = (BridgeLambda) target;
-                DjiBridge djiBridge = DjiBridge.instance;
+                kotlin.jvm.functions.Function2 bridgeLambda = (kotlin.jvm.functions.Function2) target;
+                DjiBridge djiBridge = DjiBridge.INSTANCE;
                 boolean success = true;
                 String name = method.getName();
                 if (name != null) {

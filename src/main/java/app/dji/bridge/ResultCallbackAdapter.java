@@ -26,9 +26,9 @@ public final class ResultCallbackAdapter implements a5.c_2 {
                 DJIError error = (DJIError) obj;
                 // Virtual stick state is reset under stateLock whether or not the call failed. The
                 // callback also runs while the lock is held.
-                synchronized (DjiBridge.stateLock) {
+                synchronized (DjiBridge.stickLock) {
                     DjiBridge.virtualStickEnabled = false;
-                    DjiBridge.rollPitchSystem = ConnectionState.UNKNOWN;
+                    DjiBridge.rollPitchSystem = RollPitchSystem.UNKNOWN;
                     this.callback.invoke(Boolean.valueOf(error == null), error != null ? error.getDescription() : null);
                 }
                 break;

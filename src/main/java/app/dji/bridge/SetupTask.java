@@ -42,10 +42,10 @@ public final class SetupTask implements Runnable {
                 if (resolution == null || frameRate == null) {
                     Boolean bool = Boolean.FALSE;
                     DjiBridge bridge = DjiBridge.INSTANCE;
-                    selector.onVideoProfile(bool, null, null, DjiBridge.resolveString(2131886897, "Video profile unavailable"));
+                    selector.b(bool, null, null, DjiBridge.resolveString(2131886897, "Video profile unavailable"));
                     return;
                 }
-                selector.onVideoProfile(Boolean.TRUE, resolution, frameRate, null);
+                selector.b(Boolean.TRUE, resolution, frameRate, null);
                 return;
             }
             case 1: {

@@ -29,9 +29,9 @@ public final class SortComparator implements Comparator {
         int firstRank = 0;
         switch (this.kind) {
             case 0:
-                return r3_2.a(((SortableEntry) obj).sortKey, ((SortableEntry) obj2).sortKey);
+                return r3_2.a(((ExposureEntry) obj).value, ((ExposureEntry) obj2).value);
             case 1:
-                return r3_2.a(((SortableEntry) obj).sortKey, ((SortableEntry) obj2).sortKey);
+                return r3_2.a(((ExposureEntry) obj).value, ((ExposureEntry) obj2).value);
             case 2:
                 // Orders by ascending frame rate as toFps converts it. Cases 3 and 6 order the
                 // same way.
@@ -54,9 +54,9 @@ public final class SortComparator implements Comparator {
                     if (videoResolution != SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530) {
                         // The alternative resolutions are read again on every compare. Ties,
                         // including two resolutions both ranked 100, compare as equal.
-                        SettingsDefinitions.VideoResolution alternativeB = (SettingsDefinitions.VideoResolution) VideoProfileUtilsKt.excludedResolutionB.getValue();
+                        SettingsDefinitions.VideoResolution alternativeB = (SettingsDefinitions.VideoResolution) VideoProfileUtilsKt.excludedResolutionB$delegate.getValue();
                         if (videoResolution != alternativeB) {
-                            SettingsDefinitions.VideoResolution alternativeA = (SettingsDefinitions.VideoResolution) VideoProfileUtilsKt.excludedResolutionA.getValue();
+                            SettingsDefinitions.VideoResolution alternativeA = (SettingsDefinitions.VideoResolution) VideoProfileUtilsKt.excludedResolutionA$delegate.getValue();
                             if (videoResolution == alternativeA) {
                                 firstRank = 1;
                             } else if (videoResolution == SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080) {
@@ -76,9 +76,9 @@ public final class SortComparator implements Comparator {
                     secondRank = 0;
                 } else {
                     if (videoResolution2 != SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530) {
-                        SettingsDefinitions.VideoResolution alternativeB2 = (SettingsDefinitions.VideoResolution) VideoProfileUtilsKt.excludedResolutionB.getValue();
+                        SettingsDefinitions.VideoResolution alternativeB2 = (SettingsDefinitions.VideoResolution) VideoProfileUtilsKt.excludedResolutionB$delegate.getValue();
                         if (videoResolution2 != alternativeB2) {
-                            SettingsDefinitions.VideoResolution alternativeA2 = (SettingsDefinitions.VideoResolution) VideoProfileUtilsKt.excludedResolutionA.getValue();
+                            SettingsDefinitions.VideoResolution alternativeA2 = (SettingsDefinitions.VideoResolution) VideoProfileUtilsKt.excludedResolutionA$delegate.getValue();
                             if (videoResolution2 == alternativeA2) {
                                 secondRank = 1;
                             } else if (videoResolution2 == SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080) {

@@ -9,8 +9,8 @@ public final class ThresholdTask implements Runnable {
 
     public final void run() {
         // A photo is taken only if no event was recorded at or after the threshold.
-        if (DjiBridge.lastEventTime < this.threshold) {
-            DjiBridge.shootPhoto(new CarouselItem((byte) 0, 2));
+        if (DjiBridge.lastEventMs < this.threshold) {
+            DjiBridge.shootPhoto(new BridgeLambda2((byte) 0, 2));
         }
     }
 }

@@ -5,10 +5,10 @@ package app.dji.bridge;
  */
 public final class TrueValueRunner implements Runnable {
     public final int kind;
-    public final ResultCallback callback;
+    public final a5.e_2 callback;
     public final int value;
 
-    public TrueValueRunner(ResultCallback callback, int value, int kind) {
+    public TrueValueRunner(a5.e_2 callback, int value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -37,8 +37,8 @@ public final class WhiteBalanceAutoCallback implements a5.c_2 {
             // With auto enabled, the requested kelvin is kept as is. Otherwise it passes through
             // S0.c with 2000 and the maximum from whiteBalanceRange.
             if (!z2) {
-                DjiBridge.whiteBalanceRange();
-                kelvin = S0.c(kelvin, 2000, DjiBridge.whiteBalanceRange().maxKelvin);
+                DjiBridge.retryBackoff();
+                kelvin = S0.c(kelvin, 2000, DjiBridge.retryBackoff().b);
             }
             Integer valueOf = kelvin;
             state = new WhiteBalanceState(z2, valueOf);

@@ -42,7 +42,7 @@ import app.events.StoredEvent;
 import app.exec.ExecutorHolder;
 
 import app.follow.FollowControlAnchors;
-import app.follow.FollowControlBoxes;
+import app.follow.VehicleHolder;
 import app.follow.FollowControlOptions;
 import app.follow.FollowControlProviders;
 import app.follow.GimbalFollowSnapshot;
@@ -54,7 +54,7 @@ import app.functions.ReadObserver;
 import app.gesture.KeyMapper;
 import app.gesture.ScrollThresholds;
 
-import app.gimbal.GimbalBridge;
+import app.dji.bridge.DjiBridge;
 import app.dji.bridge.GimbalPitchSpeedCommand;
 import app.dji.bridge.GimbalPitchTelemetry;
 
@@ -81,8 +81,8 @@ import trace.TraceLog;
 
 import app.metrics.ScrollMetrics;
 
-import app.mode.CameraProfile;
-import app.mode.OrchestratorState;
+import camera.profile.FollowMode;
+import camera.profile.ArmingState;
 
 import app.modifier.NodeEntry;
 
@@ -134,15 +134,15 @@ import app.threading.SnapshotThreadLocal;
 
 import app.ui.TraceSessionStarter;
 
-import app.tracking.Detection;
-import app.tracking.NormalizedBox;
+import app.pose.PersonBox;
+import app.pose.NormalizedLayoutBoxMetrics;
 import app.pose.TrackerTelemetry;
 
 import app.transport.EventRecord;
 import app.transport.EventRecordBuilder;
 import app.transport.TransportTarget;
 
-import app.util.DetectionBoxes;
+import app.ui.util.MagnifierMath;
 import app.ui.util.MagnifierMath;
 
 import android.content.ComponentName;
@@ -524,29 +524,29 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
       return (SpannableText) this.first;
    }
 
-   public void logFollowState(Detection person, long camSnapNs, long inferEndNs, float dtSeconds, float fps, GimbalFollowSnapshot gimbal, Float cyRefN, Float gErrN, Float yawErrN, Float vsPitch, Float vsRoll, Float vsYaw, Float vsVertical, Float groundMeters, Float groundRefMeters, Float groundErrMeters, List extraFlags, FollowControlOptions options) {
-      CameraProfile profile = (CameraProfile) this.first;
+   public void logFollowState(PersonBox person, long camSnapNs, long inferEndNs, float dtSeconds, float fps, GimbalFollowSnapshot gimbal, Float cyRefN, Float gErrN, Float yawErrN, Float vsPitch, Float vsRoll, Float vsYaw, Float vsVertical, Float groundMeters, Float groundRefMeters, Float groundErrMeters, List extraFlags, FollowControlOptions options) {
+      FollowMode profile = (FollowMode) this.first;
       FollowControlProviders config = (FollowControlProviders) this.second;
       // Returns before touching any provider or the gimbal bridge, so a disabled log costs
       // nothing.
-      if (!options.logEnabled) {
+      if (!options.traceEnabled) {
          return;
       }
-      String session = (String) config.sessionId.invoke();
+      String session = (String) config.readTraceSessionId.invoke();
       // A session is started on the first logged cycle if none exists. Locale.US keeps the
       // lowercased mode name the same on every device locale.
       if (session == null) {
-         TraceSessionStarter starter = config.sessionStarter;
+         TraceSessionStarter starter = config.ensureTraceSession;
          String profileName = profile.name();
          Locale locale = Locale.US;
          String mode = profileName.toLowerCase(locale);
-         session = (String) starter.start("follow", mode, "follow_loop");
+         session = (String) starter.invoke("follow", mode, "follow_loop");
       }
       long nowNs = SystemClock.elapsedRealtimeNanos();
-      TrackerTelemetry telemetry = (TrackerTelemetry) config.telemetry.invoke();
-      long measTimeNs = telemetry.measTimeNs;
-      NormalizedBox box = DetectionBoxes.toBox(person, camSnapNs, inferEndNs);
-      long frameTimeNs = telemetry.frameTimeNs;
+      TrackerTelemetry telemetry = (TrackerTelemetry) config.readTrackerTelemetry.invoke();
+      long measTimeNs = telemetry.measurementAtNs;
+      NormalizedLayoutBoxMetrics box = MagnifierMath.computeMagnifierState(person, camSnapNs, inferEndNs);
+      long frameTimeNs = telemetry.sourceFrameAtNs;
       Number measTime = measTimeNs;
       // Timestamps of zero or below mean "not available" and are logged as null rather than as a
       // huge age.
@@ -574,17 +574,17 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
       } else {
          frameAgeMs = null;
       }
-      long inferNs = telemetry.inferNs;
+      long inferNs = telemetry.inferenceDurationNs;
       Long inferTime = inferNs;
       if (inferNs <= 0L) {
          inferTime = null;
       }
       Float inferMs = inferTime != null ? Float.valueOf(inferTime.longValue() / 1E06F) : null;
-      GimbalBridge bridge = GimbalBridge.instance;
-      GimbalPitchTelemetry pitch = GimbalBridge.latestPitch();
-      Object command = GimbalBridge.lastSpeedCommand.get();
+      DjiBridge bridge = DjiBridge.INSTANCE;
+      GimbalPitchTelemetry pitch = DjiBridge.recentGimbalPitch();
+      Object command = DjiBridge.gimbalPitchCommand.get();
       GimbalPitchSpeedCommand speedCommand = (GimbalPitchSpeedCommand) command;
-      long commandTimeNs = speedCommand.timestampNs;
+      long commandTimeNs = speedCommand.issuedAtNs;
       Number commandTime = commandTimeNs;
       if (commandTimeNs <= 0L) {
          commandTime = null;
@@ -599,7 +599,7 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
       String profileName = profile.name();
       Locale locale = Locale.US;
       String mode = profileName.toLowerCase(locale);
-      String stage = ((OrchestratorState) config.stage.invoke()).name().toLowerCase(locale);
+      String stage = ((ArmingState) config.currentStage.invoke()).name().toLowerCase(locale);
       // For example, 0.033 s becomes 33 ms.
       float dtMs = 1000.0F * dtSeconds;
       Long measT = measTimeNs;
@@ -610,21 +610,21 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
       if (frameTimeNs <= 0L) {
          frameT = null;
       }
-      long seq = telemetry.measSeq;
+      long seq = telemetry.measurementSequence;
       Long seqValue = seq;
       Long measSeq = seq > 0L ? seqValue : null;
       boolean hasTarget = person != null;
-      Float centerX = box != null ? Float.valueOf(box.centerX) : null;
-      Float centerY = box != null ? Float.valueOf(box.centerY) : null;
-      Float height = box != null ? Float.valueOf(box.height) : null;
+      Float centerX = box != null ? Float.valueOf(box.centerXNorm) : null;
+      Float centerY = box != null ? Float.valueOf(box.centerYNorm) : null;
+      Float height = box != null ? Float.valueOf(box.heightNorm) : null;
       Float score = person != null ? Float.valueOf(person.score) : null;
-      Float errorRate = gimbal.errorRateNps;
-      Float filteredError = gimbal.filteredErrorN;
-      Float filteredErrorRate = gimbal.filteredErrorRateNps;
-      Float refDeg = gimbal.refDeg;
-      Float refRate = gimbal.refRateDps;
+      Float errorRate = gimbal.imageErrorRateNormPerSec;
+      Float filteredError = gimbal.filteredImageErrorNorm;
+      Float filteredErrorRate = gimbal.filteredImageErrorRateNormPerSec;
+      Float refDeg = gimbal.targetPitchDeg;
+      Float refRate = gimbal.targetPitchRateDegPerSec;
       Float angleError = gimbal.angleErrorDeg;
-      Float pitchDeg = gimbal.pitchDeg;
+      Float pitchDeg = gimbal.pitchEstimateDeg;
       // The snapshot pitch wins, and the bridge telemetry is only a fallback when the snapshot has
       // none.
       if (pitchDeg == null) {
@@ -636,66 +636,66 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
       }
       // The bridge timestamp is in milliseconds and is scaled to nanoseconds to match the other
       // _t_ns fields. For example, 1234 ms becomes 1,234,000,000 ns.
-      Long pitchTimeNs = pitch != null ? Long.valueOf(pitch.timestampMs * 1000000L) : null;
+      Long pitchTimeNs = pitch != null ? Long.valueOf(pitch.capturedAtElapsedMs * 1000000L) : null;
       Float pitchAgeMs = pitch != null ? Float.valueOf(pitch.ageMs) : null;
-      Float pitchRate = gimbal.pitchRateDps;
-      Float pitchAccel = gimbal.pitchAccelDps2;
-      Float feedbackCmd = gimbal.feedbackCmdDps;
-      Float requestedCmd = gimbal.requestedCmdDps;
-      Float commandDps = speedCommand.speedDps;
+      Float pitchRate = gimbal.pitchRateDegPerSec;
+      Float pitchAccel = gimbal.pitchAccelDegPerSec2;
+      Float feedbackCmd = gimbal.feedbackCommandDegPerSec;
+      Float requestedCmd = gimbal.commandDegPerSec;
+      Float commandDps = speedCommand.speedDegPerSec;
       Long commandT = commandTimeNs;
       Long commandTNs = commandTimeNs > 0L ? commandT : null;
-      Float commandAccel = gimbal.cmdAccelDps2;
-      StringBuilder builder = TraceLog.beginLine("follow_cycle", session);
-      TraceLog.putString(builder, "mode", mode);
-      TraceLog.putString(builder, "stage", stage);
-      TraceLog.putLong(builder, "t_ns", nowNs);
-      TraceLog.putFloat(builder, "dt_ms", dtMs);
-      TraceLog.putLong(builder, "meas_t_ns", measT);
-      TraceLog.putFloat(builder, "meas_age_ms", measAgeMs);
-      TraceLog.putLong(builder, "frame_t_ns", frameT);
-      TraceLog.putFloat(builder, "frame_age_ms", frameAgeMs);
-      TraceLog.putLong(builder, "meas_seq", measSeq);
-      TraceLog.putFloat(builder, "infer_ms", inferMs);
-      TraceLog.putFloat(builder, "track_fps", fps);
-      TraceLog.putBoolean(builder, "target", hasTarget);
-      TraceLog.putFloat(builder, "cx_n", centerX);
-      TraceLog.putFloat(builder, "cy_n", centerY);
-      TraceLog.putFloat(builder, "h_n", height);
-      TraceLog.putFloat(builder, "score", score);
-      TraceLog.putFloat(builder, "cy_ref_n", cyRefN);
-      TraceLog.putFloat(builder, "g_err_n", gErrN);
-      TraceLog.putFloat(builder, "g_err_rate_nps", errorRate);
-      TraceLog.putFloat(builder, "g_err_f_n", filteredError);
-      TraceLog.putFloat(builder, "g_err_f_rate_nps", filteredErrorRate);
-      TraceLog.putFloat(builder, "g_ref_deg", refDeg);
-      TraceLog.putFloat(builder, "g_ref_rate_dps", refRate);
-      TraceLog.putFloat(builder, "g_ang_err_deg", angleError);
-      TraceLog.putFloat(builder, "yaw_err_n", yawErrN);
-      TraceLog.putFloat(builder, "g_pitch_deg", pitchDeg);
-      TraceLog.putLong(builder, "g_pitch_t_ns", pitchTimeNs);
-      TraceLog.putFloat(builder, "g_pitch_age_ms", pitchAgeMs);
-      TraceLog.putFloat(builder, "g_pitch_rate_dps", pitchRate);
-      TraceLog.putFloat(builder, "g_pitch_acc_dps2", pitchAccel);
-      TraceLog.putFloat(builder, "g_cmd_fb_dps", feedbackCmd);
-      TraceLog.putFloat(builder, "g_cmd_req_dps", requestedCmd);
-      TraceLog.putFloat(builder, "g_cmd_dps", commandDps);
-      TraceLog.putLong(builder, "g_cmd_t_ns", commandTNs);
-      TraceLog.putFloat(builder, "g_cmd_age_ms", commandAgeMs);
-      TraceLog.putFloat(builder, "g_cmd_acc_dps2", commandAccel);
-      TraceLog.putFloat(builder, "vs_pitch", vsPitch);
-      TraceLog.putFloat(builder, "vs_roll", vsRoll);
-      TraceLog.putFloat(builder, "vs_yaw", vsYaw);
-      TraceLog.putFloat(builder, "vs_vert", vsVertical);
-      TraceLog.putFloat(builder, "ground_m", groundMeters);
-      TraceLog.putFloat(builder, "ground_ref_m", groundRefMeters);
-      TraceLog.putFloat(builder, "ground_err_m", groundErrMeters);
+      Float commandAccel = gimbal.commandAccelDegPerSec2;
+      StringBuilder builder = TraceLog.startRecord("follow_cycle", session);
+      TraceLog.appendString(builder, "mode", mode);
+      TraceLog.appendString(builder, "stage", stage);
+      TraceLog.appendLong(builder, "t_ns", nowNs);
+      TraceLog.appendFloat(builder, "dt_ms", dtMs);
+      TraceLog.appendLong(builder, "meas_t_ns", measT);
+      TraceLog.appendFloat(builder, "meas_age_ms", measAgeMs);
+      TraceLog.appendLong(builder, "frame_t_ns", frameT);
+      TraceLog.appendFloat(builder, "frame_age_ms", frameAgeMs);
+      TraceLog.appendLong(builder, "meas_seq", measSeq);
+      TraceLog.appendFloat(builder, "infer_ms", inferMs);
+      TraceLog.appendFloat(builder, "track_fps", fps);
+      TraceLog.appendBoolean(builder, "target", hasTarget);
+      TraceLog.appendFloat(builder, "cx_n", centerX);
+      TraceLog.appendFloat(builder, "cy_n", centerY);
+      TraceLog.appendFloat(builder, "h_n", height);
+      TraceLog.appendFloat(builder, "score", score);
+      TraceLog.appendFloat(builder, "cy_ref_n", cyRefN);
+      TraceLog.appendFloat(builder, "g_err_n", gErrN);
+      TraceLog.appendFloat(builder, "g_err_rate_nps", errorRate);
+      TraceLog.appendFloat(builder, "g_err_f_n", filteredError);
+      TraceLog.appendFloat(builder, "g_err_f_rate_nps", filteredErrorRate);
+      TraceLog.appendFloat(builder, "g_ref_deg", refDeg);
+      TraceLog.appendFloat(builder, "g_ref_rate_dps", refRate);
+      TraceLog.appendFloat(builder, "g_ang_err_deg", angleError);
+      TraceLog.appendFloat(builder, "yaw_err_n", yawErrN);
+      TraceLog.appendFloat(builder, "g_pitch_deg", pitchDeg);
+      TraceLog.appendLong(builder, "g_pitch_t_ns", pitchTimeNs);
+      TraceLog.appendFloat(builder, "g_pitch_age_ms", pitchAgeMs);
+      TraceLog.appendFloat(builder, "g_pitch_rate_dps", pitchRate);
+      TraceLog.appendFloat(builder, "g_pitch_acc_dps2", pitchAccel);
+      TraceLog.appendFloat(builder, "g_cmd_fb_dps", feedbackCmd);
+      TraceLog.appendFloat(builder, "g_cmd_req_dps", requestedCmd);
+      TraceLog.appendFloat(builder, "g_cmd_dps", commandDps);
+      TraceLog.appendLong(builder, "g_cmd_t_ns", commandTNs);
+      TraceLog.appendFloat(builder, "g_cmd_age_ms", commandAgeMs);
+      TraceLog.appendFloat(builder, "g_cmd_acc_dps2", commandAccel);
+      TraceLog.appendFloat(builder, "vs_pitch", vsPitch);
+      TraceLog.appendFloat(builder, "vs_roll", vsRoll);
+      TraceLog.appendFloat(builder, "vs_yaw", vsYaw);
+      TraceLog.appendFloat(builder, "vs_vert", vsVertical);
+      TraceLog.appendFloat(builder, "ground_m", groundMeters);
+      TraceLog.appendFloat(builder, "ground_ref_m", groundRefMeters);
+      TraceLog.appendFloat(builder, "ground_err_m", groundErrMeters);
       // The flags key is written only when there is at least one flag, joined with "|".
       if (!extraFlags.isEmpty()) {
-         TraceLog.putString(builder, "flags", ListJoiner.joinToString(extraFlags, "|", null, null, null, 62));
+         TraceLog.appendString(builder, "flags", ListJoiner.joinToString(extraFlags, "|", null, null, null, 62));
       }
       String line = builder.toString();
-      TraceLog.emit(line, false);
+      TraceLog.writeLine(line, false);
    }
 
    public CctBackendFactory findBackend(String name) {
@@ -857,14 +857,14 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
    }
 
    public void logFollowExit(FollowControlOptions options) {
-      if (options.logEnabled) {
-         String session = (String) ((FollowControlProviders) this.second).sessionId.invoke();
+      if (options.traceEnabled) {
+         String session = (String) ((FollowControlProviders) this.second).readTraceSessionId.invoke();
          // Only an existing session is logged to; an exit never starts a new one.
          if (session != null) {
-            String profileName = ((CameraProfile) this.first).name();
+            String profileName = ((FollowMode) this.first).name();
             Locale locale = Locale.US;
             String mode = profileName.toLowerCase(locale);
-            TraceLog.event(session, "follow_loop_exit", MapBuilder.singleEntry(new KeyValuePair("mode", mode)));
+            TraceLog.logEvent(session, "follow_loop_exit", MapBuilder.singleEntry(new KeyValuePair("mode", mode)));
          }
       }
    }
@@ -1001,7 +1001,7 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
       }
    }
 
-   public MultiDispatcher(CameraProfile profile, FollowControlProviders config, FollowControlBoxes boxes, FollowControlAnchors anchors) {
+   public MultiDispatcher(FollowMode profile, FollowControlProviders config, VehicleHolder boxes, FollowControlAnchors anchors) {
       this.kind = 12;
       this.first = profile;
       this.second = config;

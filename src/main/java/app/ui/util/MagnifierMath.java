@@ -2,7 +2,7 @@ package app.ui.util;
 
 import geometry.BoundingBox;
 import app.pose.PersonBox;
-import app.pose.PoseBoxMeasurement;
+import app.pose.NormalizedLayoutBoxMetrics;
 import app.pose.VideoViewport;
 
 public abstract class MagnifierMath {
@@ -25,7 +25,7 @@ public abstract class MagnifierMath {
 	 * @param viewportWindowSize packed width and height of the viewport
 	 * @return normalized x, y and zoom, or null if personBox is null or a size is not positive
 	 */
-	public static final PoseBoxMeasurement computeMagnifierState(PersonBox personBox, final long detectionImageSize, final long viewportWindowSize) {
+	public static final NormalizedLayoutBoxMetrics computeMagnifierState(PersonBox personBox, final long detectionImageSize, final long viewportWindowSize) {
 		// The size checks run before the personBox null check, but both paths return null.
 		VideoViewport viewport = rectFromPackedSizes(detectionImageSize, viewportWindowSize);
 		if (viewport == null) return null;
@@ -56,7 +56,7 @@ public abstract class MagnifierMath {
 		// A box height of 240 against a 480-high detection image gives 0.5.
 		float zoom = n3.S0.b(boxHeight / viewportHeight, 0.05f, 2.0f);
 		
-		return new PoseBoxMeasurement(x, y, zoom);
+		return new NormalizedLayoutBoxMetrics(x, y, zoom);
 	}
 
 	/**
@@ -81,5 +81,16 @@ public abstract class MagnifierMath {
 		// Build BoundingBox
 		BoundingBox rect = new BoundingBox(offsetX, offsetY, offsetX + detectionWidth, offsetY + detectionHeight);
 		return new VideoViewport(rect);
+	}
+
+	/** Writes a Parcelable to a byte array, as the remote work request is sent. */
+	public static byte[] marshall(final android.os.Parcelable parcelable) {
+		final android.os.Parcel parcel = android.os.Parcel.obtain();
+		try {
+			parcelable.writeToParcel(parcel, 0);
+			return parcel.marshall();
+		} finally {
+			parcel.recycle();
+		}
 	}
 }

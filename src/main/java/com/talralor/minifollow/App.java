@@ -1,6 +1,6 @@
 package com.talralor.minifollow;
 
-import bridge.DjiBridge;
+import app.dji.bridge.DjiBridge;
 
 import app.graph.AppGraph;
 
@@ -41,7 +41,7 @@ public final class App extends Application {
 
     /**
      * Runs before onCreate. Any Throwable from Helper.install is caught so startup continues, and
-     * the result is copied into DjiBridge.helperInstalled for the checks in onCreate.
+     * the result is copied into DjiBridge.sdkLoaded for the checks in onCreate.
      */
     @Override
     public final void attachBaseContext(final Context base) {
@@ -54,7 +54,7 @@ public final class App extends Application {
             Log.e("MiniFollow", "SecNeo initialization failed — DJI classes will not be patched", t);
             this.helperInstalled = false;
         }
-        DjiBridge.helperInstalled = this.helperInstalled;
+        DjiBridge.sdkLoaded = this.helperInstalled;
     }
 
     @Override
@@ -71,7 +71,8 @@ public final class App extends Application {
             LocaleManager.apply(lang != null ? lang : "system");
 
             final Context appContext = getApplicationContext();
-            final String endpoint = e_2.B('/');
+            // The install-report base URL is a setting; while it is unset no report is sent.
+            final String endpoint = e_2.B(System.getProperty("minifollow.telemetryBaseUrl", ""), '/');
             // Report the install once, retrying at most every six hours
             if (!e_2.t(endpoint)) {
                 final SharedPreferences telemetryPrefs =
@@ -153,15 +154,15 @@ public final class App extends Application {
             if (!this.helperInstalled) {
                 Log.w("MiniFollow", "DJI SDK not initialized: SecNeo Helper missing");
             } else {
-                DjiBridge.application = this;
-                if (!DjiBridge.helperInstalled) {
-                    DjiBridge.postStatus(DjiBridge.localizedString(2131886891, "DJI SDK disabled: missing SecNeo Helper"));
-                } else if (!DjiBridge.isSdkAvailable()) {
-                    DjiBridge.postStatus(DjiBridge.localizedString(2131886892, "DJI SDK not found. %1$s",
-                        DjiBridge.describeMissingSdk()));
+                DjiBridge.appContext = this;
+                if (!DjiBridge.sdkLoaded) {
+                    DjiBridge.showToast(DjiBridge.resolveString(2131886891, "DJI SDK disabled: missing SecNeo Helper"));
+                } else if (!DjiBridge.isSdkPresent()) {
+                    DjiBridge.showToast(DjiBridge.resolveString(2131886892, "DJI SDK not found. %1$s",
+                        DjiBridge.diagnoseDjiClass()));
                 } else {
-                    DjiBridge.initAttempts = 0;
-                    DjiBridge.initSdk();
+                    DjiBridge.retryCount = 0;
+                    DjiBridge.registerApp();
                 }
             }
             // UsbPermissionReceiver reads appGraph without a null check, so this field must be set

@@ -1,6 +1,6 @@
 package com.talralor.minifollow;
 
-import bridge.DjiBridge;
+import app.dji.bridge.DjiBridge;
 
 import app.graph.AppGraph;
 

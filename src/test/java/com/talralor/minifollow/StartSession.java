@@ -1,0 +1,138 @@
+package com.talralor.minifollow;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbAccessory;
+import android.hardware.usb.UsbManager;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * One run of the program as a user runs it. Actions, one a line:
+ * print | plug | unplug | wait MS | quit. '#' lines are comments.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartSession {
+
+    private int toastsShown;
+    private int logsShown;
+    private UsbAccessory accessory;
+
+    @Test
+    public void run() throws Exception {
+        final String file = System.getProperty("start.actions");
+        try (BufferedReader in = new BufferedReader(file != null
+                ? new FileReader(file) : new InputStreamReader(System.in))) {
+            idle(100);
+            print();
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                if (!act(line)) {
+                    break;
+                }
+            }
+        }
+    }
+
+    private boolean act(final String line) throws Exception {
+        final String[] words = line.split("\\s+", 2);
+        switch (words[0]) {
+            case "print":
+                print();
+                break;
+            case "plug":
+                plug();
+                break;
+            case "unplug":
+                usb().setAttachedUsbAccessory(null);
+                idle(100);
+                break;
+            case "wait":
+                idle(Long.parseLong(words[1]));
+                break;
+            case "quit":
+                return false;
+            default:
+                System.out.println("unknown action: " + line);
+        }
+        return true;
+    }
+
+    /** The remote controller is plugged in and the user grants USB access. */
+    private void plug() throws Exception {
+        if (accessory == null) {
+            accessory = newAccessory();
+        }
+        usb().setAttachedUsbAccessory(accessory);
+        usb().grantPermission(accessory);
+        final Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION")
+            .setPackage(app.getPackageName())
+            .putExtra(UsbManager.EXTRA_ACCESSORY, accessory)
+            .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        idle(100);
+    }
+
+    private void print() {
+        if (toastsShown < ShadowToast.shownToastCount()) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (; logsShown < logs.size(); logsShown++) {
+            final ShadowLog.LogItem item = logs.get(logsShown);
+            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || "DjiBridgeV4".equals(item.tag))) {
+                System.out.println("[log " + item.tag + "] " + item.msg);
+            }
+        }
+    }
+
+    /** Runs the main looper for ms of app time, giving background threads real time beside it. */
+    private static void idle(final long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 50) {
+            ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
+            Thread.sleep(2);
+        }
+    }
+
+    private static org.robolectric.shadows.ShadowUsbManager usb() {
+        final Application app = RuntimeEnvironment.getApplication();
+        return shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE));
+    }
+
+    /** A USB accessory, built through the hidden constructor that takes a serial reader. */
+    private static UsbAccessory newAccessory() throws Exception {
+        for (final Constructor<?> constructor : UsbAccessory.class.getDeclaredConstructors()) {
+            final Class<?>[] types = constructor.getParameterTypes();
+            if (types.length == 6 && types[5].isInterface()) {
+                constructor.setAccessible(true);
+                final Object reader = Proxy.newProxyInstance(types[5].getClassLoader(), new Class<?>[] {types[5]},
+                    (proxy, method, args) -> "getSerial".equals(method.getName()) ? "RC-0001" : null);
+                return (UsbAccessory) constructor.newInstance("DJI", "RC", "Remote controller", "1.0", null, reader);
+            }
+        }
+        throw new IllegalStateException("no UsbAccessory constructor");
+    }
+}

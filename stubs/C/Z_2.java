@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name C.Z_2); skeleton of the called members, see ComposeHost.
+package C;
+
+public class Z_2 {
+    public Object p;
+    public boolean q;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name C.s0_2); skeleton of the called members, see ComposeHost.
+package C;
+
+public class s0_2 {
+    public boolean t;
+    public C.O_2 u;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name I0.LayoutState); skeleton of the called members, see ComposeHost.
+package I0;
+
+public class LayoutState {
+    public boolean finished;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name I0.P_2); skeleton of the called members, see ComposeHost.
+package I0;
+
+public class P_2 {
+}

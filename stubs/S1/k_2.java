@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name S1.k_2); skeleton of the called members, see ComposeHost.
+package S1;
+
+public class k_2 {
+    public static boolean d() { return false; }
+    public static Object a() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name V.k_2); skeleton of the called members, see ComposeHost.
+package V;
+
+public class k_2 {
+    public Object a() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name Z0.F_2); skeleton of the called members, see ComposeHost.
+package Z0;
+
+public class F_2 {
+    public Z0.F_2 c(Object p0) { return new Z0.F_2(); }
+}

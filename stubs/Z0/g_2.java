@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name Z0.g_2); skeleton of the called members, see ComposeHost.
+package Z0;
+
+public class g_2 {
+    public Float a;
+    public Float b;
+}

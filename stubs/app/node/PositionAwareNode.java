@@ -1,0 +1,6 @@
+// Stand-in for Compose UI GlobalPositionAwareModifierNode (invented name app.node.PositionAwareNode).
+package app.node;
+
+public interface PositionAwareNode {
+    void onPositioned(Object coordinates);
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlin.Pair (name app.pair.KeyValuePair); hands on to kotlin-stdlib.
+package app.pair;
+
+public class KeyValuePair {
+    public final Object first;
+    public final Object second;
+
+    public KeyValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /** The real kotlin.Pair with the same values. */
+    public kotlin.Pair toPair() {
+        return new kotlin.Pair(first, second);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KeyValuePair && toPair().equals(((KeyValuePair) other).toPair());
+    }
+
+    @Override
+    public int hashCode() {
+        return toPair().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toPair().toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name app.ui.util.b4_2); skeleton of the called members, see ComposeHost.
+package app.ui.util;
+
+public class b4_2 {
+    public static C0.g_2 a = new C0.g_2();
+}

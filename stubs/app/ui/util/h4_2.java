@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name app.ui.util.h4_2); skeleton of the called members, see ComposeHost.
+package app.ui.util;
+
+public class h4_2 {
+    public static Object a() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.Continuation (name coroutines.Continuation); hands on to kotlin-stdlib.
+package coroutines;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+    static Continuation of(kotlin.coroutines.Continuation delegate) {
+        return delegate == null || delegate instanceof Continuation ? (Continuation) delegate : new R4.c_2.Adapter(delegate);
+    }
+}

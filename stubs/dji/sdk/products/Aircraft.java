@@ -1,0 +1,28 @@
+// Stand-in for dji.sdk.products.Aircraft (drone SDK): the simulated aircraft, a Mavic Mini with a
+// flight controller and a remote controller besides the camera, gimbal and air link.
+package dji.sdk.products;
+
+import dji.common.product.Model;
+import dji.sdk.base.BaseProduct;
+import dji.sdk.flightcontroller.FlightController;
+import dji.sdk.remotecontroller.RemoteController;
+import dji.sdk.sdkmanager.DJISDKManager;
+
+public class Aircraft extends BaseProduct {
+    private final FlightController flightController;
+    private final RemoteController remoteController;
+
+    public Aircraft(DJISDKManager.SDKManagerCallback callback) {
+        super(callback, Model.MAVIC_MINI);
+        flightController = addComponent(new FlightController());
+        remoteController = addComponent(new RemoteController(getCamera()));
+    }
+
+    public FlightController getFlightController() {
+        return isConnected() ? flightController : null;
+    }
+
+    public RemoteController getRemoteController() {
+        return isConnected() ? remoteController : null;
+    }
+}

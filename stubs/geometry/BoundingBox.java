@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name geometry.BoundingBox); skeleton of the called members, see ComposeHost.
+package geometry;
+
+public class BoundingBox extends v0.b_2 {
+    public float bottom;
+    public Object left;
+    public float right;
+    public Object top;
+    public BoundingBox(float p0, float p1, float p2, float p3) {}
+    public BoundingBox() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name graphics.ColorKt); skeleton of the called members, see ComposeHost.
+package graphics;
+
+public class ColorKt {
+    public static boolean colorOf(long p0) { return false; }
+}

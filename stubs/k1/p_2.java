@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name k1.p_2); skeleton of the called members, see ComposeHost.
+package k1;
+
+public class p_2 {
+    public Object a;
+    public Object b;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name lazy.ItemSlot); skeleton of the called members, see ComposeHost.
+package lazy;
+
+public class ItemSlot {
+    public int index;
+    public Object offset;
+    public Object size;
+}

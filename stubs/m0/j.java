@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name m0.j); skeleton of the called members, see ComposeHost.
+package m0;
+
+public class j {
+}

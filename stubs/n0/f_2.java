@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name n0.f_2); skeleton of the called members, see ComposeHost.
+package n0;
+
+public class f_2 {
+    public Object g() { return null; }
+    public boolean e() { return false; }
+    public static Object q(Object p0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name n0.q_2); skeleton of the called members, see ComposeHost.
+package n0;
+
+public class q_2 {
+}

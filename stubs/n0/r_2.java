@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name n0.r_2); skeleton of the called members, see ComposeHost.
+package n0;
+
+public class r_2 {
+    public r_2(Object p0) {}
+    public r_2() {}
+    public void d() {}
+}

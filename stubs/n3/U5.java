@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name n3.U5); skeleton of the called members, see ComposeHost.
+package n3;
+
+public class U5 {
+}

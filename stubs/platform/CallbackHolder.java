@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name platform.CallbackHolder); skeleton of the called members, see ComposeHost.
+package platform;
+
+public class CallbackHolder {
+    public static Object onDispose = new Object();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the datatransport SchedulerConfig.ConfigValue (invented name scheduling.PriorityConfig).
+package scheduling;
+
+import java.util.Set;
+
+public final class PriorityConfig {
+    public final long delta;
+    public final long maxAllowedDelay;
+    public final Set flags;
+
+    public PriorityConfig(long delta, long maxAllowedDelay, Set flags) {
+        this.delta = delta;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name text.Selection); skeleton of the called members, see ComposeHost.
+package text;
+
+public class Selection {
+    public static Object multiParagraph = new Object();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name u.F_2); skeleton of the called members, see ComposeHost.
+package u;
+
+public class F_2 {
+    public Object a;
+    public Object b;
+}

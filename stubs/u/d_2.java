@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name u.d_2); skeleton of the called members, see ComposeHost.
+package u;
+
+public class d_2 {
+    public static Object j = new Object();
+    public static Object l(Object p0) { return null; }
+}

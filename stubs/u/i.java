@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name u.i); skeleton of the called members, see ComposeHost.
+package u;
+
+public class i {
+    public Object e;
+    public Object f;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name u0.j); skeleton of the called members, see ComposeHost.
+package u0;
+
+public class j {
+    public Object c;
+    public u0.t_2 h;
+    public void c() {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name v0.b_2); skeleton of the called members, see ComposeHost.
+package v0;
+
+public class b_2 {
+    public float a;
+    public boolean b;
+    public float d;
+    public b_2(float p0, float p1, float p2, float p3) {}
+    public b_2() {}
+    public boolean a(long p0) { return false; }
+    public Object c() { return null; }
+}

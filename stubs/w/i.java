@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name w.i); skeleton of the called members, see ComposeHost.
+package w;
+
+public class i {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name w0.g_2); skeleton of the called members, see ComposeHost.
+package w0;
+
+public class g_2 {
+    public android.graphics.Paint a;
+    public boolean b;
+    public Object d;
+    public void l(int p0) {}
+    public void f(Object p0) {}
+    public void d(int p0) {}
+    public void k(float p0) {}
+    public boolean a() { return false; }
+    public void i(int p0) {}
+    public boolean b() { return false; }
+    public void j(int p0) {}
+    public void g(int p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name window.Dialog); skeleton of the called members, see ComposeHost.
+package window;
+
+public class Dialog {
+    public Object composition;
+    public void dismiss() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (obfuscated/invented name y.G0_2); skeleton of the called members, see ComposeHost.
+package y;
+
+public class G0_2 {
+}
