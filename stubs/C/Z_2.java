@@ -2,6 +2,6 @@
 package C;
 
 public class Z_2 {
-    public Object p;
+    public a5.c_2 p;
     public boolean q;
 }

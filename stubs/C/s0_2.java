@@ -2,6 +2,6 @@
 package C;
 
 public class s0_2 {
-    public boolean t;
+    public int t;
     public C.O_2 u;
 }

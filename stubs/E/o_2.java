@@ -2,4 +2,6 @@
 package E;
 
 public class o_2 {
+    public Object d;
+    public Object i(int p0, Object p1) { return null; }
 }

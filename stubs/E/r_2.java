@@ -2,5 +2,5 @@
 package E;
 
 public class r_2 {
-    public Object a(Object p0, Object p1) { return null; }
+    public E.r_2 a(int p0, boolean p1) { return new E.r_2(); }
 }

@@ -2,4 +2,5 @@
 package I0;
 
 public class LayoutCoordinates {
+    public static void dispatch(I0.LicenseManager p0, long p1, Object p2, boolean p3) {}
 }

@@ -2,4 +2,5 @@
 package I0;
 
 public class P_2 {
+    public static Object M0(Object p0, Object p1) { return null; }
 }

@@ -2,9 +2,9 @@
 package K;
 
 public class W {
-    public Object a;
+    public e1.v_2 a;
     public P0.J0_2 c;
-    public Object d;
+    public X3.b_2 d;
     public d0.a0_2 k;
     public K.x_2 v;
     public boolean b() { return false; }

@@ -2,5 +2,5 @@
 package K;
 
 public class Z_2 {
-    public Object b;
+    public K.PointerTracker b;
 }

@@ -2,4 +2,6 @@
 package K;
 
 public class m0_2 {
+    public m0_2(int p0, Object p1, Object p2, Object p3, Object p4, int p5, int p6, int p7) {}
+    public m0_2() {}
 }

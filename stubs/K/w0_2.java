@@ -2,8 +2,9 @@
 package K;
 
 public class w0_2 {
-    public Object a;
-    public Object f;
+    public d0.e0_2 a;
+    public d0.e0_2 b;
+    public d0.a0_2 f;
     public w0_2(Object p0, Object p1) {}
     public w0_2() {}
 }

@@ -4,5 +4,5 @@ package K;
 public class z0_2 {
     public Z0.K_2 a;
     public Object b(long p0, boolean p1) { return null; }
-    public Object d(long p0) { return null; }
+    public long d(long p0) { return 0L; }
 }

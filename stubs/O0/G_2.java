@@ -2,6 +2,7 @@
 package O0;
 
 public class G_2 {
-    public Object J;
+    public O0.NodeChain J;
     public O0.G_2 v() { return new O0.G_2(); }
+    public void k() {}
 }

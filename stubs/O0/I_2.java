@@ -4,6 +4,6 @@ package O0;
 public class I_2 {
     public y0.b_2 a;
     public void b() {}
-    public Object a0(Object p0) { return null; }
+    public float a0(Object p0) { return 0f; }
     public Object getLayoutDirection() { return null; }
 }

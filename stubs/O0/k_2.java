@@ -2,7 +2,7 @@
 package O0;
 
 public class k_2 {
-    public static Object v(Object p0) { return null; }
+    public static O0.Coordinates v(Object p0) { return new O0.Coordinates(); }
     public static O0.G_2 w(Object p0) { return new O0.G_2(); }
     public static Object h(Object p0, Object p1) { return null; }
     public static Object n(Object p0) { return null; }

@@ -3,5 +3,6 @@ package S1;
 
 public class k_2 {
     public static boolean d() { return false; }
-    public static Object a() { return null; }
+    public static S1.k_2 a() { return new S1.k_2(); }
+    public void e() {}
 }

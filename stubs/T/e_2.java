@@ -2,9 +2,9 @@
 package T;
 
 public class e_2 {
-    public Object t;
-    public Object w;
+    public e1.v_2 t;
+    public T.TextFieldCallbacks w;
     public boolean x;
-    public Object y;
+    public e1.p_2 y;
     public V.T_2 z;
 }

@@ -1,6 +1,8 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name T.f_2); skeleton of the called members, see ComposeHost.
+// Stand-in for Jetpack Compose text cursor animation state (obfuscated name T.f_2): b holds the
+// running blink job, c the cursor alpha.
 package T;
 
 public class f_2 {
-    public Object c;
+    public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>(null);
+    public d0.e0_2 c;
 }

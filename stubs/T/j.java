@@ -2,7 +2,7 @@
 package T;
 
 public class j {
-    public Object b;
+    public android.view.View b;
     public j(Object p0, Object p1) {}
     public j() {}
 }

@@ -2,7 +2,7 @@
 package T;
 
 public class o_2 {
-    public Object a;
+    public android.view.View a;
     public Object c;
     public Object d;
     public Object e;

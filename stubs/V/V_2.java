@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name V.V_2); skeleton of the called members, see ComposeHost.
+// Stand-in for a Jetpack Compose enum switch map (obfuscated name V.V_2): the ordinal table of K.K_2 (handles).
 package V;
 
 public class V_2 {
-    public static Object $SwitchMap$K$K_2 = new Object();
+    public static int[] $SwitchMap$K$K_2 = new int[8];
 }

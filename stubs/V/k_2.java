@@ -2,5 +2,5 @@
 package V;
 
 public class k_2 {
-    public Object a() { return null; }
+    public long a() { return 0L; }
 }

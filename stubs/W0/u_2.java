@@ -2,5 +2,5 @@
 package W0;
 
 public class u_2 {
-    public static Object[] a;
+    public static i5.d_2[] a;
 }

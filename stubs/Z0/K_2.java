@@ -2,11 +2,11 @@
 package Z0;
 
 public class K_2 {
-    public boolean a;
+    public Z0.LayoutInput a;
     public Z0.o_2 b;
     public float d(int p0) { return 0f; }
     public float e(int p0) { return 0f; }
     public w0.i h(int p0, int p1) { return new w0.i(); }
     public v0.b_2 b(int p0) { return new v0.b_2(); }
-    public Object c(int p0) { return null; }
+    public v0.b_2 c(int p0) { return new v0.b_2(); }
 }

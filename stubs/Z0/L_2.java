@@ -4,6 +4,6 @@ package Z0;
 public class L_2 {
     public Z0.F_2 a;
     public Z0.F_2 b;
-    public boolean c;
+    public Z0.F_2 c;
     public Z0.F_2 d;
 }

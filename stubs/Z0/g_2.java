@@ -2,6 +2,6 @@
 package Z0;
 
 public class g_2 {
-    public Float a;
-    public Float b;
+    public Object a;
+    public String b;
 }

@@ -4,5 +4,5 @@ package Z0;
 public class o_2 {
     public int d(int p0) { return 0; }
     public float f(int p0) { return 0f; }
-    public Object b(int p0) { return null; }
+    public float b(int p0) { return 0f; }
 }

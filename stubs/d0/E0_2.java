@@ -3,8 +3,8 @@ package d0;
 
 public class E0_2 {
     public int[] b;
-    public boolean c;
-    public Object e;
+    public int c;
+    public int e;
     public boolean l(int p0) { return false; }
     public Object n(int p0) { return null; }
     public Object h(int p0, int p1) { return null; }

@@ -2,6 +2,6 @@
 package d0;
 
 public class F0_2 {
-    public Object b;
+    public int b;
     public d0.E0_2 k() { return new d0.E0_2(); }
 }

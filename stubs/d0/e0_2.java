@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name d0.e0_2); skeleton of the called members, see ComposeHost.
+// Stand-in for androidx.compose.runtime.MutableFloatState (obfuscated name d0.e0_2): e reads, f writes.
 package d0;
 
-public class e0_2 {
+public interface e0_2 extends androidx.compose.runtime.MutableFloatState {
+    default float e() {
+        return getFloatValue();
+    }
+
+    default void f(float value) {
+        setFloatValue(value);
+    }
 }

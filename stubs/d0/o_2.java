@@ -46,5 +46,5 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
     public abstract boolean C(); // inserting
     public abstract void s();
     public abstract Object r();
-    public abstract Object H();
+    public abstract java.util.Collection<Object> H();
 }

@@ -2,4 +2,5 @@
 package d0;
 
 public class r0_2 {
+    public Object a(Object p0) { return null; }
 }

@@ -248,7 +248,7 @@ public class t_2 extends runtime.ComposerImpl {
     @Override
     public Object r() { return null; }
     @Override
-    public Object H() { return null; }
+    public java.util.Collection<Object> H() { return java.util.Collections.emptyList(); }
     @Override
     public runtime.RecordHolder currentRecord() { return new runtime.RecordHolder(); }
     @Override

@@ -2,4 +2,5 @@
 package d1;
 
 public class i {
+    public int a;
 }

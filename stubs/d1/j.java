@@ -2,4 +2,5 @@
 package d1;
 
 public class j {
+    public int a;
 }

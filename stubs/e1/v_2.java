@@ -2,7 +2,10 @@
 package e1;
 
 public class v_2 {
-    public static long b;
+    public Z0.g_2 a;
+    public long b;
     public static Object c = new Object();
+    public v_2(Object p0, Object p1, Object p2) {}
+    public v_2() {}
     public static Object a(Object p0, Object p1, Object p2, int p3) { return null; }
 }

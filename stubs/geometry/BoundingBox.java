@@ -3,9 +3,9 @@ package geometry;
 
 public class BoundingBox extends v0.b_2 {
     public float bottom;
-    public Object left;
+    public float left;
     public float right;
-    public Object top;
+    public float top;
     public BoundingBox(float p0, float p1, float p2, float p3) {}
     public BoundingBox() {}
 }

@@ -2,5 +2,5 @@
 package geometry;
 
 public class SizeUtils {
-    public static boolean width(Object p0) { return false; }
+    public static float width(long p0) { return 0f; }
 }

@@ -2,5 +2,5 @@
 package graphics;
 
 public class ColorKt {
-    public static boolean colorOf(long p0) { return false; }
+    public static long colorOf(long p0) { return 0L; }
 }

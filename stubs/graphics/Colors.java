@@ -7,5 +7,5 @@ public class Colors {
     public static Object defaultColor = new Object();
     public static long white;
     public static long withAlpha(Object p0, float p1) { return 0L; }
-    public static Object copy(Object p0, float p1) { return null; }
+    public static long copy(Object p0, float p1) { return 0L; }
 }

@@ -2,5 +2,5 @@
 package helpers;
 
 public class TextSizes {
-    public static Object sp(double p0) { return null; }
+    public static long sp(double p0) { return 0L; }
 }

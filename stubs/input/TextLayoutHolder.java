@@ -2,6 +2,6 @@
 package input;
 
 public class TextLayoutHolder {
-    public Object inputService;
-    public Object platformService;
+    public input.InputService inputService;
+    public input.PlatformInput platformService;
 }

@@ -2,6 +2,6 @@
 package k1;
 
 public class p_2 {
-    public Object a;
-    public Object b;
+    public Float a;
+    public Float b;
 }

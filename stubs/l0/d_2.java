@@ -35,6 +35,11 @@ public class d_2 extends ComposableLambda {
         return ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed);
     }
 
+    /** invoke(a, b, c, composer, changed): the block takes three arguments. */
+    public Object e(Object a, Object b, Object c, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function5) block).invoke(a, b, c, composer, changed);
+    }
+
     public void g(Object a, Object composer, Object changed, int unused) {
         invoke(a, composer, changed);
     }

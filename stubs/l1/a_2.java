@@ -6,7 +6,8 @@ public class a_2 {
     public a_2(long p0) {}
     public a_2() {}
     public static int j(long p0) { return 0; }
-    public static Object h(long p0) { return null; }
-    public static Object i(long p0) { return null; }
-    public static Object g(long p0) { return null; }
+    public static int h(long p0) { return 0; }
+    public static int i(long p0) { return 0; }
+    public static int g(long p0) { return 0; }
+    public static long a(int p0, int p1, int p2, int p3, int p4, long p5) { return 0L; }
 }

@@ -2,5 +2,5 @@
 package l1;
 
 public class k_2 {
-    public Object a() { return null; }
+    public long a() { return 0L; }
 }

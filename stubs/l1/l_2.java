@@ -2,7 +2,7 @@
 package l1;
 
 public class l_2 {
-    public static long a;
+    public long a;
     public l_2(long p0) {}
     public l_2() {}
     public static boolean b(long p0, long p1) { return false; }

@@ -2,7 +2,8 @@
 package lazy;
 
 public class ItemLayout {
-    public Object endOffset;
-    public Object startOffset;
+    public Object density;
+    public int endOffset;
+    public int startOffset;
     public Object visibleItems;
 }

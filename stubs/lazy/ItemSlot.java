@@ -3,6 +3,6 @@ package lazy;
 
 public class ItemSlot {
     public int index;
-    public Object offset;
-    public Object size;
+    public int offset;
+    public int size;
 }

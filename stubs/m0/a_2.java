@@ -2,5 +2,7 @@
 package m0;
 
 public class a_2 {
+    public m0.Saver a;
     public m0.f_2 b;
+    public Object d;
 }

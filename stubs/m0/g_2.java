@@ -4,6 +4,6 @@ package m0;
 public class g_2 {
     public Object a;
     public long d() { return 0L; }
-    public Object c() { return null; }
+    public w0.p_2 c() { return new w0.p_2(); }
     public void k(long p0) {}
 }

@@ -2,4 +2,6 @@
 package m0;
 
 public class j {
+    public m0.j b;
+    public void b(android.os.Bundle p0) {}
 }

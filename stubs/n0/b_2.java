@@ -2,4 +2,8 @@
 package n0;
 
 public class b_2 {
+    public n0.b_2 C(Object p0, Object p1) { return new n0.b_2(); }
+    public Object j() { return null; }
+    public void c() {}
+    public n0.ApplyResult w() { return new n0.ApplyResult(); }
 }

@@ -3,6 +3,6 @@ package n0;
 
 public class f_2 {
     public Object g() { return null; }
-    public boolean e() { return false; }
+    public a5.c_2 e() { return null; }
     public static Object q(Object p0) { return null; }
 }

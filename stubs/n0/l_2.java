@@ -3,6 +3,6 @@ package n0;
 
 public class l_2 {
     public static Object c = new Object();
-    public static Object d = new Object();
+    public static n0.IdSet d = new n0.IdSet();
     public static Object k() { return null; }
 }

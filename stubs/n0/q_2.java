@@ -2,4 +2,6 @@
 package n0;
 
 public class q_2 {
+    public kotlin.jvm.functions.Function1 a;
+    public r.F_2 g;
 }

@@ -2,4 +2,5 @@
 package n3;
 
 public class U5 {
+    public static void a(r0.d_2 p0, android.util.LongSparseArray p1) {}
 }

@@ -2,4 +2,5 @@
 package n3;
 
 public class a5_2 {
+    public static long b(Object p0) { return 0L; }
 }

@@ -3,7 +3,7 @@ package p0;
 
 public class o_2 extends u0.e_2 {
     public int c;
-    public static Object d = new Object();
+    public int d;
     public p0.o_2 e;
     public boolean o;
 }

@@ -2,5 +2,5 @@
 package platform;
 
 public class CallbackHolder {
-    public static Object onDispose = new Object();
+    public kotlin.jvm.functions.Function0 onDispose;
 }

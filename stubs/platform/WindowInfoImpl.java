@@ -2,5 +2,5 @@
 package platform;
 
 public class WindowInfoImpl {
-    public static Object windowFocused = new Object();
+    public d0.a0_2 windowFocused;
 }

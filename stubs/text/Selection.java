@@ -2,5 +2,5 @@
 package text;
 
 public class Selection {
-    public static Object multiParagraph = new Object();
+    public text.MultiParagraph multiParagraph;
 }

@@ -5,9 +5,9 @@ public class TextFieldController {
     public input.TextLayoutHolder inputSession;
     public layout.TextFieldLayout layoutCoordinates;
     public runtime.IntState showCursorHandle;
-    public Object showFloatingToolbar;
-    public Object showSelectionHandleEnd;
-    public Object showSelectionHandleStart;
+    public d0.a0_2 showFloatingToolbar;
+    public d0.a0_2 showSelectionHandleEnd;
+    public d0.a0_2 showSelectionHandleStart;
     public textfield.SelectionInfo getLayoutResult() { return new textfield.SelectionInfo(); }
     public textfield.SelectionMode getHandleState() { return new textfield.SelectionMode(); }
     public boolean getHasFocus() { return false; }

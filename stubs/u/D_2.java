@@ -8,5 +8,5 @@ public class D_2 {
     public Object e;
     public Object f;
     public Object g;
-    public Object j;
+    public u.d0_2 j;
 }

@@ -2,6 +2,6 @@
 package u;
 
 public class F_2 {
-    public Object a;
-    public Object b;
+    public u.Listeners a;
+    public d0.a0_2 b;
 }

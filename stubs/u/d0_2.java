@@ -2,12 +2,12 @@
 package u;
 
 public class d0_2 {
-    public Object a;
-    public boolean b;
-    public Object f;
+    public u.d0_2 a;
+    public d0.a0_2 b;
+    public d0.g0_2 f;
     public d0.g0_2 g;
-    public Object i;
-    public Object j;
+    public java.util.List i;
+    public java.util.List j;
     public boolean g() { return false; }
     public void h(long p0, boolean p1) {}
 }

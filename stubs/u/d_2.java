@@ -2,6 +2,7 @@
 package u;
 
 public class d_2 {
-    public static Object j = new Object();
+    public a5.c_2 b;
+    public static u.d_2 j = new u.d_2();
     public static Object l(Object p0) { return null; }
 }

@@ -2,6 +2,6 @@
 package u;
 
 public class i {
-    public Object e;
+    public d0.a0_2 e;
     public Object f;
 }

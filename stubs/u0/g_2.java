@@ -3,7 +3,7 @@ package u0;
 
 public class g_2 {
     public u0.j a;
-    public Object c;
-    public Object d;
+    public r.F_2 c;
+    public r.F_2 d;
     public Object e;
 }

@@ -2,7 +2,7 @@
 package u0;
 
 public class j {
-    public Object c;
+    public u0.t_2 c;
     public u0.t_2 h;
     public void c() {}
 }

@@ -1,9 +1,17 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name unit.Dp); skeleton of the called members, see ComposeHost.
+// Stand-in for Jetpack Compose's Dp under an invented name (unit.Dp): a length in density-independent pixels.
 package unit;
 
 public class Dp {
-    public Object value;
-    public Dp(float p0) {}
-    public Dp() {}
-    public boolean compareTo(Object p0) { return false; }
+    public float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    public Dp() {
+    }
+
+    public int compareTo(unit.Dp other) {
+        return Float.compare(value, other.value);
+    }
 }

@@ -2,5 +2,5 @@
 package unit;
 
 public class PackedSize {
-    public static Object packedValue = new Object();
+    public long packedValue;
 }

@@ -1,10 +1,22 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name units.Dp); skeleton of the called members, see ComposeHost.
+// Stand-in for Jetpack Compose's Dp under an invented name (units.Dp): a length in density-independent pixels.
 package units;
 
 public class Dp {
-    public Object value;
-    public Dp(float p0) {}
-    public Dp() {}
-    public static Object dp(int p0) { return null; }
-    public boolean compareTo(Object p0) { return false; }
+    public float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    public Dp() {
+    }
+
+    /** A text size of value sp, as the text widgets take it. */
+    public static long dp(int value) {
+        return value;
+    }
+
+    public int compareTo(units.Dp other) {
+        return Float.compare(value, other.value);
+    }
 }

@@ -2,10 +2,10 @@
 package v0;
 
 public class a_2 {
-    public static long a;
+    public long a;
     public a_2(long p0) {}
     public a_2() {}
-    public static Object g(Object p0, long p1) { return null; }
+    public static long g(Object p0, long p1) { return 0L; }
     public static boolean b(long p0, long p1) { return false; }
     public static long f(long p0, long p1) { return 0L; }
 }

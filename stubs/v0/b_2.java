@@ -3,10 +3,11 @@ package v0;
 
 public class b_2 {
     public float a;
-    public boolean b;
+    public float b;
+    public float c;
     public float d;
     public b_2(float p0, float p1, float p2, float p3) {}
     public b_2() {}
     public boolean a(long p0) { return false; }
-    public Object c() { return null; }
+    public long c() { return 0L; }
 }

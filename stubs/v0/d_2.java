@@ -2,7 +2,7 @@
 package v0;
 
 public class d_2 {
-    public Object a;
-    public static boolean c(Object p0) { return false; }
-    public static Object e(Object p0) { return null; }
+    public long a;
+    public static float c(long p0) { return 0f; }
+    public static boolean e(long p0) { return false; }
 }

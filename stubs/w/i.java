@@ -2,4 +2,8 @@
 package w;
 
 public class i {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
 }

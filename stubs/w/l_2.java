@@ -2,6 +2,6 @@
 package w;
 
 public class l_2 {
-    public Object q;
+    public w.Measurer q;
     public Object y;
 }

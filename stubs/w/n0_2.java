@@ -2,9 +2,11 @@
 package w;
 
 public class n0_2 {
+    public d0.f0_2 a;
+    public d0.f0_2 d;
     public n0_2(int p0) {}
     public n0_2() {}
     public int g() { return 0; }
-    public boolean h() { return false; }
+    public int h() { return 0; }
     public static Object f(Object p0, Object p1) { return null; }
 }

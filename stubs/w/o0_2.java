@@ -2,4 +2,6 @@
 package w;
 
 public class o0_2 {
+    public w.i E;
+    public w.h_2 F;
 }

@@ -2,5 +2,5 @@
 package w0;
 
 public class c_2 {
-    public static Object a(Object p0) { return null; }
+    public static android.graphics.Canvas a(Object p0) { return null; }
 }

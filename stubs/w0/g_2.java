@@ -3,15 +3,15 @@ package w0;
 
 public class g_2 {
     public android.graphics.Paint a;
-    public boolean b;
+    public int b;
     public Object d;
     public void l(int p0) {}
     public void f(Object p0) {}
     public void d(int p0) {}
     public void k(float p0) {}
-    public boolean a() { return false; }
+    public int a() { return 0; }
     public void i(int p0) {}
-    public boolean b() { return false; }
+    public int b() { return 0; }
     public void j(int p0) {}
     public void g(int p0) {}
 }

@@ -3,4 +3,6 @@ package w0;
 
 public class p_2 {
     public void u(long p0, long p1, Object p2) {}
+    public void d() {}
+    public void l() {}
 }

@@ -2,6 +2,6 @@
 package window;
 
 public class Dialog {
-    public Object composition;
+    public window.Composition composition;
     public void dismiss() {}
 }

@@ -2,6 +2,9 @@
 package y;
 
 public class E_2 {
-    public Object B;
+    public boolean A;
+    public long B;
+    public kotlin.jvm.functions.Function1 t;
     public o5.s_2 y_3;
+    public kotlinx.coroutines.CoroutineScope A0() { return null; }
 }

@@ -2,4 +2,5 @@
 package y;
 
 public class G0_2 {
+    public static Object c(Object p0, Object p1, Object p2) { return null; }
 }

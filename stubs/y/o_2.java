@@ -3,5 +3,6 @@ package y;
 
 public class o_2 {
     public o_2(Object p0) {}
+    public o_2(long p0) {}
     public o_2() {}
 }

@@ -2,10 +2,11 @@
 package y0;
 
 public class b_2 {
-    public Object a;
+    public y0.DrawParams a;
     public m0.g_2 b;
     public w0.g_2 d;
     public long m0() { return 0L; }
     public void e(Object p0, Object p1) {}
-    public Object d() { return null; }
+    public long d() { return 0L; }
+    public Object c() { return null; }
 }

@@ -7,5 +7,6 @@ public class d_2 {
     public static void v0(Object p0, long p1, long p2, long p3, long p4, Object p5, int p6) {}
     public static void b0(Object p0, Object p1, long p2, long p3, long p4, Object p5, int p6) {}
     public float a0(float p0) { return 0f; }
-    public Object d() { return null; }
+    public long d() { return 0L; }
+    public y0.b_2 e0() { return new y0.b_2(); }
 }

@@ -206,6 +206,10 @@ public class Camera extends BaseComponent {
         }
     }
 
+    public void getExposureCompensation(CommonCallbacks.CompletionCallbackWith<SettingsDefinitions.ExposureCompensation> callback) {
+        callback.onSuccess(exposureCompensation);
+    }
+
     /**
      * A custom white balance takes 20 to 100 hundreds of kelvin.
      */

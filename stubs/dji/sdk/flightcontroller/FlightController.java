@@ -136,10 +136,10 @@ public class FlightController extends BaseComponent {
     }
 
     /**
-     * The go-home height may be 20 to 120 m.
+     * The go-home height may be 20 to 500 m.
      */
     public void setGoHomeHeightInMeters(int height, CommonCallbacks.CompletionCallback callback) {
-        if (height < 20 || height > MAX_HEIGHT) {
+        if (height < 20 || height > 500) {
             callback.onResult(DJIError.COMMON_PARAM_INVALID);
             return;
         }
@@ -162,6 +162,22 @@ public class FlightController extends BaseComponent {
     public void setMaxFlightRadiusLimitationEnabled(boolean enabled, CommonCallbacks.CompletionCallback callback) {
         radiusLimitEnabled = enabled;
         callback.onResult(null);
+    }
+
+    public void getGoHomeHeightInMeters(CommonCallbacks.CompletionCallbackWith<Integer> callback) {
+        callback.onSuccess(goHomeHeight);
+    }
+
+    public void getMaxFlightHeight(CommonCallbacks.CompletionCallbackWith<Integer> callback) {
+        callback.onSuccess(Math.round(MAX_HEIGHT));
+    }
+
+    public void getMaxFlightRadius(CommonCallbacks.CompletionCallbackWith<Integer> callback) {
+        callback.onSuccess(maxFlightRadius);
+    }
+
+    public void getMaxFlightRadiusLimitationEnabled(CommonCallbacks.CompletionCallbackWith<Boolean> callback) {
+        callback.onSuccess(radiusLimitEnabled);
     }
 
     public void setVirtualStickModeEnabled(boolean enabled, CommonCallbacks.CompletionCallback callback) {

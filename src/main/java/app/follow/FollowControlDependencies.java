@@ -3,7 +3,7 @@ package app.follow;
 import b5.k_2;
 
 public final class FollowControlDependencies {
-   public final DeactivateResult traceSink;
+   public final FollowControlAnchors traceSink;
    public final VehicleHolder vehicle;
    public final FollowControlStrings strings;
    public final FollowControlProviders providers;
@@ -16,7 +16,7 @@ public final class FollowControlDependencies {
       // vehicle and traceSink always get these singletons and are never taken from the caller, so
       // two instances differ only by strings, providers or sinks.
       this.vehicle = VehicleHolder.INSTANCE;
-      this.traceSink = DeactivateResult.INSTANCE;
+      this.traceSink = FollowControlAnchors.INSTANCE;
    }
 
    @Override

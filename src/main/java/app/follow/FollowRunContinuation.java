@@ -1,7 +1,8 @@
 package app.follow;
 
 import T4.c_2;
-import app.frame.FrameBuffer;
+import app.tracking.Easing;
+import app.tracking.FollowSnapshot;
 import b5.r_2;
 import b5.s_2;
 import b5.u_2;
@@ -20,7 +21,7 @@ public final class FollowRunContinuation extends c_2 {
    public u_2 ref2;
    public s_2 ref3;
    public r_2 ref4;
-   public FollowRecord record;
+   public FollowSnapshot record;
    public long longSlot0;
    public long longSlot1;
    public boolean flagSlot0;
@@ -39,13 +40,13 @@ public final class FollowRunContinuation extends c_2 {
    public float floatSlot4;
    public float floatSlot5;
    public float floatSlot6;
-   public FollowAxisState axisState0;
-   public FollowAxisState axisState1;
-   public FollowAxisState axisState2;
-   public FollowPlan plan;
-   public FrameBuffer frameBuffer0;
-   public FrameBuffer frameBuffer1;
-   public FollowStep step;
+   public DerivativeController axisState0;
+   public DerivativeController axisState1;
+   public DerivativeController axisState2;
+   public VelocityEstimator plan;
+   public Easing frameBuffer0;
+   public Easing frameBuffer1;
+   public GimbalFollowController step;
    public MutableRect mutableRect;
    public v_2 ref0;
 

@@ -5,11 +5,13 @@ import android.util.Log
 import app.runtime.dispatch.MultiDispatcher
 import app.dji.bridge.DjiBridge
 import app.dji.bridge.RollPitchSystem
+import app.pose.PersonBox
 import app.easing.resetEasing
 import app.easing.stepEasing
 import app.tracking.Easing
 import app.tracking.FollowDefaults
 import app.tracking.FollowSnapshot
+import app.ui.FunctionRefLambda
 import camera.profile.ArmingState
 import camera.profile.FollowMode
 import java.util.Locale
@@ -41,7 +43,7 @@ class FollowRuntime {
         outputs.setFollowError(if (!DjiBridge.virtualStickEnabled) texts.commandRejectedVsDisabled else texts.commandRejectedLogcat)
         // On the ground the stage is LockedGround. In flight the lock and reference are cleared
         // and the stage returns to Armed.
-        if (!(sensors as FollowControlProviders).isFlying()) {
+        if (!((sensors as FollowControlProviders).isFlying() as Boolean)) {
             outputs.setFollowStage(ArmingState.LockedGround)
         } else {
             outputs.setLocked(false)
@@ -106,7 +108,7 @@ class FollowRuntime {
         }
         val sensors = sensors as FollowControlProviders
         val outputs = outputs as FollowControlSinks
-        if (!sensors.isFlying()) {
+        if (!(sensors.isFlying() as Boolean)) {
             outputs.setFollowStage(ArmingState.LockedGround)
         } else {
             outputs.setLocked(false)
@@ -127,7 +129,7 @@ class FollowRuntime {
         // Only Full mode, or Static mode when allowed, sends stick commands. Otherwise the loop
         // drives only the gimbal and diagnostics.
         val controlling = mode == FollowMode.Full ||
-            (mode == FollowMode.Static && sensors.staticFollowAllowed())
+            (mode == FollowMode.Static && sensors.isFlying() as Boolean)
         // The virtual stick is only released on exit once it was taken over here
         var engaged = false
         try {
@@ -148,7 +150,7 @@ class FollowRuntime {
             val velocityEstimator = VelocityEstimator()
             val terrainEasing = Easing()
             val steepPitchEasing = Easing()
-            val gimbalController = GimbalFollowController { telemetry.getConfig() }
+            val gimbalController = GimbalFollowController(FunctionRefLambda(telemetry))
             val mixer = MutableRect(1)
             var lastTick = SystemClock.elapsedRealtime()
             var terrain = TerrainFollowState(null, 31)
@@ -177,7 +179,7 @@ class FollowRuntime {
             }
 
             while (currentCoroutineContext().isActive && sensors.currentMode() == mode) {
-                val state = sensors.readOptions()
+                val state = sensors.readOptions() as FollowControlOptions
                 val now = SystemClock.elapsedRealtime()
                 // dt is the elapsed tick time in seconds, clamped to 10–200 ms. A 500 ms stall
                 // counts as 0.2 s, and the first tick, taken right after lastTick is set, counts
@@ -186,10 +188,10 @@ class FollowRuntime {
                 val gimbal = telemetry.getConfig()
                 // The latch survives only while latching is enabled and the loop controls the
                 // aircraft, and only until a clear is requested.
-                if (!(state.manualLatchEnabled && controlling) || state.clearManualLatch) {
+                if (!(state.manualVerticalForeAftEnabled && controlling) || state.lockSticksEnabled) {
                     manualLatched = false
                 }
-                val mix = mixer.computeCommand(sensors.readManualInput(), state, controlling)
+                val mix = mixer.computeCommand(sensors.readManualInput() as FollowManualControlInput, state, controlling)
                 var forward = mix.foreAftVs
                 var lateral = mix.lateralVs
                 val yaw = mix.yawVs
@@ -200,9 +202,9 @@ class FollowRuntime {
                 val manualLateral = mix.hasLateral
                 val manualVertical = mix.hasVertical
                 val anyManual = mix.anyActive
-                val target = sensors.readPerson()
-                val videoSize = sensors.readVideoSize()
-                val layoutSize = sensors.readLayoutSize()
+                val target = sensors.readPerson() as PersonBox?
+                val videoSize = sensors.readVideoSize() as l1.l_2
+                val layoutSize = sensors.readLayoutSize() as l1.l_2
 
                 // Zero sizes would make the normalization below divide by zero, so they are
                 // treated as no target.
@@ -212,8 +214,8 @@ class FollowRuntime {
                     logOnChange(
                         now,
                         "hold_no_target/${sensors.currentMode()}/${sensors.currentStage()}/${state.manualGimbalFramingEnabled}/${target != null}",
-                        "follow_runtime mode=${sensors.currentMode().name.lowercase(Locale.US)}" +
-                            " stage=${sensors.currentStage().name.lowercase(Locale.US)}" +
+                        "follow_runtime mode=${(sensors.currentMode() as FollowMode).name.lowercase(Locale.US)}" +
+                            " stage=${(sensors.currentStage() as ArmingState).name.lowercase(Locale.US)}" +
                             " state=hold_no_target target=${target != null}" +
                             " video=${videoSize.width}x${videoSize.height}" +
                             " layout=${layoutSize.width}x${layoutSize.height}" +
@@ -227,7 +229,7 @@ class FollowRuntime {
                     lateralController.reset()
                     DjiBridge.rotateGimbalSpeed(0f)
                     if (controlling) {
-                        if (state.manualLatchEnabled && anyManual) {
+                        if (state.manualVerticalForeAftEnabled && anyManual) {
                             manualLatched = true
                         }
                         val sent = if (manualLatched) {
@@ -252,9 +254,9 @@ class FollowRuntime {
                                 add("yaw_search")
                             }
                         }
-                        val fps = sensors.readTrackingFps()
-                        MultiDispatcher.logFollowCycle(display as MultiDispatcher, 
-                            videoSize, layoutSize, dt, fps, gimbalCommand,
+                        val fps = sensors.readTrackingFps() as Float
+                        MultiDispatcher.logFollowCycle(display as MultiDispatcher,
+                            videoSize.a, layoutSize.a, dt, fps, gimbalCommand,
                             if (manualLatched) forward else 0f,
                             if (manualLatched) lateral else 0f,
                             if (manualLatched) yaw else lastYawCommand,
@@ -284,7 +286,7 @@ class FollowRuntime {
                 // The margin is 3% of the video height but at least 1.5. At 720 px that is 21.6
                 // px.
                 val edgeMargin = max(minEdgeMargin, videoHeight * 0.03f)
-                val bounds = target.bounds
+                val bounds = target.rect
                 val nearEdge = bounds.top <= insetTop + edgeMargin || bounds.bottom >= insetBottom - edgeMargin
                 val edgeStop = nearEdge && controlling
                 if (edgeStop) {
@@ -292,13 +294,13 @@ class FollowRuntime {
                 }
                 // Offsets are normalized to half the video size and clamped to ±1.5. With a 1280
                 // wide video filling the layout, a center at x = 960 gives dx = 0.5.
-                val dx = ((target.center.x - centerX) / halfWidth).coerceIn(-1.5f, 1.5f)
-                val dy = ((target.center.y - centerY) / halfHeight).coerceIn(-1.5f, 1.5f)
-                val height = (target.height / videoHeight).coerceIn(0.05f, 2f)
+                val dx = ((Float.fromBits((target.centerBits() shr 32).toInt()) - centerX) / halfWidth).coerceIn(-1.5f, 1.5f)
+                val dy = ((Float.fromBits(target.centerBits().toInt()) - centerY) / halfHeight).coerceIn(-1.5f, 1.5f)
+                val height = (target.height() / videoHeight).coerceIn(0.05f, 2f)
                 // A target filling 80% or more of the frame height stops forward motion in Full
                 // mode.
                 val heightStop = mode == FollowMode.Full && height >= 0.8f
-                val wide = target.box.right - target.box.left > target.height
+                val wide = target.rect.right - target.rect.left > target.height()
                 val latched = manualLatched
                 val firstFrame = !initialized
                 // Reacquiring after a manual latch adopts the current framing as the new snapshot
@@ -333,10 +335,10 @@ class FollowRuntime {
                 // Height may rise with the filter but only decays slowly
                 val smoothed = max(smoothedStart - 0.25f * dt, smoothedStart + (rising - smoothedStart) * alpha)
                 val emergencyBrake = heightStop || (mode == FollowMode.Full && edgeStop)
-                val fps = sensors.readTrackingFps()
+                val fps = sensors.readTrackingFps() as Float
                 val lowFps = controlling && fps < 5f
                 val wideStop = controlling && mode == FollowMode.Full && wide
-                velocityEstimator.update(target, videoSize, layoutSize, dt, fps, lowFps)
+                velocityEstimator.update(target, videoSize.a, layoutSize.a, dt, fps, lowFps)
                 val yawError = dx - offsetX
                 val yawCommand = yawController.update(yawError, dt, state.yawTuning)
                 // The gimbal error has the opposite sign of the yaw error. A target below the
@@ -357,8 +359,8 @@ class FollowRuntime {
                 logOnChange(
                     now,
                     "$gimbalStatus/${sensors.currentMode()}/${sensors.currentStage()}/$manualGimbal",
-                    "follow_runtime mode=${sensors.currentMode().name.lowercase(Locale.US)}" +
-                        " stage=${sensors.currentStage().name.lowercase(Locale.US)}" +
+                    "follow_runtime mode=${(sensors.currentMode() as FollowMode).name.lowercase(Locale.US)}" +
+                        " stage=${(sensors.currentStage() as ArmingState).name.lowercase(Locale.US)}" +
                         " state=$gimbalStatus target=true manual_gimbal=$manualGimbal" +
                         " fps=${String.format(Locale.US, "%.1f", fps)}" +
                         " cmd_gimbal=${String.format(Locale.US, "%.2f", if (gimbalCommand.active) gimbalCommand.commandDegPerSec else 0f)}" +
@@ -403,7 +405,7 @@ class FollowRuntime {
                 terrain = if (!terrainSuspended) {
                     GimbalMath.updateTerrainEstimate(terrain, terrainEnabled, groundHeight)
                 } else {
-                    terrain.copy(active = false)
+                    TerrainFollowState(terrain.errorFilteredMeters, terrain.errorForPidMeters, terrain.baseGroundDistanceMeters, false, terrain.sensorMissing)
                 }
                 if (!(terrainEnabled && !terrainSuspended)) {
                     if (terrainEasing.active) {
@@ -483,8 +485,8 @@ class FollowRuntime {
                     logOnChange(
                         now,
                         "terrain_no_ground/${sensors.currentMode()}/${sensors.currentStage()}",
-                        "follow_runtime mode=${sensors.currentMode().name.lowercase(Locale.US)}" +
-                            " stage=${sensors.currentStage().name.lowercase(Locale.US)}" +
+                        "follow_runtime mode=${(sensors.currentMode() as FollowMode).name.lowercase(Locale.US)}" +
+                            " stage=${(sensors.currentStage() as ArmingState).name.lowercase(Locale.US)}" +
                             " state=terrain_no_ground"
                     )
                 } else if (terrain.active && terrainControl) {
@@ -493,8 +495,8 @@ class FollowRuntime {
                     logOnChange(
                         now,
                         "terrain_active/${sensors.currentMode()}/${sensors.currentStage()}",
-                        "follow_runtime mode=${sensors.currentMode().name.lowercase(Locale.US)}" +
-                            " stage=${sensors.currentStage().name.lowercase(Locale.US)}" +
+                        "follow_runtime mode=${(sensors.currentMode() as FollowMode).name.lowercase(Locale.US)}" +
+                            " stage=${(sensors.currentStage() as ArmingState).name.lowercase(Locale.US)}" +
                             " state=terrain_active ground=$ground ground_ref=$groundReference" +
                             " ground_err=${String.format(Locale.US, "%.2f", terrain.errorForPidMeters)}"
                     )
@@ -621,10 +623,10 @@ class FollowRuntime {
                     }
                 }
                 (display as MultiDispatcher).logFollowState(
-                    target, videoSize, layoutSize, dt, fps, gimbalCommand,
+                    target, videoSize.a, layoutSize.a, dt, fps, gimbalCommand,
                     offsetY, gimbalError, yawError,
-                    if (controlling) lateralOut else null,
                     if (controlling) forward else null,
+                    if (controlling) lateralOut else null,
                     if (controlling) yawCommand else null,
                     if (controlling) vertical else null,
                     groundHeight, terrain.baseGroundDistanceMeters, terrain.errorForPidMeters,
@@ -637,7 +639,7 @@ class FollowRuntime {
                 wasAdjustingAltitude = adjustingAltitude
                 delay(60L)
             }
-            (display as MultiDispatcher).logFollowExit(sensors.readOptions())
+            (display as MultiDispatcher).logFollowExit(sensors.readOptions() as FollowControlOptions)
             // Mode and snapshot are cleared only if the mode is still the one this loop ran for. A
             // mode set elsewhere is left alone.
             if (sensors.currentMode() == mode) {
@@ -652,8 +654,12 @@ class FollowRuntime {
                 if (DjiBridge.virtualStickEnabled) {
                     runCatching { DjiBridge.sendVirtualStickData(0f, 0f, 0f, 0f) }
                 }
-                DjiBridge.disableVirtualStick {}
+                DjiBridge.disableVirtualStick(a5.e_2.of { _, _ -> Unit })
             }
         }
     }
 }
+
+// l1.l_2 is the packed video / layout size: width in the high 32 bits, height in the low 32.
+private val l1.l_2.width: Int get() = (a shr 32).toInt()
+private val l1.l_2.height: Int get() = a.toInt()

@@ -33,8 +33,8 @@ public final class CameraSettingsFacade {
     }
 
     public final Float getExposureCompensation() {
-        DjiBridge djiBridge = DjiBridge.INSTANCE;
-        return DjiBridge.nearestExposureValue(0.0F);
+        Float current = DjiBridge.readExposureCompensation();
+        return DjiBridge.nearestExposureValue(current != null ? current : 0.0F);
     }
 
     /**
@@ -93,13 +93,13 @@ public final class CameraSettingsFacade {
     }
 
     /**
-     * Clears manualExposureActive before requesting PROGRAM mode. The callback discards the
-     * outcome.
+     * Clears baselineApplied before requesting PROGRAM mode, so the next MANUAL switch applies the
+     * baseline again. The callback discards the outcome.
      */
     public static void setProgramExposure(CameraSettingsFacade facade) {
         ActionInvoker callback = new ActionInvoker(0);
         DjiBridge djiBridge = DjiBridge.INSTANCE;
-        DjiBridge.manualExposureActive = false;
+        DjiBridge.baselineApplied = false;
         DjiBridge.setExposureMode(SettingsDefinitions.ExposureMode.PROGRAM, "PROGRAM", callback);
     }
 

@@ -45,7 +45,7 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
                 .put("licenseKey", licenseKey)
                 .put("instanceId", instanceId)
         val response = postForLicense(path = "/v1/license/deactivate", body = payload)
-        return LicenseActionResponse(ok = response.ok, message = response.message)
+        return LicenseActionResponse(response.ok, response.message)
     }
 
     suspend fun fetch(path: String): JSONObject {
@@ -62,19 +62,19 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
         val raw = response.body
         val okStatus = response.okStatus
         if (raw.isBlank()) {
-            return LicenseResponse(ok = okStatus, token = null, validUntil = null, instanceId = null, message = null)
+            return LicenseResponse(okStatus, null, null, null, null)
         }
         return runCatching {
             val json = JSONObject(raw)
             LicenseResponse(
-                ok = json.optBoolean("premium", okStatus) || json.optBoolean("ok", okStatus),
-                token = json.optString("token", null),
-                validUntil = json.optLong("validUntil", 0L).takeIf { it > 0L },
-                instanceId = json.optString("instanceId", null),
-                message = json.optString("message", json.optString("error", null))
+                json.optBoolean("premium", okStatus) || json.optBoolean("ok", okStatus),
+                json.optString("token", null),
+                json.optLong("validUntil", 0L).takeIf { it > 0L },
+                json.optString("instanceId", null),
+                json.optString("message", json.optString("error", null))
             )
         }.getOrElse {
-            LicenseResponse(ok = okStatus, token = null, validUntil = null, instanceId = null, message = null)
+            LicenseResponse(okStatus, null, null, null, null)
         }
     }
 
@@ -90,7 +90,7 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
                 .put("ok", false)
                 .put("message", context.getString(R.string.license_api_not_configured))
                 .toString()
-            return RawResponse(body = fallback, okStatus = false)
+            return RawResponse(fallback, false)
         }
 
         return try {
@@ -119,7 +119,7 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
                         val stream = if (code >= 400) connection.errorStream else connection.inputStream
                         stream?.bufferedReader()?.use { it.readText() }.orEmpty()
                     }.getOrElse { "" }
-                    RawResponse(body = responseText, okStatus = code in 200..299)
+                    RawResponse(responseText, code in 200..299)
                 } finally {
                     // Runs even when writing or reading throws, so the connection is always
                     // released.
@@ -128,10 +128,10 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
             }
         } catch (ex: UnknownHostException) {
             Log.w("License", "Offline/DNS error while calling $path", ex)
-            throw LicenseApiException(ErrorKind.Offline, cause = ex)
+            throw LicenseApiException(ErrorKind.Offline, ex)
         } catch (ex: SocketTimeoutException) {
             Log.w("License", "Timeout while calling $path", ex)
-            throw LicenseApiException(ErrorKind.Timeout, cause = ex)
+            throw LicenseApiException(ErrorKind.Timeout, ex)
         } catch (ex: IOException) {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             val activeNetwork = cm?.activeNetwork
@@ -146,7 +146,7 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
                 )
             val type = if (hasNet) ErrorKind.Network else ErrorKind.Offline
             Log.w("License", "I/O error while calling $path kind=$type", ex)
-            throw LicenseApiException(type, cause = ex)
+            throw LicenseApiException(type, ex)
         }
     }
 
@@ -156,9 +156,9 @@ internal class LicenseApi(private val context: Context) : SupportSQLiteOpenHelpe
         val response = fetch(path = "/v1/license/resolve?purchaseToken=" + token)
         val ok = response.optBoolean("ok", false)
         return PurchaseResolveResponse(
-            ok = ok,
-            licenseKey = response.optString("licenseKey", null),
-            message = response.optString("message", null)
+            response.optString("licenseKey", null),
+            response.optString("message", null),
+            ok
         )
     }
 }

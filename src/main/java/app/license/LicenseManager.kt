@@ -32,9 +32,9 @@ import y.RefreshTask
 /**
  * Manages license lifecycle: local storage, verification, and token refresh.
  */
-class LicenseManager(private val context: Context, externalScope: CoroutineScope?) {
+class LicenseManager(@JvmField internal val context: Context, @JvmField internal val externalScope: CoroutineScope?) {
 
-    private val prefs: SharedPreferences = runCatching {
+    @JvmField internal val prefs: SharedPreferences = runCatching {
         d_2.a(e_2.a(e_2.a), context.applicationContext, b_2.AES256_SIV, c_2.AES256_GCM)
     }.getOrElse { 
         // Used only when the first store cannot be created.
@@ -44,36 +44,28 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
     /**
      * SupervisorJob keeps one failed launch from cancelling the others in this owned scope.
      */
-    private val scope = externalScope ?: CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val licenseApi = LicenseApi(context.applicationContext)
-    private val connectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-    private val verifying = AtomicBoolean(false)
+    @JvmField internal val scope = externalScope ?: CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val licenseApi = LicenseApi(context.applicationContext)
+    @JvmField internal val connectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+    @JvmField internal val verifying = AtomicBoolean(false)
     /**
-     * Must stay after prefs and before _state. It reads prefs, and the initial state captures it.
+     * Must stay after prefs and before stateFlow. It reads prefs, and the initial state captures it.
      */
-    private val deviceId = loadDeviceId()
-    private val actionCallback = ActionCallback(1, this)
-    private var refreshJob: Job? = null
+    internal val deviceId = loadDeviceId()
+    @JvmField internal val actionCallback = ActionCallback(1, this)
+    @JvmField internal var refreshJob: Job? = null
+    // Started (start ran) and callback registered; the stop (DisposableCleanup kind 1) clears both.
+    @JvmField internal var licenseFlagA = false
+    @JvmField internal var licenseFlagB = false
     private var retryCount = 0
 
-    private val _state = MutableStateFlow(
-        LicenseState(
-            isPremium = false,
-            status = LicenseStatus.Unlicensed,
-            licenseKey = null,
-            instanceId = null,
-            purchaseEmail = null,
-            validUntilEpochSec = null,
-            lastValidatedEpochSec = null,
-            message = null,
-            isBusy = false,
-            deviceId = deviceId
-        )
+    @JvmField internal val stateFlow = MutableStateFlow(
+        LicenseState(false, LicenseStatus.Unlicensed, null, null, null, null, null, null, false, deviceId)
     )
-    val state = _state.asStateFlow()
+    val state = stateFlow.asStateFlow()
 
-    private val _purchaseState = MutableStateFlow(PurchaseState(email = null, hasPurchase = null))
-    val purchaseState = _purchaseState.asStateFlow()
+    @JvmField internal val tokenState = MutableStateFlow(PurchaseState(null, null))
+    val purchaseState = tokenState.asStateFlow()
 
     /**
      * Returns the stored device id, or derives one from a hash of ANDROID_ID
@@ -102,6 +94,34 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         return id
     }
 
+    /**
+     * Loads the stored licence, purchase e-mail and purchase token, checks the stored token offline
+     * (LicenseVerifier) and registers the connectivity callback. Runs once until the stop
+     * (DisposableCleanup kind 1) clears licenseFlagA.
+     */
+    fun start() {
+        if (licenseFlagA) return
+        licenseFlagA = true
+        val key = prefs.getString(KEY_LICENSE_KEY, null)
+        val token = prefs.getString(KEY_LICENSE_TOKEN, null)
+        val payload = if (key != null && token != null) LicenseVerifier.verifyToken(token, deviceId, key) else null
+        val isValid = payload != null && payload.expEpoch > System.currentTimeMillis() / 1000L
+        val status = if (key == null) LicenseStatus.Unlicensed else if (isValid) LicenseStatus.Active else LicenseStatus.Expired
+        val exp = payload?.expEpoch ?: prefs.getLong(KEY_TOKEN_EXP, 0L).takeIf { it > 0L }
+        val lastValidated = prefs.getLong(KEY_LAST_VALIDATED, 0L).takeIf { it > 0L }
+        // The mask keeps message and isBusy.
+        stateFlow.value = LicenseState.copy(
+            stateFlow.value, isValid, status, null, key, prefs.getString(KEY_INSTANCE_ID, null),
+            prefs.getString("purchase_email", null), exp, lastValidated, false, 0x104
+        )
+        tokenState.value = PurchaseState(prefs.getString("purchase_token", null), prefs.getLong("purchase_token_at", 0L).takeIf { it > 0L })
+        val cm = connectivityManager
+        if (cm != null && !licenseFlagB) {
+            runCatching { cm.registerDefaultNetworkCallback(actionCallback); licenseFlagB = true }
+                .onFailure { Log.w(TAG, "Unable to register connectivity callback for license retries.", it) }
+        }
+    }
+
     suspend fun requestLicense(badgeId: String): String? = licenseApi.resolvePurchase(badgeId).licenseKey
 
     fun getErrorMessage(kind: ErrorKind, detailed: Boolean): String {
@@ -125,7 +145,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         // Only one verification runs at a time. Further calls return without a state change.
         if (!verifying.compareAndSet(false, true)) return
         updateState(status = LicenseStatus.Verifying, isBusy = true, clearMessage = true)
-        scope.launch { VerifyKeyTask(this@LicenseManager, normalized) }
+        scope.launch { VerifyKeyTask(this@LicenseManager, normalized).run() }
     }
 
     fun refreshLicense(reason: String, force: Boolean) {
@@ -135,7 +155,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         if (force) cancelRefresh()
         if (!verifying.compareAndSet(false, true)) return
         updateState(status = LicenseStatus.Verifying, isBusy = true, clearMessage = true)
-        scope.launch { LicenseSyncTask(1, this@LicenseManager, currentKey, reason) }
+        scope.launch { LicenseSyncTask(1, this@LicenseManager, currentKey, reason).run() }
     }
 
     fun scheduleRefresh(delayMs: Long, reason: String, resetRetry: Boolean) {
@@ -144,7 +164,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         if (resetRetry) retryCount = 0
         // Keeps at most one pending refresh job.
         refreshJob?.cancel()
-        refreshJob = scope.launch { RefreshTask(delayMs, this@LicenseManager, reason) }
+        refreshJob = scope.launch { RefreshTask(delayMs, this@LicenseManager, reason).run() }
         Log.i(TAG, "Scheduled license refresh in ${delayMs}ms ($reason)")
     }
 
@@ -180,7 +200,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         else -> null
     }
 
-    private fun fallbackOnError(operation: String, error: Throwable, fallback: String): String {
+    internal fun fallbackOnError(operation: String, error: Throwable, fallback: String): String {
         val kind = classifyError(error)
         return if (kind != null) {
             Log.w(TAG, "License $operation failed with network error kind=$kind", error)
@@ -191,7 +211,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         }
     }
 
-    private fun scheduleRetry(kind: ErrorKind, reason: String) {
+    internal fun scheduleRetry(kind: ErrorKind, reason: String) {
         // Example: attempts 1 to 5 wait 2s, 4s, 8s, 16s and 32s. From attempt 6 on, the count
         // stays at 6 and 64s is clamped to 60s below.
         retryCount = minOf(retryCount + 1, 6)
@@ -202,22 +222,21 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         scheduleRefresh(minOf(delayMs, 60_000L), "retry/$reason kind=$kind attempt=$retryCount", false)
     }
 
-    private fun updateState(
+    fun updateState(
         status: LicenseStatus? = null,
         message: String? = null,
         isBusy: Boolean? = null,
         clearMessage: Boolean = false
     ) {
-        val current = _state.value
-        _state.value =
-            current.copy(
-                status = status ?: current.status,
-                message = if (clearMessage) null else message ?: current.message,
-                isBusy = isBusy ?: current.isBusy
-            )
+        val current = stateFlow.value
+        // The mask keeps every field but status, message and isBusy (see LicenseState.copy).
+        stateFlow.value = LicenseState.copy(
+            current, false, status ?: current.status, if (clearMessage) null else message ?: current.message,
+            null, null, null, null, null, isBusy ?: current.isBusy, 0xF9
+        )
     }
 
-    private fun onValidated(expEpoch: Long?, licenseKey: String, token: String, instanceId: String?) {
+    internal fun onValidated(expEpoch: Long?, licenseKey: String, token: String, instanceId: String?) {
         val payload = LicenseVerifier.verifyToken(token, deviceId, licenseKey)
         val nowSec = System.currentTimeMillis() / 1000L
         // An expiry from the verified payload wins over the one passed in.
@@ -229,24 +248,18 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         prefs.edit().putLong(KEY_LAST_VALIDATED, nowSec).apply()
         // The explicit argument wins, then the payload, then the previous state, so a response
         // without an instance id keeps the known one.
-        val resolvedInstanceId = instanceId ?: payload?.instanceId ?: _state.value.instanceId
-        _state.value =
-            _state.value.copy(
-                isPremium = isValid,
-                status = status,
-                message = null,
-                licenseKey = licenseKey,
-                instanceId = resolvedInstanceId,
-                validUntilEpochSec = resolvedExp,
-                lastValidatedEpochSec = nowSec
-            )
+        val resolvedInstanceId = instanceId ?: payload?.instanceId ?: stateFlow.value.instanceId
+        // The mask keeps email and isBusy.
+        stateFlow.value = LicenseState.copy(
+            stateFlow.value, isValid, status, null, licenseKey, resolvedInstanceId, null, resolvedExp, nowSec, false, 0x120
+        )
         if (isValid) {
             prefs.edit().remove("purchase_token").remove("purchase_token_at").apply()
-            _purchaseState.value = PurchaseState(email = null, hasPurchase = null)
+            tokenState.value = PurchaseState(null, null)
         }
     }
 
-    private fun saveLicense(expEpoch: Long?, licenseKey: String, instanceId: String, token: String) {
+    internal fun saveLicense(expEpoch: Long?, licenseKey: String, instanceId: String?, token: String) {
         prefs.edit()
             .putString(KEY_LICENSE_KEY, licenseKey)
             .putString(KEY_INSTANCE_ID, instanceId)
@@ -255,7 +268,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
             .apply()
     }
 
-    private fun clearLicense() {
+    internal fun clearLicense() {
         prefs.edit()
             .remove(KEY_LICENSE_KEY)
             .remove(KEY_INSTANCE_ID)
@@ -263,16 +276,10 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
             .remove(KEY_TOKEN_EXP)
             .remove(KEY_LAST_VALIDATED)
             .apply()
-        _state.value =
-            _state.value.copy(
-                isPremium = false,
-                status = LicenseStatus.Unlicensed,
-                message = null,
-                licenseKey = null,
-                instanceId = null,
-                validUntilEpochSec = null,
-                lastValidatedEpochSec = null
-            )
+        // The mask keeps email and isBusy.
+        stateFlow.value = LicenseState.copy(
+            stateFlow.value, false, LicenseStatus.Unlicensed, null, null, null, null, null, null, false, 0x120
+        )
         // Runs after the key is cleared, so no pending refresh stays queued for the removed
         // license.
         cancelRefresh()
@@ -282,7 +289,7 @@ class LicenseManager(private val context: Context, externalScope: CoroutineScope
         val normalized = email?.trim()?.takeIf { it.isNotBlank() }
         // A blank email is stored as null, which removes the entry.
         prefs.edit().putString("purchase_email", normalized).apply()
-        _state.value = _state.value.copy(purchaseEmail = normalized)
+        stateFlow.value = LicenseState.copy(stateFlow.value, false, null, null, null, null, normalized, null, null, false, 0x1DF)
     }
 
     companion object {

@@ -3,6 +3,7 @@ package app.license
 import com.talralor.minifollow.R
 import android.util.Log
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal class LicenseSyncTask(
@@ -10,7 +11,10 @@ internal class LicenseSyncTask(
     private val manager: LicenseManager,
     private val licenseKey: String,
     private val instanceId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launchable as a coroutine body (LoginAction); the Kotlin callers call run().
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     // Variant 0 deactivates the license, any other variant validates it again.
     suspend fun run() {
@@ -34,7 +38,7 @@ internal class LicenseSyncTask(
                             if (throwable is CancellationException) throw throwable
                             val message =
                                 manager.fallbackOnError(
-                                    action = "deactivate",
+                                    operation = "deactivate",
                                     error = throwable,
                                     fallback = manager.context.getString(R.string.license_deactivate_failed)
                                 )
@@ -54,14 +58,14 @@ internal class LicenseSyncTask(
                     // Runs on every path, including cancellation, so the verifying flag and the
                     // loading indicator are never left set.
                     manager.verifying.set(false)
-                    manager.updateState(isLoading = false)
+                    manager.updateState(isBusy = false)
                 }
             }
 
             else -> {
                 // The instanceId sent with the request is read from this snapshot, not from the
                 // constructor argument.
-                val before = manager.state.value
+                val before = manager.stateFlow.value
                 try {
                     runCatching {
                         val payload =
@@ -79,13 +83,13 @@ internal class LicenseSyncTask(
                         // without a token is handled as a rejection.
                         if (validation.ok && token != null && !token.isBlank()) {
                             manager.saveLicense(
-                                validUntil = validation.validUntil,
+                                expEpoch = validation.validUntil,
                                 licenseKey = licenseKey,
-                                instanceId = validation.instanceId ?: manager.state.value.instanceId,
+                                instanceId = validation.instanceId ?: manager.stateFlow.value.instanceId,
                                 token = token
                             )
                             manager.onValidated(
-                                validUntil = validation.validUntil,
+                                expEpoch = validation.validUntil,
                                 licenseKey = licenseKey,
                                 token = token,
                                 instanceId = validation.instanceId
@@ -95,7 +99,7 @@ internal class LicenseSyncTask(
                             manager.cancelRefresh()
                             // A rejected validation does not downgrade a premium state. It only
                             // decides between Active and Expired.
-                            val status = if (manager.state.value.isPremium) LicenseStatus.Active else LicenseStatus.Expired
+                            val status = if (manager.stateFlow.value.isPremium) LicenseStatus.Active else LicenseStatus.Expired
                             val message = validation.message?.takeIf { !it.isBlank() } ?: manager.context.getString(R.string.license_validation_failed)
                             manager.updateState(status = status, message = message)
                         }
@@ -106,14 +110,14 @@ internal class LicenseSyncTask(
                         // license and a retry is scheduled instead of cancelling the refresh.
                         if (kind != null) {
                             val status = if (kind == ErrorKind.Offline) LicenseStatus.Offline else LicenseStatus.NetworkError
-                            manager.updateState(status = status, message = manager.getErrorMessage(kind, hasCachedLicense = true))
+                            manager.updateState(status = status, message = manager.getErrorMessage(kind, detailed = true))
                             // The retry uses the constructor's instanceId, not the snapshot's.
                             manager.scheduleRetry(kind, instanceId)
                         } else {
                             // Unexpected failures, including any thrown while saving, stop the
                             // refresh schedule.
                             manager.cancelRefresh()
-                            val status = if (manager.state.value.isPremium) LicenseStatus.Active else LicenseStatus.Expired
+                            val status = if (manager.stateFlow.value.isPremium) LicenseStatus.Active else LicenseStatus.Expired
                             manager.updateState(
                                 status = status,
                                 message = manager.context.getString(R.string.license_validation_failed)
@@ -123,7 +127,7 @@ internal class LicenseSyncTask(
                     }
                 } finally {
                     manager.verifying.set(false)
-                    manager.updateState(isLoading = false)
+                    manager.updateState(isBusy = false)
                 }
             }
         }

@@ -14,7 +14,7 @@ internal class VerifyKeyTask(
         try {
             // Null or blank build fields fall back per part; with both missing the name is
             // "Android Device".
-            val response = manager.licenseApi.post(
+            val response = manager.licenseApi.postForLicense(
                 "/v1/license/activate",
                 JSONObject()
                     .put("licenseKey", licenseKey)
@@ -53,7 +53,7 @@ internal class VerifyKeyTask(
             // Runs on success, failure and cancellation alike, so the verifying flag and state are
             // always cleared.
             manager.verifying.set(false)
-            manager.updateState(isVerifying = false)
+            manager.updateState(isBusy = false)
         }
     }
 }

@@ -9,8 +9,8 @@ class ConditionalLaunchTask(
     private val content: E.A_2,
     private val items: List<Any>,
     private val scope: d0.S0,
-    private val sourceRef: MutableState<Any>,
-    private val targetRef: MutableState<Any?>
+    private val sourceRef: d0.a0_2,
+    private val targetRef: d0.a0_2
 ) {
     suspend fun run() {
         // All three conditions must hold; otherwise run returns without starting anything.
@@ -18,7 +18,7 @@ class ConditionalLaunchTask(
             if (!dismissed) {
                 val player = d0.b_2.F(FlagInvoker(content, 0))
                 val check = player
-                check.h(ValueCollector(items, scope, sourceRef, targetRef, 0))
+                check.collect(ValueCollector(items, scope, sourceRef, targetRef, 0))
             }
         }
     }

@@ -37,7 +37,7 @@ class ContentLambda(
             }
             1 -> {
                 val message = holder as String?
-                val shown = value as MutableState<*>
+                val shown = value as d0.a0_2
                 val composer = second as d0.t_2
                 // The effect is created only when O returns the d0.n_2.a marker, then stored with
                 // k0 so later invocations reuse the same instance.

@@ -25,7 +25,7 @@ public final class DeferredActionLambda implements a5.a_2 {
     public final d0.a0_2 pendingState;
     public final Object downloadIdState;
     public final Object context;
-    public final d0.a0_2 landingState;
+    public final Object landingState;
 
     public DeferredActionLambda(a5.a_2 action, d0.a0_2 enabledState, CameraSettingsFacade config, d0.a0_2 pendingState, d0.a0_2 downloadIdState, Context context, d0.a0_2 landingState) {
         this.caseId = 0;
@@ -42,7 +42,7 @@ public final class DeferredActionLambda implements a5.a_2 {
     public final Object invoke() {
         d0.g0_2 downloadIdLongState;
         int caseId = this.caseId;
-        d0.a0_2 landingState = this.landingState;
+        d0.a0_2 landingState = caseId != 2 ? (d0.a0_2) this.landingState : null;
         d0.a0_2 pendingState = this.pendingState;
         N4.o_2 unit = N4.o_2.a;
         Object context = this.context;
@@ -83,7 +83,7 @@ public final class DeferredActionLambda implements a5.a_2 {
                         // A TRUE stateFlag sends a landing confirmation through the flight
                         // controller; otherwise a landing is started on the controller.
                         if (((Boolean) stateFlag.getValue()).booleanValue()) {
-                            d0.a0_2 state = this.landingState;
+                            d0.a0_2 state = landingState;
                             StatusMessageHandler handler = new StatusMessageHandler(1, context1, pending, state, flag1);
                             // Throws NullPointerException on a null controller before any SDK
                             // call.

@@ -8,7 +8,7 @@ import camera.profile.ArmingState;
 import camera.profile.FollowMode;
 import app.graph.LandingController;
 import app.graph.UpdateGateway;
-import app.tracking.TrackTarget;
+import app.tracking.FollowDefaults;
 
 /**
  * Two unrelated actions share one class: kind 0 resets preferences and tracking, kind 1 starts an
@@ -153,7 +153,7 @@ public final class DeferredActionTask implements a5.a_2 {
             );
             // locked is captured before flowB and flowC are handed to the reset calls, so the
             // branch below uses the values from before the reset.
-            boolean locked = (Boolean) this.flowB.getValue() && (TrackTarget) this.flowC.getValue() != null;
+            boolean locked = (Boolean) this.flowB.getValue() && (FollowDefaults) this.flowC.getValue() != null;
             // resetStreams gets !locked, and its last argument is always false.
             ComposeHelpers.resetStreams(
                     (p5.q_2) this.firstSource,

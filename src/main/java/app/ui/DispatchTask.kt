@@ -31,16 +31,18 @@ class DispatchTask(
         1 -> payload as Float
         2 -> {
             val tracker = payload as PoseTracker
-            TrackerTelemetry(
-                tracker.frameCount,
-                tracker.detectionCount,
-                tracker.missCount,
-                tracker.lastScore,
-                tracker.averageScore,
-                tracker.bestScore,
-                tracker.startedAt,
-                tracker.updatedAt,
-            )
+            synchronized(tracker.statsLock) {
+                TrackerTelemetry(
+                    tracker.lastFrameNanos,
+                    tracker.frameIntervalMs,
+                    tracker.lastInferNanos,
+                    tracker.lastEndNanos,
+                    tracker.e2eMs,
+                    tracker.frameCount,
+                    tracker.lastWidth,
+                    tracker.lastHeight,
+                )
+            }
         }
         3 -> payload as v0.b_2
         4 -> payload as Z0.g_2

@@ -31,7 +31,7 @@ import resource.Resource;
 import resource.StateOwner;
 import runtime.DisposableEffectResult;
 import selection.SelectionManager;
-import sync.Gate;
+import buffer.BufferPool;
 import sync.OpenParams;
 import terminal.Terminal;
 import vision.PoseDetector;
@@ -60,7 +60,7 @@ public final class DisposableCleanup implements DisposableEffectResult {
                 return;
             case 1:
                 LicenseManager this_run = (LicenseManager) this.target;
-                CancelHandle cancelHandle = this_run.refreshJob;
+                kotlinx.coroutines.Job cancelHandle = this_run.refreshJob;
                 // The refresh job is cancelled and its reference cleared, so a later dispose finds
                 // nothing to cancel.
                 if (cancelHandle != null) {
@@ -137,10 +137,10 @@ public final class DisposableCleanup implements DisposableEffectResult {
                 MultiDispatcher multiDispatcher = poseTracker.roiCache;
                 multiDispatcher.first = null;
                 multiDispatcher.second = null;
-                Gate gate = poseTracker.gate;
-                // Cleared while holding the entries list's own monitor.
-                synchronized (gate.entries) {
-                    gate.entries.clear();
+                BufferPool gate = poseTracker.gate;
+                // Cleared while holding the buffers list's own monitor.
+                synchronized (gate.buffers) {
+                    gate.buffers.clear();
                 }
                 poseTracker.executor.shutdownNow();
                 return;

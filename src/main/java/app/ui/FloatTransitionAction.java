@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import app.graph.LandingController;
-import app.graph.SensorState;
 import app.dji.bridge.DjiBridge;
 
 /**
@@ -15,7 +14,7 @@ public final class FloatTransitionAction implements a5.g_2 {
     public final p5.q_2 yAxis;
     public final p5.q_2 zAxis;
     public final p5.q_2 wAxis;
-    public final SensorState sensor;
+    public final LandingController sensor;
     public final m5.t_2 scope;
     public final Context context;
     public final d0.a0_2 aState;
@@ -29,7 +28,7 @@ public final class FloatTransitionAction implements a5.g_2 {
     public final d0.a0_2 hState;
     public final d0.a0_2 iState;
 
-    public FloatTransitionAction(boolean enabled, p5.q_2 xAxis, p5.q_2 yAxis, p5.q_2 zAxis, p5.q_2 wAxis, SensorState sensor, m5.t_2 scope, Context context, d0.a0_2 aState, d0.a0_2 bState, d0.a0_2 cState, d0.a0_2 dState, d0.a0_2 eState, d0.a0_2 fState, d0.a0_2 gState, LandingController settings, d0.a0_2 hState, d0.a0_2 iState) {
+    public FloatTransitionAction(boolean enabled, p5.q_2 xAxis, p5.q_2 yAxis, p5.q_2 zAxis, p5.q_2 wAxis, LandingController sensor, m5.t_2 scope, Context context, d0.a0_2 aState, d0.a0_2 bState, d0.a0_2 cState, d0.a0_2 dState, d0.a0_2 eState, d0.a0_2 fState, d0.a0_2 gState, LandingController settings, d0.a0_2 hState, d0.a0_2 iState) {
         this.enabled = enabled;
         this.xAxis = xAxis;
         this.yAxis = yAxis;

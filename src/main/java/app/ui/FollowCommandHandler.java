@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import target.Target;
+import app.tracking.FollowDefaults;
 import trace.CommandKind;
 
 /**
@@ -146,7 +146,7 @@ public final class FollowCommandHandler extends SuspendLambda implements Functio
                     ComposeHelpers.updateStage(this.flowStateX, this.flowStateY, this.flowStateZ, this.stageStateN, this.stageStateA, this.isLocked, this.context, this.stateC, this.stateE, this.stageStateL, this.stageStateM, this.stageStateJ, this.stageStateP, this.stageStateK, this.stageStateH, this.stageStateW);
                     // Success needs all four conditions: locked, a target present, stage
                     // LockedGround and kind Static. Any one failing is reported as "no_target".
-                    if (ComposeHelpers.isLockedState(this.stageStateL) && ((Target) this.stageStateM.getValue()) != null && ((ArmingState) this.stageStateN.getValue()) == ArmingState.LockedGround && ((FollowMode) this.stageStateH.getValue()) == FollowMode.Static) {
+                    if (ComposeHelpers.isLockedState(this.stageStateL) && ((FollowDefaults) this.stageStateM.getValue()) != null && ((ArmingState) this.stageStateN.getValue()) == ArmingState.LockedGround && ((FollowMode) this.stageStateH.getValue()) == FollowMode.Static) {
                         ComposeHelpers.logDebug(this.context, "Follow static debug verrouille");
                         sendResult(this.stageStateS, this.jobConfig, action, this.stageStateN, this.stageStateL, true, "locked_static");
                         break;

@@ -9,7 +9,6 @@ import dji.sdk.flightcontroller.FlightController;
 import app.dji.bridge.CompletionAdapter2;
 import app.dji.bridge.DjiBridge;
 import app.dji.bridge.DjiCallback;
-import app.graph.ConnectionSource;
 import app.graph.LandingController;
 
 /**
@@ -23,7 +22,7 @@ public final class HomeLocationAction implements a5.a_2 {
     public final LandingController landingController;
     public final d0.g0_2 timeSource;
     public final d0.a0_2 busy;
-    public final ConnectionSource listener;
+    public final LandingController listener;
     public final String tag;
     public final d0.a0_2 latitude;
     public final d0.a0_2 longitude;
@@ -33,7 +32,7 @@ public final class HomeLocationAction implements a5.a_2 {
     public final d0.a0_2 statusState;
     public final Context context;
 
-    public HomeLocationAction(boolean shouldLocate, a5.a_2 onStart, LandingController landingController, d0.g0_2 timeSource, d0.a0_2 busy, ConnectionSource listener, String tag, d0.a0_2 latitude, d0.a0_2 longitude, d0.a0_2 homeSet, d0.g0_2 startTime, d0.g0_2 elapsed, d0.a0_2 statusState, Context context) {
+    public HomeLocationAction(boolean shouldLocate, a5.a_2 onStart, LandingController landingController, d0.g0_2 timeSource, d0.a0_2 busy, LandingController listener, String tag, d0.a0_2 latitude, d0.a0_2 longitude, d0.a0_2 homeSet, d0.g0_2 startTime, d0.g0_2 elapsed, d0.a0_2 statusState, Context context) {
         this.shouldLocate = shouldLocate;
         this.onStart = onStart;
         this.landingController = landingController;

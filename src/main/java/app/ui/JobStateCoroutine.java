@@ -3,9 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import app.graph.TraceWriter;
-import app.controller.JobController;
-import app.job.JobOptions;
-import app.job.JobTarget;
+import app.graph.BitmapFrame;
+import app.tracking.FollowDefaults;
+import app.tracking.FollowSnapshot;
 import app.pose.PoseTracker;
 import camera.profile.ArmingState;
 import camera.profile.FollowMode;
@@ -24,7 +24,7 @@ public final class JobStateCoroutine extends T4.i implements a5.e_2 {
     public final d0.a0_2 detailState;
     public final d0.a0_2 flagState;
     public final d0.a0_2 optionsState;
-    public final JobController controller;
+    public final BitmapFrame controller;
     public final Context context;
     public final d0.a0_2 firstSharedState;
     public final p5.q_2 firstFlow;
@@ -49,7 +49,7 @@ public final class JobStateCoroutine extends T4.i implements a5.e_2 {
     public final TraceWriter jobConfig;
     public final d0.a0_2 twelfthSharedState;
 
-    public JobStateCoroutine(m5.t_2 scope, d0.a0_2 runningJob, d0.a0_2 targetState, d0.a0_2 modeState, d0.a0_2 kindState, d0.a0_2 detailState, d0.a0_2 flagState, d0.a0_2 optionsState, JobController controller, Context context, d0.a0_2 firstSharedState, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, d0.S0 observedState, PoseTracker poseTracker, p5.q_2 fourthFlow, p5.q_2 fifthFlow, p5.q_2 sixthFlow, p5.q_2 seventhFlow, d0.a0_2 secondSharedState, d0.a0_2 thirdSharedState, d0.a0_2 fourthSharedState, d0.a0_2 fifthSharedState, d0.a0_2 sixthSharedState, d0.a0_2 seventhSharedState, d0.a0_2 eighthSharedState, d0.a0_2 ninthSharedState, d0.a0_2 tenthSharedState, d0.a0_2 eleventhSharedState, TraceWriter jobConfig, d0.a0_2 twelfthSharedState, R4.c_2 continuation) {
+    public JobStateCoroutine(m5.t_2 scope, d0.a0_2 runningJob, d0.a0_2 targetState, d0.a0_2 modeState, d0.a0_2 kindState, d0.a0_2 detailState, d0.a0_2 flagState, d0.a0_2 optionsState, BitmapFrame controller, Context context, d0.a0_2 firstSharedState, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, d0.S0 observedState, PoseTracker poseTracker, p5.q_2 fourthFlow, p5.q_2 fifthFlow, p5.q_2 sixthFlow, p5.q_2 seventhFlow, d0.a0_2 secondSharedState, d0.a0_2 thirdSharedState, d0.a0_2 fourthSharedState, d0.a0_2 fifthSharedState, d0.a0_2 sixthSharedState, d0.a0_2 seventhSharedState, d0.a0_2 eighthSharedState, d0.a0_2 ninthSharedState, d0.a0_2 tenthSharedState, d0.a0_2 eleventhSharedState, TraceWriter jobConfig, d0.a0_2 twelfthSharedState, R4.c_2 continuation) {
         super(2, continuation);
         this.scope = scope;
         this.runningJob = runningJob;
@@ -108,7 +108,7 @@ public final class JobStateCoroutine extends T4.i implements a5.e_2 {
             previousJob.b(null);
         }
         d0.a0_2 targetHolder = this.targetState;
-        JobTarget target = (JobTarget) targetHolder.getValue();
+        FollowDefaults target = (FollowDefaults) targetHolder.getValue();
         d0.a0_2 modeHolder = this.modeState;
         FollowMode mode = (FollowMode) modeHolder.getValue();
         FollowMode idleMode = FollowMode.Idle;
@@ -123,7 +123,7 @@ public final class JobStateCoroutine extends T4.i implements a5.e_2 {
             CameraPanel.logJobEvent("job_stop", mode, (ArmingState) kindHolder.getValue(), CameraPanel.describeState(detailHolder), target != null, (Boolean) flagHolder.getValue());
             return unit;
         }
-        JobOptions options = (JobOptions) this.optionsState.getValue();
+        FollowSnapshot options = (FollowSnapshot) this.optionsState.getValue();
         // The target flag is logged as true because target is non-null past the check above.
         CameraPanel.logJobEvent("job_start", mode, (ArmingState) kindHolder.getValue(), CameraPanel.describeState(detailHolder), true, (Boolean) flagHolder.getValue());
         // The new job gets the mode and target values read here. It also gets the holders

@@ -4,7 +4,7 @@ import app.license.LicenseManager;
 
 /**
  * Kind 0 forwards text to setPurchaseEmail and kind 1 to submitLicenseKey. Any other kind returns
- * a new DisposableCleanup bound to the same presenter for the effect's disposal.
+ * a new DisposableCleanup bound to the same presenter for the effect's disposal, after starting it.
  */
 public final class KeyEffectLambda implements a5.Function1 {
     public final int kind;
@@ -31,6 +31,7 @@ public final class KeyEffectLambda implements a5.Function1 {
             default:
                 d0.DisposableEffectScope disposableEffectScope = (d0.DisposableEffectScope) obj;
                 b5.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                this.presenter.start();
                 return new DisposableCleanup(1, this.presenter);
         }
     }

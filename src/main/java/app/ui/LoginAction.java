@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
- * Action 0 starts a license verification. Any other value asks for a manual refresh.
+ * Action 0 deactivates the license. Any other value asks for a manual refresh.
  */
 public final class LoginAction implements Function0 {
    public final int action;
@@ -26,7 +26,7 @@ public final class LoginAction implements Function0 {
          case 0:
             {
                LicenseManager manager = this.state;
-               p5.F_2 stateFlow = manager.stateFlow;
+               kotlinx.coroutines.flow.MutableStateFlow stateFlow = manager.stateFlow;
                String licenseKey = ((LicenseState)stateFlow.getValue()).licenseKey;
                String instanceId = ((LicenseState)stateFlow.getValue()).instanceId;
                // Both key and instance id must be non-null and non-blank. Otherwise the status
@@ -36,11 +36,11 @@ public final class LoginAction implements Function0 {
                   if (manager.verifying.compareAndSet(false, true)) {
                      // The status moves to Verifying before the sync task is launched. A call that
                      // loses the compareAndSet above changes nothing at all.
-                     LicenseManager.updateState$default(manager, LicenseStatus.Verifying, null, Boolean.TRUE, 2);
-                     m5.v_2.t(manager.scope, null, new LicenseSyncTask(manager, licenseKey, instanceId, null, 0), 3);
+                     manager.updateState(LicenseStatus.Verifying, null, Boolean.TRUE, false);
+                     m5.v_2.t(manager.scope, null, new LicenseSyncTask(0, manager, licenseKey, instanceId), 3);
                   }
                } else {
-                  LicenseManager.updateState$default(manager, LicenseStatus.Error, manager.context.getString(2131887518), null, 12);
+                  manager.updateState(LicenseStatus.Error, manager.context.getString(2131887518), null, false);
                }
 
                return Unit.INSTANCE;

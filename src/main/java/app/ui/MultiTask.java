@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Paint;
 
 import app.dji.bridge.CallbackTask;
-import app.dji.bridge.CompletionAdapter;
+import app.dji.bridge.CompletionAdapter2;
 import app.dji.bridge.CompositeAction;
 import app.dji.bridge.DeferredResultCallback;
 import app.dji.bridge.DjiBridge;
@@ -37,6 +37,18 @@ public final class MultiTask implements a5.c_2 {
         this.first = callbackState;
     }
 
+    /**
+     * Kind 0: sets the white balance to the kelvin value passed to invoke.
+     */
+    public MultiTask(CameraSettingsFacade facade, d0.a0_2 rangeState, d0.a0_2 pendingState, d0.f0_2 valueState, d0.a0_2 enabledState) {
+        this.kind = 0;
+        this.target = facade;
+        this.first = rangeState;
+        this.second = pendingState;
+        this.third = valueState;
+        this.fourth = enabledState;
+    }
+
     @Override
     public final Object invoke(Object p1) {
         N4.o_2 unit = N4.o_2.a;
@@ -55,18 +67,18 @@ public final class MultiTask implements a5.c_2 {
                     ComposeHelpers.setIntState(valueState, value);
                     // When disabled, only local state changes and nothing is sent to the camera.
                     if ((Boolean) enabledState.getValue()) {
-                        StateCallback callback = new StateCallback(pendingState, rangeState, valueState, 2);
+                        VisibilityContent2 callback = new VisibilityContent2(pendingState, rangeState, valueState, 2);
                         facade.getClass();
                         DjiBridge bridge = DjiBridge.INSTANCE;
                         try {
                             // With no connection or no camera, the callback is still run on the
                             // main thread (tasks 0 and 1), so the caller always hears back.
                             if (!DjiBridge.isSdkPresent()) {
-                                DjiBridge.runOnMain(new CallbackTask(callback, 0));
+                                DjiBridge.runOnMain(new DeferredResultCallback(callback, 0));
                             } else {
                                 Camera camera = DjiBridge.getCamera();
                                 if (camera == null) {
-                                    DjiBridge.runOnMain(new CallbackTask(callback, 1));
+                                    DjiBridge.runOnMain(new DeferredResultCallback(callback, 1));
                                 } else {
                                     // Kelvin value is clamped, then sent to the camera in hundreds of Kelvin
                                     int temperature = n3.S0.c(value, 2000, DjiBridge.retryBackoff().b);
@@ -78,14 +90,14 @@ public final class MultiTask implements a5.c_2 {
                                     WhiteBalance balance = new WhiteBalance(preset, colorTemperature);
                                     // The result callback gets temperature in Kelvin, not the
                                     // divided camera value.
-                                    DeferredResultCallback resultCallback = new DeferredResultCallback(temperature, 0, callback);
-                                    camera.setWhiteBalance(balance, new CompletionAdapter(resultCallback, 1));
+                                    CompositeAction resultCallback = new CompositeAction(temperature, 0, callback);
+                                    camera.setWhiteBalance(balance, new CompletionAdapter2(resultCallback, 1));
                                 }
                             }
                         } catch (Throwable error) {
                             // Any throw while looking up or writing to the camera is posted to the
                             // main handler together with the callback.
-                            DjiBridge.mainHandler.post(new CompositeAction(2, callback, error));
+                            DjiBridge.mainHandler.post(new CallbackTask(2, callback, error));
                         }
                     }
                     return unit;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.controller.CameraController;
+import app.graph.CameraSettingsFacade;
 import app.dji.bridge.CallbackTask;
 import app.dji.bridge.CameraModeCallback;
 import app.dji.bridge.DjiBridge;
@@ -11,6 +11,7 @@ import app.license.LicenseManager;
 import camera.profile.CaptureMode;
 
 import dji.common.camera.SettingsDefinitions;
+import dji.common.util.CommonCallbacks;
 import dji.sdk.camera.Camera;
 
 import java.lang.reflect.Field;
@@ -52,7 +53,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
         this.fifthArg = fifthValue;
     }
 
-    public PhotoFormatCoroutine(d0.a0_2 firstValue, d0.a0_2 secondValue, d0.a0_2 thirdValue, d0.a0_2 fourthValue, CameraController fifthValue, R4.c_2 continuation) {
+    public PhotoFormatCoroutine(d0.a0_2 firstValue, d0.a0_2 secondValue, d0.a0_2 thirdValue, d0.a0_2 fourthValue, CameraSettingsFacade fifthValue, R4.c_2 continuation) {
         super(2, continuation);
         this.variant = 2;
         this.firstArg = firstValue;
@@ -80,7 +81,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
             case 1:
                 return new PhotoFormatCoroutine((Context) this.fourthArg, (d0.a0_2) this.firstArg, (d0.a0_2) this.secondArg, (d0.a0_2) this.thirdArg, (d0.g0_2) this.fifthArg, continuation);
             case 2:
-                return new PhotoFormatCoroutine((d0.a0_2) this.firstArg, (d0.a0_2) this.secondArg, (d0.a0_2) this.thirdArg, (d0.a0_2) this.fourthArg, (CameraController) this.fifthArg, continuation);
+                return new PhotoFormatCoroutine((d0.a0_2) this.firstArg, (d0.a0_2) this.secondArg, (d0.a0_2) this.thirdArg, (d0.a0_2) this.fourthArg, (CameraSettingsFacade) this.fifthArg, continuation);
             default:
                 // Only variant 3 keeps the receiver. The other variants ignore obj.
                 PhotoFormatCoroutine photoFormatCoroutine = new PhotoFormatCoroutine((H.e_2) this.secondArg, (O0.h0_2) this.thirdArg, (I0.d_2) this.fourthArg, (E.l_2) this.fifthArg, continuation);
@@ -164,7 +165,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                     formatState.setValue(null);
                     loadingState.setValue(Boolean.FALSE);
                 } else if (((CaptureMode) ((d0.a0_2) this.fourthArg).getValue()) == CaptureMode.Photo && !((Boolean) loadingState.getValue()).booleanValue()) {
-                    ((CameraController) this.fifthArg).getClass();
+                    ((CameraSettingsFacade) this.fifthArg).getClass();
                     // Set before the read. The result handler clears it on every outcome.
                     loadingState.setValue(Boolean.TRUE);
                     PanelAnimationLambda panelAnimationLambda = new PanelAnimationLambda(loadingState, formatState, 1);
@@ -179,7 +180,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                             if (camera == null) {
                                 callback.a(Boolean.FALSE, null, DjiBridge.cameraUnavailableMessage());
                             } else {
-                                // Read the photo format by reflection: a no-arg getter first, then a public field
+                                // Read the photo format: a no-arg getter or the callback getter first, then a public field
                                 Method[] methods = camera.getClass().getMethods();
                                 b5.k_2.e(methods, "getMethods(...)");
                                 int length = methods.length;
@@ -204,8 +205,13 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                                             break;
                                         }
                                     }
+                                    // Without a no-arg getter, the SDK's callback getter is awaited.
                                     // A result of any other type counts as no format.
-                                    Object invoked = method != null ? method.invoke(camera, new Object[0]) : null;
+                                    Object invoked = method != null ? method.invoke(camera, new Object[0])
+                                            : DjiBridge.awaitResult(DjiBridge.INSTANCE, getter -> {
+                                                camera.getPhotoFileFormat((CommonCallbacks.CompletionCallbackWith) getter);
+                                                return N4.o_2.a;
+                                            });
                                     if (invoked instanceof SettingsDefinitions.PhotoFileFormat) {
                                         formatResult = (SettingsDefinitions.PhotoFileFormat) invoked;
                                     }

@@ -29,14 +29,14 @@ class PollingFetchTask(
         // is shown.
         if (token.isBlank()) {
             loadingState.value = false
-            loadingFlag.setBusy(false)
+            ComposeHelpers.setFlag(loadingFlag, false)
             return
         }
 
         enabledState.value = true
         loadingState.value = true
-        loadingFlag.setBusy(true)
-        showStatus(appContext, packageName)
+        ComposeHelpers.setFlag(loadingFlag, true)
+        ComposeHelpers.showToast(appContext, packageName)
 
         try {
             // 10 min = 600,000 ms. The limit is measured with elapsedRealtime, so wall-clock
@@ -56,7 +56,7 @@ class PollingFetchTask(
                     // timing out.
                     delay(4000L)
                 } else {
-                    showStatus(appContext, fallbackUrl)
+                    ComposeHelpers.showToast(appContext, fallbackUrl)
                     repository.submitLicenseKey(key)
                     break
                 }
@@ -65,7 +65,7 @@ class PollingFetchTask(
             // Runs on timeout, on cancellation and when submitLicenseKey throws, so the loading
             // flags never stay set.
             loadingState.value = false
-            loadingFlag.setBusy(false)
+            ComposeHelpers.setFlag(loadingFlag, false)
         }
     }
 }

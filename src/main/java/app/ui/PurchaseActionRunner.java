@@ -35,6 +35,18 @@ public final class PurchaseActionRunner implements a5.a_2 {
    public final Object callback;
    public final Object handler;
 
+   /**
+    * Variant 0: cycles the flight profile in state; busy is set while the change runs.
+    */
+   public PurchaseActionRunner(d0.a0_2 state, Context context, a5.a_2 onDone, d0.a0_2 busy) {
+      this.variant = 0;
+      this.owner = null;
+      this.state = state;
+      this.context = context;
+      this.callback = onDone;
+      this.handler = busy;
+   }
+
    public PurchaseActionRunner(LicenseManager owner, d0.a0_2 state, Context context, ScopedServiceFactory callback, UpdateGateway handler) {
       this.variant = 1;
       this.owner = owner;
@@ -156,9 +168,9 @@ public final class PurchaseActionRunner implements a5.a_2 {
          String token = UUID.randomUUID().toString();
          long issuedAt = System.currentTimeMillis() / 1000L;
          license.prefs.edit().putString("purchase_token", token).putLong("purchase_token_at", issuedAt).apply();
-         p5.F_2 tokenState = license.tokenState;
+         kotlinx.coroutines.flow.MutableStateFlow tokenState = license.tokenState;
          PurchaseState purchaseToken = new PurchaseState(token, issuedAt);
-         tokenState.g(null, purchaseToken);
+         tokenState.setValue(purchaseToken);
          String email = ((LicenseState) licenseState.getValue()).email;
          String checkoutUrl = k5.e_2.z("https://shop.example/checkout/buy/YOUR_PRODUCT_ID")
                .toString();

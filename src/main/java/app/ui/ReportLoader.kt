@@ -2,19 +2,17 @@ package app.ui
 
 import com.talralor.minifollow.R
 import android.content.Context
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import app.data.DataProvider
-import app.data.ReportHelper
 import app.follow.FollowControlDependencies
 import app.follow.FollowControlProviders
 import app.follow.FollowControlSinks
 import app.follow.FollowControlStrings
 import app.follow.FollowRuntime
-import app.graph.ReportRepository
+import app.graph.BitmapFrame
 import app.graph.TraceWriter
 import app.pose.PoseTracker
 import app.runtime.dispatch.MultiDispatcher
+import app.tracking.FollowDefaults
+import app.tracking.FollowSnapshot
 import camera.profile.FollowMode
 import core.ValueProvider
 
@@ -22,7 +20,7 @@ import core.ValueProvider
  * Wires the given Compose states into follow-control providers and sinks, then runs the follow
  * loop on a new FollowRuntime.
  */
-class ReportLoader(private val repository: ReportRepository, private val settings: FollowMode, private val provider: DataProvider, private val helper: ReportHelper, private val context: Context, private val titleFlow: MutableState<Any>, private val messageFlow: MutableState<Any>, private val errorFlow: MutableState<Any>, private val loadingFlow: p5.q_2<*>, private val progressFlow: p5.q_2<*>, private val countFlow: p5.q_2<*>, private val resultFlow: State<Any>, private val handler: PoseTracker, private val sourceFlow: p5.q_2<*>, private val filterFlow: p5.q_2<*>, private val sortFlow: p5.q_2<*>, private val scopeFlow: p5.q_2<*>, private val itemsFlow: MutableState<Any>, private val pageFlow: MutableState<Any>, private val totalFlow: MutableState<Any>, private val cursorFlow: MutableState<Any>, private val dateFlow: MutableState<Any>, private val nameFlow: MutableState<Any>, private val typeFlow: MutableState<Any>, private val statusFlow: MutableState<Any>, private val flagFlow: MutableState<Any>, private val detailFlow: MutableState<Any>, private val options: TraceWriter, private val columnFlow: MutableState<Any>, private val rowFlow: MutableState<Any>, private val timeFlow: MutableState<Any>, private val userFlow: MutableState<Any>) {
+class ReportLoader(private val repository: BitmapFrame, private val settings: FollowMode, private val provider: FollowDefaults, private val helper: FollowSnapshot?, private val context: Context, private val titleFlow: d0.a0_2, private val messageFlow: d0.a0_2, private val errorFlow: d0.a0_2, private val loadingFlow: p5.q_2<*>, private val progressFlow: p5.q_2<*>, private val countFlow: p5.q_2<*>, private val resultFlow: d0.S0, private val handler: PoseTracker, private val sourceFlow: p5.q_2<*>, private val filterFlow: p5.q_2<*>, private val sortFlow: p5.q_2<*>, private val scopeFlow: p5.q_2<*>, private val itemsFlow: d0.a0_2, private val pageFlow: d0.a0_2, private val totalFlow: d0.a0_2, private val cursorFlow: d0.a0_2, private val dateFlow: d0.a0_2, private val nameFlow: d0.a0_2, private val typeFlow: d0.a0_2, private val statusFlow: d0.a0_2, private val flagFlow: d0.a0_2, private val detailFlow: d0.a0_2, private val options: TraceWriter, private val columnFlow: d0.a0_2, private val rowFlow: d0.a0_2, private val timeFlow: d0.a0_2, private val userFlow: d0.a0_2) {
     /**
      * Returns only after runFollowLoop returns. Each call builds a new runtime, so nothing carries
      * over between loads.
@@ -62,13 +60,13 @@ class ReportLoader(private val repository: ReportRepository, private val setting
         val runtime = FollowRuntime()
         // Every field is assigned before runFollowLoop starts.
         runtime.mode = settings
-        runtime.groundSource = provider
-        runtime.target = helper
-        runtime.settings = deps.strings
-        runtime.hooks = deps.providers
+        runtime.defaults = provider
+        runtime.snapshot = helper
+        runtime.texts = deps.strings
+        runtime.sensors = deps.providers
         runtime.outputs = deps.sinks
-        runtime.sensors = deps.vehicle
-        // The dispatcher gets the same deps.providers object as runtime.hooks, so both go through
+        runtime.telemetry = deps.vehicle
+        // The dispatcher gets the same deps.providers object as runtime.sensors, so both go through
         // one set of providers.
         runtime.display = MultiDispatcher(settings, deps.providers, deps.vehicle, deps.traceSink)
         runtime.runFollowLoop()

@@ -10,10 +10,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// Runs one SuspendTask read on the current coroutine.
+private suspend fun SuspendTask.invoke(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(null, it) }
 
 /**
  * Reads camera settings from reportSource on Dispatchers.Default and writes the results into
  * Compose states on the caller's context.
+ *
+ * The two passes give the five middle states different meanings, so each runs on its own
+ * instance: syncOnce takes (ISO options, shutter options, kelvin range, ISO, shutter) and
+ * syncLoop takes (ISO, shutter, two Boolean flags that pause the white-balance read, kelvin
+ * range).
  */
 class ReportSyncTask(private val dataFlow: MutableState<Boolean>, private val flagsFlow: MutableState<Boolean>, private val reportSource: CameraSettingsFacade, private val labelFlow: MutableState<Any>, private val summaryFlow: MutableState<Any>, private val loadingFlow: MutableState<Any>, private val errorFlow: MutableState<Any>, private val titleFlow: MutableState<Any>, private val sizeSink: MutableFloatState, private val countSink: MutableIntState, private val resultSink: MutableState<Boolean>) {
     /**
@@ -49,7 +58,7 @@ class ReportSyncTask(private val dataFlow: MutableState<Boolean>, private val fl
             }
             val window = withContext(Dispatchers.Default) {
                 SuspendTask(reportSource, null, 9).invoke()
-            } as IntRange
+            } as h5.d_2
             // The range is always stored, even when it is empty, and is used below to clamp
             // kelvin.
             loadingFlow.value = window
@@ -79,7 +88,7 @@ class ReportSyncTask(private val dataFlow: MutableState<Boolean>, private val fl
                 if (kelvin != null) {
                     // For example, with a window of 2000..10000, a reading of 12000 is stored as
                     // 10000. coerceIn throws when window.first is greater than window.last.
-                    ComposeHelpers.setCount(countSink, kelvin.toInt().coerceIn(window.first, window.last))
+                    ComposeHelpers.setCount(countSink, kelvin.toInt().coerceIn(window.a, window.b))
                 }
                 // The auto flag is written even when kelvin is null.
                 ComposeHelpers.setResult(resultSink, version.auto)
@@ -130,8 +139,8 @@ class ReportSyncTask(private val dataFlow: MutableState<Boolean>, private val fl
                         if (kelvin != null) {
                             // The window is read again on every pass, so a new range applies to
                             // the next reading.
-                            val window = titleFlow.value as IntRange
-                            ComposeHelpers.setCount(countSink, kelvin.toInt().coerceIn(window.first, window.last))
+                            val window = titleFlow.value as h5.d_2
+                            ComposeHelpers.setCount(countSink, kelvin.toInt().coerceIn(window.a, window.b))
                         }
                         ComposeHelpers.setResult(resultSink, version.auto)
                     }

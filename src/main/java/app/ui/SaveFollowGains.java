@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function2;
         public final MutableState gains;
 
         public SaveFollowGains(SharedPreferences sharedPreferences, MutableState mutableState, Continuation continuation, int variant) {
+            // Arity 2 matches Function2: the coroutine scope plus the continuation.
+            super(2, continuation);
             this.variant = variant;
             SharedPreferences prefs = sharedPreferences;
             this.prefs = prefs;
             gains = mutableState;
-            // Arity 2 matches Function2: the coroutine scope plus the continuation.
-            super(2, continuation);
         }
 
         /**

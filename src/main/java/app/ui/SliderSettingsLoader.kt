@@ -1,14 +1,14 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.graph.ConnectionSource
+import app.graph.LandingController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SliderSettingsLoader(
     private val enabledState: MutableState<Boolean>,
     private val visibleState: MutableState<Boolean>,
-    private val dataSource: ConnectionSource,
+    private val dataSource: LandingController,
     private val leftSize: MutableState<Float>,
     private val centerSize: MutableState<Float>,
     private val rightSize: MutableState<Float>,

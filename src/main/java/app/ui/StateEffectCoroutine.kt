@@ -9,7 +9,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Recomposer
+import d0.y0_2 as Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
@@ -158,9 +158,9 @@ class StateEffectCoroutine private constructor(
 
                 val collector = ValueCollector(
                     capturedE as List<*>,
-                    capturedF as State<*>,
-                    capturedC as MutableState<*>,
-                    capturedG as MutableState<*>,
+                    capturedF as d0.S0,
+                    capturedC as d0.a0_2,
+                    capturedG as d0.a0_2,
                     1)
                 flagValue.collect(collector)
             }

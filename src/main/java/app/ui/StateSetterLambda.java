@@ -3,8 +3,8 @@ package app.ui;
 import java.util.List;
 
 import app.follow.SimplePDTuning;
-import app.mode.ModeChoice;
-import app.mode.ModeVariant;
+import app.tracking.FollowDefaults;
+import app.tracking.FollowSnapshot;
 import camera.profile.FollowMode;
 import camera.profile.ArmingState;
 
@@ -39,10 +39,10 @@ public final class StateSetterLambda implements a5.c_2 {
                 this.state.setValue((ArmingState) input);
                 return N4.o_2.a;
             case 3:
-                this.state.setValue((ModeChoice) input);
+                this.state.setValue((FollowDefaults) input);
                 return N4.o_2.a;
             case 4:
-                this.state.setValue((ModeVariant) input);
+                this.state.setValue((FollowSnapshot) input);
                 return N4.o_2.a;
             case 5:
                 input.getClass();

@@ -11,7 +11,7 @@ import camera.profile.FollowMode;
  * FloatTransitionAction, so at most one pending action is held at a time.
  */
 public final class StatusCoroutine extends T4.i implements a5.e_2 {
-   public final y4.d_2 owner;
+   public final app.graph.LandingController owner;
    public final p5.q_2 firstFlow;
    public final p5.q_2 secondFlow;
    public final p5.q_2 thirdFlow;
@@ -31,7 +31,7 @@ public final class StatusCoroutine extends T4.i implements a5.e_2 {
    public final d0.a0_2 seventhState;
    public final d0.a0_2 eighthState;
 
-   public StatusCoroutine(y4.d_2 owner, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, p5.q_2 fourthFlow, d0.a0_2 flagState, d0.a0_2 modeState, d0.a0_2 overrideState, m5.t_2 scope, Context context, d0.a0_2 firstState, d0.a0_2 secondState, d0.a0_2 thirdState, d0.a0_2 fourthState, d0.a0_2 fifthState, d0.a0_2 sixthState, app.graph.LandingController config, d0.a0_2 seventhState, d0.a0_2 eighthState, R4.c_2 completion) {
+   public StatusCoroutine(app.graph.LandingController owner, p5.q_2 firstFlow, p5.q_2 secondFlow, p5.q_2 thirdFlow, p5.q_2 fourthFlow, d0.a0_2 flagState, d0.a0_2 modeState, d0.a0_2 overrideState, m5.t_2 scope, Context context, d0.a0_2 firstState, d0.a0_2 secondState, d0.a0_2 thirdState, d0.a0_2 fourthState, d0.a0_2 fifthState, d0.a0_2 sixthState, app.graph.LandingController config, d0.a0_2 seventhState, d0.a0_2 eighthState, R4.c_2 completion) {
       super(2, completion);
       this.owner = owner;
       this.firstFlow = firstFlow;
@@ -83,7 +83,7 @@ public final class StatusCoroutine extends T4.i implements a5.e_2 {
          ((p5.F_2)this.thirdFlow).g(null, new Float(0.0F));
          ((p5.F_2)this.fourthFlow).g(null, new Float(0.0F));
       } else {
-         y4.d_2 owner = this.owner;
+         app.graph.LandingController owner = this.owner;
          p5.q_2 firstFlow = this.firstFlow;
          p5.q_2 secondFlow = this.secondFlow;
          p5.q_2 thirdFlow = this.thirdFlow;

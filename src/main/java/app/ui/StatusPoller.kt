@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.dji.bridge.BatteryWarningFlags
 import app.dji.bridge.BatteryWarningThresholds
 import app.dji.bridge.DjiBridge
-import app.graph.ConnectionSource
+import app.graph.LandingController
 import camera.profile.CameraProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ import java.util.Locale
 
 internal class StatusPoller(
     private val context: Context,
-    private val source: ConnectionSource,
+    private val source: LandingController,
     private val preferences: SharedPreferences,
     private val activeValue: String,
     private val idleValue: String,

@@ -3,14 +3,14 @@ package app.ui;
 import android.content.Context;
 import android.os.SystemClock;
 import app.dji.bridge.DjiBridge;
-import app.graph.ConnectionSource;
+import app.graph.LandingController;
 
 /**
  * Handles a (forced, message) callback by either showing the message or advancing the stored times
  * and deadline.
  */
 public final class TimedRefreshAction implements a5.e_2 {
-   public final ConnectionSource source;
+   public final LandingController source;
    public final long startTime;
    public final String key;
    public final d0.a0_2 flagState;
@@ -24,7 +24,7 @@ public final class TimedRefreshAction implements a5.e_2 {
    public final Context context;
 
 
-   public TimedRefreshAction(ConnectionSource source, long startTime, String key, d0.a0_2 flagState, d0.g0_2 timeState, d0.a0_2 activeState, d0.a0_2 nameState, d0.a0_2 readyState, d0.g0_2 delayState, d0.g0_2 deadlineState, d0.a0_2 doneState, Context context) {
+   public TimedRefreshAction(LandingController source, long startTime, String key, d0.a0_2 flagState, d0.g0_2 timeState, d0.a0_2 activeState, d0.a0_2 nameState, d0.a0_2 readyState, d0.g0_2 delayState, d0.g0_2 deadlineState, d0.a0_2 doneState, Context context) {
       this.source = source;
       this.startTime = startTime;
       this.key = key;

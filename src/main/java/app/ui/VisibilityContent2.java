@@ -27,7 +27,7 @@ public final class VisibilityContent2 implements a5.f_2 {
       this.valueState = valueState;
    }
 
-   public VisibilityContent2(d0.a0_2 shownState, d0.a0_2 valueState, d0.a0_2 dismissState, int variant) {
+   public VisibilityContent2(d0.a0_2 shownState, d0.a0_2 valueState, Object dismissState, int variant) {
       this.variant = variant;
       this.shownState = shownState;
       this.valueState = valueState;

@@ -20,9 +20,9 @@ class Animatable<T, V>(initialValue: T, val typeConverter: Any? = null) {
         state.value = targetValue
     }
 
-    suspend fun animateTo(targetValue: T, animationSpec: Any? = null): Any? {
+    suspend fun animateTo(targetValue: T, animationSpec: TweenSpec<T>? = null): Any? {
         this.targetValue = targetValue
-        val duration = (animationSpec as? TweenSpec<*>)?.durationMillis ?: 0
+        val duration = animationSpec?.durationMillis ?: 0
         if (duration > 0) delay(duration.toLong())
         state.value = targetValue
         return null

@@ -2,4 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public class PaddingKt {
+    public static spacing.PaddingValues paddingValues(float p0, int p1) { return new spacing.PaddingValues(); }
 }

@@ -72,10 +72,11 @@ public final class CameraModeCallback implements CommonCallbacks.CompletionCallb
                 }
                 String string;
                 Boolean success = error == null;
-                // The message is the retry error's description; when the retry succeeded or that
-                // description is null, the first error's text is used, so even a successful retry
-                // reports the original failure text.
-                if (error == null || (string = error.getDescription()) == null) {
+                // A successful retry reports no message. A failed one gives the retry error's
+                // description, or the first error's text when that description is null.
+                if (error == null) {
+                    string = null;
+                } else if ((string = error.getDescription()) == null) {
                     string = DjiBridge.errorDescription(firstError);
                 }
                 resultCallback.invoke(success, string);

@@ -146,7 +146,8 @@ public final class CameraModeHandler implements a5.e_2 {
                                 || shutterSpeed == null || shutterSpeed == SettingsDefinitions.ShutterSpeed.AUTO
                                 || shutterSpeed == SettingsDefinitions.ShutterSpeed.UNKNOWN || intValue2 >= 2000)) {
                             // The flag is set before the asynchronous setters run. Once set, the
-                            // baseline is never applied again, even if a setter reports failure.
+                            // baseline is not applied again, even if a setter reports failure,
+                            // until a switch to PROGRAM clears it.
                             DjiBridge.baselineApplied = true;
                             Log.i("DjiBridge", "applying baseline ISO=400 + shutter=1/120 (was ISO=" + (iso != null ? iso.name() : null) + " shutter=" + (shutterSpeed != null ? shutterSpeed.name() : null) + ')');
                             // ISO and shutter are set independently, and each has its own

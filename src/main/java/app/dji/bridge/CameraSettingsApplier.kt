@@ -71,12 +71,12 @@ class CameraSettingsApplier(
 
                 // Pull the stored value back into the current range if it lies outside it.
                 if (locked) {
-                    val range = (slot3 as MutableState<Any?>).value as IntRange
+                    val range = (slot3 as MutableState<Any?>).value as h5.d_2
                     val current = (slot4 as MutableIntState).intValue
-                    if (range.first > current || current > range.last) {
+                    if (range.a > current || current > range.b) {
                         (slot4 as MutableIntState).value = 5400.coerceIn(
-                            ((slot3 as MutableState<Any?>).value as IntRange).first,
-                            ((slot3 as MutableState<Any?>).value as IntRange).last,
+                            ((slot3 as MutableState<Any?>).value as h5.d_2).a,
+                            ((slot3 as MutableState<Any?>).value as h5.d_2).b,
                         )
                     }
                 }
@@ -87,9 +87,9 @@ class CameraSettingsApplier(
                     val callback = PermissionResultHandler(
                         locked,
                         m5.t_2.of(slot6 as CoroutineScope),
-                        slot2 as MutableState<Any?>,
-                        slot4 as MutableIntState,
-                        slot3 as MutableState<Any?>,
+                        slot2 as d0.a0_2,
+                        slot4 as d0.f0_2,
+                        slot3 as d0.a0_2,
                         slot1 as CameraSettingsFacade,
                     )
                     try {

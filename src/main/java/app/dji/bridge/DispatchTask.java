@@ -110,7 +110,7 @@ public final class DispatchTask implements Function0 {
                 case 2: {
                     PoseTracker tracker = (PoseTracker) this.first;
                     byte[] jpeg = (byte[]) this.second;
-                    tracker.frameSink.push(jpeg);
+                    tracker.gate.release(jpeg);
                     return unit;
                 }
                 case 3: {

@@ -1,6 +1,7 @@
 package app.dji.bridge;
 
 import app.common.ClassFilter;
+import app.ui.ResultUpdateLambda;
 import app.ui.SliderValueUpdater;
 import app.ui.StateUpdater;
 import app.ui.TimedRefreshAction;
@@ -88,6 +89,12 @@ public final class DjiBridge {
     public static volatile long lastShotTime;
     public static volatile BatteryWarningThresholds cachedThresholds = new BatteryWarningThresholds(null, null);
     public static volatile long thresholdsReadAt;
+    /**
+     * The ExposureSettings callback is set once; the manual baseline (ISO 400, 1/120) is applied
+     * once per switch to MANUAL.
+     */
+    public static volatile boolean exposureCallbackAttached;
+    public static volatile boolean baselineApplied;
     /**
      * The camera poll while the camera state is attached; it re-posts itself every 120 ms until
      * cleared.
@@ -543,8 +550,54 @@ public final class DjiBridge {
     }
 
     /**
+     * Sets resolution and frame rate together through the camera's config setter, the config
+     * built by newVideoConfig. A camera with only separate setters gets the resolution first and
+     * then, through CameraSettingsApplier, the frame rate. Early failures reach the callback on the
+     * caller's thread, the result on the main thread.
+     */
+    public static void setVideoProfile(SettingsDefinitions.VideoResolution resolution, SettingsDefinitions.VideoFrameRate frameRate, ResultUpdateLambda callback) {
+        String mode = resolution.name() + " " + frameRate.name();
+        try {
+            if (!isSdkPresent()) {
+                callback.invoke(Boolean.FALSE, sdkNotLoadedMessage());
+                return;
+            }
+            Camera camera = getCamera();
+            if (camera == null) {
+                callback.invoke(Boolean.FALSE, cameraUnavailableMessage());
+                return;
+            }
+            CompletionAdapter2 done = new CompletionAdapter2(new DjiCallback(2, mode, callback), 1);
+            Method both = null;
+            Method resolutionSetter = null;
+            Method frameRateSetter = null;
+            for (Method m : camera.getClass().getMethods()) {
+                if (m.getParameterTypes().length == 2) {
+                    if (m.getName().equals("setVideoResolutionAndFrameRate")) {
+                        both = m;
+                    } else if (m.getName().equals("setVideoResolution")) {
+                        resolutionSetter = m;
+                    } else if (m.getName().equals("setVideoFrameRate")) {
+                        frameRateSetter = m;
+                    }
+                }
+            }
+            if (both != null) {
+                both.invoke(camera, newVideoConfig(both.getParameterTypes()[0], resolution, frameRate), done);
+            } else if (resolutionSetter != null && frameRateSetter != null) {
+                resolutionSetter.invoke(camera, resolution, new CompletionAdapter2(new CameraSettingsApplier(mode, frameRateSetter, camera, frameRate, done, callback, 0), 1));
+            } else {
+                callback.invoke(Boolean.FALSE, resolveString(2131886897, "Video profile unavailable"));
+            }
+        } catch (Throwable e) {
+            callback.invoke(Boolean.FALSE, e.getMessage());
+        }
+    }
+
+    /**
      * Null gives null and a Number is converted directly. An enum uses its first numeric no-arg
-     * method, else its ordinal. Other objects use a numeric method, else their parsed toString.
+     * method of its own (not hashCode or ordinal), else its ordinal. Other objects use a numeric
+     * method other than hashCode, else their parsed toString.
      */
     public static Float toFloatValue(Object value) {
         if (value == null) {
@@ -556,7 +609,7 @@ public final class DjiBridge {
         if (value instanceof Enum) {
             Method method = null;
             for (Method m : value.getClass().getMethods()) {
-                if (m.getParameterTypes().length == 0 && isNumericType(m.getReturnType())) {
+                if (m.getParameterTypes().length == 0 && isNumericType(m.getReturnType()) && m.getDeclaringClass() != Enum.class) {
                     method = m;
                     break;
                 }
@@ -576,7 +629,7 @@ public final class DjiBridge {
         }
         Method method2 = null;
         for (Method m2 : value.getClass().getMethods()) {
-            if (m2.getParameterTypes().length == 0 && isNumericType(m2.getReturnType())) {
+            if (m2.getParameterTypes().length == 0 && isNumericType(m2.getReturnType()) && !m2.getName().equals("hashCode")) {
                 method2 = m2;
                 break;
             }
@@ -631,7 +684,7 @@ public final class DjiBridge {
         if (value instanceof Enum) {
             Method method = null;
             for (Method m : value.getClass().getMethods()) {
-                if (m.getParameterTypes().length == 0 && isNumericType(m.getReturnType())) {
+                if (m.getParameterTypes().length == 0 && isNumericType(m.getReturnType()) && m.getDeclaringClass() != Enum.class) {
                     method = m;
                     break;
                 }
@@ -651,7 +704,7 @@ public final class DjiBridge {
         }
         Method method2 = null;
         for (Method m2 : value.getClass().getMethods()) {
-            if (m2.getParameterTypes().length == 0 && isNumericType(m2.getReturnType())) {
+            if (m2.getParameterTypes().length == 0 && isNumericType(m2.getReturnType()) && !m2.getName().equals("hashCode")) {
                 method2 = m2;
                 break;
             }
@@ -1025,7 +1078,8 @@ public final class DjiBridge {
     }
 
     /**
-     * Null and UNKNOWN give null. Values that are not fractions get an "s" suffix.
+     * Null and UNKNOWN give null. Values that are not fractions, such as 1_DOT_3 (1.3s), get an
+     * "s" suffix.
      */
     public static String formatShutterSpeed(SettingsDefinitions.ShutterSpeed target) {
         if (target == null || target == SettingsDefinitions.ShutterSpeed.UNKNOWN) {
@@ -1035,7 +1089,7 @@ public final class DjiBridge {
             return "AUTO";
         }
         String noPrefix = k5.e_2.w(target.name(), "SHUTTER_SPEED_");
-        if (noPrefix.startsWith("1_")) {
+        if (noPrefix.startsWith("1_") && !noPrefix.startsWith("1_DOT_")) {
             return "1/".concat(k5.l_2.i(k5.l_2.i(k5.e_2.w(noPrefix, "1_"), "_DOT_", "."), "_", "."));
         }
         return k5.l_2.i(k5.l_2.i(noPrefix, "_DOT_", "."), "_", ".").concat("s");
@@ -2855,7 +2909,11 @@ public final class DjiBridge {
                             value = Y2_2.a(th);
                         }
                     } else {
-                        value = null;
+                        // The SDK's getter takes a callback; its answer is awaited.
+                        value = awaitResult(INSTANCE, getter -> {
+                            camera.getExposureCompensation((CommonCallbacks.CompletionCallbackWith) getter);
+                            return N4.o_2.a;
+                        });
                     }
                     if (value instanceof N4.i) {
                         value = null;
@@ -3645,9 +3703,11 @@ public final class DjiBridge {
         if (airLinkCallbacks != null) {
             detachAirLinkCallbacks();
         }
-        Object callback = Proxy.newProxyInstance(c.getClassLoader(), new Class[]{c}, new DjiCallbackHandler(1));
+        Object callback = null;
         boolean anySet = false;
         for (String s : (List<String>) O4.k_2.a(new String[]{"setDownlinkSignalQualityCallback", "setUplinkSignalQualityCallback"})) {
+            // One proxy a link: kind 1 writes the downlink value, kind 3 the uplink value.
+            callback = Proxy.newProxyInstance(c.getClassLoader(), new Class[]{c}, new DjiCallbackHandler(s.startsWith("setUplink") ? 3 : 1));
             Object resultValue;
             try {
                 Method method = null;

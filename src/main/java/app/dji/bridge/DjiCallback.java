@@ -401,7 +401,7 @@ public final class DjiCallback implements a5.c_2 {
                     }
                 }
                 if (lazyPlacedItems != null) {
-                    for (int j2 = 0, size2 = lazyPlacedItems.size(); j2 < size2; ++j2) {
+                    for (int j2 = 0, size4 = lazyPlacedItems.size(); j2 < size4; ++j2) {
                         final N4.g_2 pair7 = (N4.g_2) lazyPlacedItems.get(j2);
                         final M0.Z_2 placeable6 = (M0.Z_2) pair7.a;
                         final a5.a_2 function2 = (a5.a_2) pair7.b;

@@ -18,8 +18,8 @@ import app.ui.util.Y2_2;
 
 /**
  * Serves as a dynamic proxy handler. callbackType 0 handles onRegister, onProductConnect and
- * onProductDisconnect. 1 handles the air link signal onUpdate. Any other value handles the
- * exposure onUpdate. Method names that are not matched return null.
+ * onProductDisconnect. 1 and 3 handle the downlink and uplink signal onUpdate. Any other value
+ * handles the exposure onUpdate. Method names that are not matched return null.
  */
 public final class DjiCallbackHandler implements InvocationHandler {
     public final int callbackType;
@@ -125,6 +125,7 @@ public final class DjiCallbackHandler implements InvocationHandler {
                 }
                 return null;
             case 1:
+            case 3:
                 if (b5.k_2.b(method.getName(), "onUpdate")) {
                     Object value = args != null ? k_2.p(0, args) : null;
                     Integer num = null;
@@ -141,6 +142,11 @@ public final class DjiCallbackHandler implements InvocationHandler {
                     }
                     if (num != null) {
                         DjiBridge.connectionCode = num;
+                        if (callbackType == 3) {
+                            DjiBridge.uplinkValue = num;
+                        } else {
+                            DjiBridge.downlinkValue = num;
+                        }
                         // Level 3 is Log.DEBUG, so this line is written only when debug logging is
                         // enabled for the tag.
                         if (Log.isLoggable("DjiBridge", 3)) {

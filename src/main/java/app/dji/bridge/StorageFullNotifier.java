@@ -3,8 +3,9 @@ package app.dji.bridge;
 import com.talralor.minifollow.App;
 
 /**
- * kind 0 shows the toast unless storageWarningSuppressed is TRUE, and a null value does not
- * suppress it. Any other kind shows it only when the flag is exactly TRUE.
+ * kind 0 (a failed start) shows the toast unless the camera is recording (recordRequested TRUE),
+ * and a null value does not suppress it. Any other kind (a failed stop) shows it only while the
+ * camera is still recording.
  */
 public final class StorageFullNotifier implements Runnable {
     public final int kind;
@@ -19,7 +20,7 @@ public final class StorageFullNotifier implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Boolean bool = DjiBridge.storageWarningSuppressed;
+                Boolean bool = DjiBridge.recordRequested;
                 // In both branches the description must also pass isStorageFull.
                 if (!b5.k_2.b(bool, Boolean.TRUE) && DjiBridge.isStorageFull(this.errorDescription)) {
                     DjiBridge djiBridge = DjiBridge.INSTANCE;
@@ -33,7 +34,7 @@ public final class StorageFullNotifier implements Runnable {
                 }
                 break;
             default:
-                Boolean bool2 = DjiBridge.storageWarningSuppressed;
+                Boolean bool2 = DjiBridge.recordRequested;
                 if (b5.k_2.b(bool2, Boolean.TRUE) && DjiBridge.isStorageFull(this.errorDescription)) {
                     DjiBridge djiBridge2 = DjiBridge.INSTANCE;
                     String resolveString2 = DjiBridge.resolveString(2131886895, "Storage full - clear the SD card.");

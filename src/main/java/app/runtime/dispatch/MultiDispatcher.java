@@ -5,7 +5,6 @@ import app.animation.SpringAnimations;
 import app.animation.ValueConverter;
 import app.animation.VectorValue;
 
-import app.camera.FollowOutput;
 
 import app.collection.EmptyMaps;
 import app.collection.IdentityCounter;
@@ -285,7 +284,7 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
     * Logs a cycle with no detection, reference errors or ground distances; these fields go out as
     * null and target as false.
     */
-   public static void logFollowCycle(MultiDispatcher dispatcher, long camSnapNs, long inferEndNs, float dtSeconds, float fps, GimbalFollowSnapshot gimbal, Float vsPitch, Float vsRoll, Float vsYaw, Float vsVertical, FollowOutput output, FollowControlOptions options) {
+   public static void logFollowCycle(MultiDispatcher dispatcher, long camSnapNs, long inferEndNs, float dtSeconds, float fps, GimbalFollowSnapshot gimbal, Float vsPitch, Float vsRoll, Float vsYaw, Float vsVertical, List output, FollowControlOptions options) {
       dispatcher.logFollowState(null, camSnapNs, inferEndNs, dtSeconds, fps, gimbal, null, null, null, vsPitch, vsRoll, vsYaw, vsVertical, null, null, null, output, options);
    }
 

@@ -17,6 +17,7 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +26,25 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StandInServer;
+
 /**
- * One run of the program as a user runs it. Actions, one a line:
+ * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
  * print | plug | unplug | wait MS | quit. '#' lines are comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
 
+    private static StandInServer server;
+    private int requestsShown;
     private int toastsShown;
     private int logsShown;
     private UsbAccessory accessory;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
 
     @Test
     public void run() throws Exception {
@@ -99,6 +109,9 @@ public class StartSession {
         if (toastsShown < ShadowToast.shownToastCount()) {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        for (; requestsShown < server.requests.size(); requestsShown++) {
+            System.out.println("[server] " + server.requests.get(requestsShown));
         }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {

@@ -1,0 +1,73 @@
+package app.ui;
+
+import com.talralor.minifollow.R;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import dji.sdk.media.MediaFile;
+
+import kotlin.jvm.functions.Function1;
+
+/** The camera overlay, a media list row, and the capture checks of the camera panel. */
+public final class CameraUi {
+    private CameraUi() {
+    }
+
+    public static boolean isShooting(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isRecording(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static float readFloat(State state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Video does not start while following with the radius limit on and the subject farther than
+     * the limit: the toast says why.
+     */
+    public static boolean blocksRecording(boolean radiusEnabled, Context context, State radius, State limit, boolean following) {
+        if (following && radiusEnabled && readFloat(radius) > readFloat(limit)) {
+            showToast(context, context.getString(R.string.recording_blocked_while_following));
+            return true;
+        }
+        return false;
+    }
+
+    /** One file of the SD card: its name, and its size in MB. */
+    public static void MediaFileRow(MediaFile file, Composer composer, int changed) {
+        ComposeHelpers.row(composer, null);
+        ComposeHelpers.text(file.getFileName(), composer);
+        ComposeHelpers.text(String.format(java.util.Locale.US, "%.1f MB", file.getFileSize() / 1048576.0), composer);
+        ComposeHelpers.end(composer);
+    }
+
+    public static void Overlay(int index, boolean enabled, h5.d_2 items, Function1 header, Function1 body, Function1 footer, Object modifier, Composer composer, int changed) {
+        ComposeHelpers.column(composer, modifier);
+        OverlayBody(index, enabled, items, header, body, footer, composer, changed);
+        ComposeHelpers.end(composer);
+    }
+
+    /** The overlay's page for index (within items): its header, body and footer texts. */
+    public static void OverlayBody(int index, boolean enabled, h5.d_2 items, Function1 header, Function1 body, Function1 footer, Composer composer, int changed) {
+        if (index < items.a || index > items.b) {
+            return;
+        }
+        for (Function1 part : new Function1[]{header, body, footer}) {
+            Object text = part.invoke(index);
+            if (text != null && !(text instanceof kotlin.Unit)) {
+                ComposeHelpers.text(text, composer);
+            }
+        }
+    }
+}

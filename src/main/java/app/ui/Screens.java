@@ -1,0 +1,545 @@
+package app.ui;
+
+import com.talralor.minifollow.R;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.dji.bridge.DjiBridge;
+import app.graph.AppGraph;
+import app.graph.CameraSettingsFacade;
+import app.graph.LandingController;
+import app.graph.UpdateGateway;
+import app.license.LicenseManager;
+import app.license.LicenseState;
+import camera.profile.ArmingState;
+import camera.profile.CaptureMode;
+import camera.profile.FollowMode;
+import camera.profile.VideoProfileSelection;
+import dji.common.camera.SettingsDefinitions;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The main screen and the camera panel pieces: the main screen opens each screen and dialog from a
+ * row of buttons (one remembered route), and each screen is built from its closures with the
+ * states it reads.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    static final String HOME = "home";
+
+    /**
+     * The main screen: the flight status, the start / stop buttons of the view model, and one
+     * button for every screen and dialog. A licence deep link opens the licence screen.
+     */
+    public static void MainScreen(LicenseDiagnosticViewModel viewModel, Function0 onStart, Function0 onStop, Composer composer, int changed) {
+        AppGraph graph = viewModel.licenseRepository;
+        Context context = graph.appContext;
+        HomeUiState home = (HomeUiState) viewModel.deepLinkFlow.getValue();
+        d0.a0_2 route = ComposeHelpers.rememberState(composer, HOME);
+        d0.a0_2 deepLink = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 linkSeen = ComposeHelpers.rememberState(composer, null);
+        collect(home.licenseDeepLinkFlow, deepLink, composer);
+        // A new deep link opens the licence screen once; DeviceInfoSync applies it there.
+        if (deepLink.getValue() != null && deepLink.getValue() != linkSeen.getValue()) {
+            linkSeen.setValue(deepLink.getValue());
+            route.setValue("license");
+        }
+        Function0 back = (Function0) ComposeHelpers.remember(composer, () -> new RouteAction(route, HOME));
+        ComposeHelpers.column(composer, null);
+        String current = (String) route.getValue();
+        if (HOME.equals(current)) {
+            ComposeHelpers.text(context.getString(R.string.home_title), composer);
+            ComposeHelpers.ActionButtons(onStart, onStop, (Function0) ComposeHelpers.remember(composer, () -> new RouteAction(route, "settings")), composer, 0);
+            for (int i = 0; i < ROUTES.length; i++) {
+                String target = ROUTES[i];
+                ComposeHelpers.button(context.getString(ROUTE_LABELS[i]), (Function0) ComposeHelpers.remember(composer, () -> new RouteAction(route, target)), true, composer);
+            }
+        } else {
+            ComposeHelpers.textButton(context.getString(R.string.action_back), back, composer);
+            screen(current, graph, context, deepLink, back, composer);
+        }
+        ComposeHelpers.end(composer);
+    }
+
+    static final String[] ROUTES = {"license", "camera", "exposure", "video", "media", "flight", "follow", "follow_confirm", "follow_debug", "update", "warnings"};
+    static final int[] ROUTE_LABELS = {R.string.license, R.string.camera_panel_title, R.string.camera_exposure_title, R.string.video_resolution, R.string.media_browser_title, R.string.flight_controls_title, R.string.follow_status_title, R.string.follow_confirm_title, R.string.follow_mode_debug_title, R.string.update_title, R.string.warnings_title};
+
+    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Composer composer) {
+        switch (route) {
+            case "license":
+                licence(graph, context, deepLink, back, composer);
+                break;
+            case "camera":
+                camera(graph, context, composer);
+                break;
+            case "exposure":
+                exposure(graph, context, composer);
+                break;
+            case "video":
+                video(context, back, composer);
+                break;
+            case "media":
+                media(context, composer);
+                break;
+            case "flight":
+                flight(context, composer);
+                break;
+            case "follow":
+                follow(context, composer);
+                break;
+            case "follow_confirm":
+                followConfirm(context, back, composer);
+                break;
+            case "follow_debug":
+                followDebug(back, composer);
+                break;
+            case "update":
+                update(graph, context, back, composer);
+                break;
+            case "warnings":
+                warnings(composer);
+                break;
+            default:
+                settings(context, composer);
+                break;
+        }
+    }
+
+    /** The licence screen: LicenseManager's state, a deep link applied by DeviceInfoSync, the sign-in sheet. */
+    private static void licence(AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Composer composer) {
+        m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
+        LicenseManager manager = (LicenseManager) ComposeHelpers.remember(composer, () -> graph.licenseGateway.createService(context, scope));
+        d0.a0_2 licenseState = ComposeHelpers.rememberState(composer, manager.getState().getValue());
+        collect(manager.getState(), licenseState, composer);
+        d0.a0_2 linkId = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 key = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 email = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 updated = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 title = ComposeHelpers.rememberState(composer, context.getString(R.string.license_sign_in_title));
+        d0.a0_2 checkout = ComposeHelpers.rememberState(composer, false);
+        d0.b_2.g(new DeviceInfoSync(manager, context.getString(R.string.toast_activating), context.getString(R.string.license_sign_in_title), deepLink, linkId, key, email, updated, title, null), composer, deepLink.getValue());
+        ComposeHelpers.LicenseScreen((LicenseState) licenseState.getValue(), (String) key.getValue(), (String) email.getValue(), (String) title.getValue(),
+                new KeyEffectLambda(manager, 0), new KeyEffectLambda(manager, 1), new KeyEffectLambda(manager, 0),
+                back, new LoginAction(manager, 1), new LoginAction(manager, 0), back,
+                new PurchaseActionRunner(manager, checkout, context, graph.licenseGateway, graph.updateGateway), composer, 0);
+    }
+
+    /** The camera panel: photo / video mode and the shutter (photo, or video start / stop). */
+    private static void camera(AppGraph graph, Context context, Composer composer) {
+        d0.a0_2 mode = ComposeHelpers.rememberState(composer, CaptureMode.Photo);
+        d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 recording = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
+        d0.a0_2 radius = ComposeHelpers.rememberState(composer, 0.0F);
+        d0.a0_2 limit = ComposeHelpers.rememberState(composer, 500.0F);
+        CaptureMode current = (CaptureMode) mode.getValue();
+        ComposeHelpers.row(composer, null);
+        for (CaptureMode option : CaptureMode.values()) {
+            ComposeHelpers.button((option == current ? "* " : "") + option.name(), new StateSetter(mode).with(option), true, composer);
+        }
+        ComposeHelpers.end(composer);
+        Function0 capture = (Function0) ComposeHelpers.remember(composer, () -> new CaptureAction(graph.djiFacade, (a5.a_2) () -> Unit.INSTANCE, mode, busy, context, recording, arming, true, radius, limit));
+        if (current == CaptureMode.Photo) {
+            ComposeHelpers.capturePhoto(null, SettingsDefinitions.PhotoFileFormat.JPEG, false, (Boolean) busy.getValue(), capture, composer, 0, 0);
+        } else {
+            ComposeHelpers.button(context.getString((Boolean) recording.getValue() ? R.string.camera_stop_video : R.string.camera_record_video), capture, true, composer);
+        }
+    }
+
+    /** The photo settings: ISO, shutter and metering of the camera. */
+    private static void exposure(AppGraph graph, Context context, Composer composer) {
+        CameraSettingsFacade facade = graph.djiFacade;
+        d0.a0_2 iso = ComposeHelpers.rememberState(composer, facade.getIsoLabel());
+        d0.a0_2 shutter = ComposeHelpers.rememberState(composer, facade.getShutterSpeedLabel());
+        d0.a0_2 manual = ComposeHelpers.rememberState(composer, true);
+        List isoOptions = Arrays.asList("100", "200", "400", "800", "1600", "3200");
+        List shutterOptions = Arrays.asList("1/8000", "1/2000", "1/1000", "1/500", "1/200", "1/100", "1/50", "1/25");
+        Float ev = facade.getExposureCompensation();
+        new CameraExposureSettingsPanel(isoOptions, (String) iso.getValue(), fn(new ExposureValueSetter(facade, iso, manual, context, 0)), shutterOptions, (String) shutter.getValue(), fn(new ExposureValueSetter(facade, shutter, manual, context, 1)), ev == null ? null : String.valueOf(ev)).invoke(composer, 0);
+    }
+
+    /** The video settings: resolution and frame rate of the video profile. */
+    private static void video(Context context, Function0 back, Composer composer) {
+        d0.a0_2 resolution = ComposeHelpers.rememberState(composer, SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080);
+        d0.a0_2 frameRate = ComposeHelpers.rememberState(composer, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS);
+        d0.a0_2 selection = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
+        List resolutions = Arrays.asList(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoResolution.RESOLUTION_3840x2160, SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530);
+        List rates = Arrays.asList(SettingsDefinitions.VideoFrameRate.FRAME_RATE_24_FPS, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS, SettingsDefinitions.VideoFrameRate.FRAME_RATE_60_FPS);
+        d0.a0_2 record = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 mode = ComposeHelpers.rememberState(composer, CaptureMode.Video);
+        d0.a0_2 preview = ComposeHelpers.rememberState(composer, null);
+        functions.Function0 applied = () -> Unit.INSTANCE;
+        CameraSettingsFacade facade = CameraSettingsFacade.instance;
+        VideoSettingPickHandler onResolution = new VideoSettingPickHandler(applied, context, resolution, frameRate, selection, record, mode, preview, facade, error, busy, 0);
+        VideoSettingPickHandler onFrameRate = new VideoSettingPickHandler(applied, context, resolution, frameRate, selection, record, mode, preview, facade, error, busy, 1);
+        VideoSettingsContent content = new VideoSettingsContent(a5.c_2.of(onResolution), resolutions, (SettingsDefinitions.VideoResolution) resolution.getValue(),
+                (VideoProfileSelection) selection.getValue(), true, !(Boolean) busy.getValue(), a5.c_2.of(onFrameRate), rates, (SettingsDefinitions.VideoFrameRate) frameRate.getValue(), (a5.c_2) v -> back.invoke());
+        C.c_2.a(null, null, l0.i.d(1711278037, content, composer), composer, 0, 0);
+        if (error.getValue() != null) {
+            ComposeHelpers.text(error.getValue(), composer);
+        }
+    }
+
+    /** The SD card's media list (the media browser): PhotoFormatCoroutine loads it, again on refresh. */
+    private static void media(Context context, Composer composer) {
+        d0.f0_2 page = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(0));
+        d0.a0_2 loading = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 items = ComposeHelpers.rememberState(composer, new ArrayList());
+        d0.a0_2 refresh = ComposeHelpers.rememberState(composer, 0);
+        String unavailable = context.getString(R.string.dji_media_manager_unavailable);
+        d0.b_2.g(new PhotoFormatCoroutine(loading, error, unavailable, unavailable, items, null), composer, refresh.getValue());
+        Function0 reload = (Function0) ComposeHelpers.remember(composer, () -> new Counter(refresh));
+        new SettingsScreen(reload, reload, page, loading, error, items).invoke(composer, 0);
+    }
+
+    /** The flight controls: takeoff, landing and the status bar of the pending action. */
+    private static void flight(Context context, Composer composer) {
+        d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 message = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 ready = ComposeHelpers.rememberState(composer, DjiBridge.isProductConnected());
+        d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 status = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 pending = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 lastError = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 progress = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 lastAction = ComposeHelpers.rememberState(composer, null);
+        ready.setValue(DjiBridge.isProductConnected());
+        for (FlightAction action : FlightAction.values()) {
+            Object onPress = ComposeHelpers.remember(composer, () -> new FlightToggleAction(action, error, message, context, LandingController.instance, () -> null, ready, busy, status, pending, lastError, progress, lastAction));
+            ComposeHelpers.render(action, true, null, (Boolean) busy.getValue(), (Function0) onPress, composer, 0);
+        }
+        if (pending.getValue() instanceof FlightAction) {
+            DeactivateContinuation.q((FlightAction) pending.getValue(), null, 0L, 0L, 8, 4, true, composer, 0, 0);
+        }
+        for (Object text : new Object[]{status.getValue(), lastError.getValue(), message.getValue(), error.getValue()}) {
+            if (text instanceof String) {
+                ComposeHelpers.text(text, composer);
+            }
+        }
+        limits(context, composer);
+    }
+
+    /** The flight limits: return-home height, max radius (or none), and the home point here. */
+    private static void limits(Context context, Composer composer) {
+        d0.a0_2 enabled = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 heightBusy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 height = ComposeHelpers.rememberState(composer, 30.0F);
+        d0.a0_2 radiusBusy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 useRadius = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 radius = ComposeHelpers.rememberState(composer, 100.0F);
+        Function0 none = () -> Unit.INSTANCE;
+        numberField(R.string.flight_return_home_height, height, composer);
+        ComposeHelpers.button(context.getString(R.string.flight_set_return_home_height),
+                (Function0) ComposeHelpers.remember(composer, () -> new SetGoHomeHeightAction(120.0F, a5.a_2.of(none), LandingController.instance, enabled, heightBusy, height, context)), !(Boolean) heightBusy.getValue(), composer);
+        ComposeHelpers.toggle(context.getString(R.string.flight_radius_limit), (Boolean) useRadius.getValue(), new StateSetter(useRadius), true, composer);
+        numberField(R.string.flight_max_radius, radius, composer);
+        ComposeHelpers.button(context.getString(R.string.flight_set_max_radius),
+                (Function0) ComposeHelpers.remember(composer, () -> new RadiusLimitSender(500.0F, a5.a_2.of(none), LandingController.instance, enabled, radiusBusy, useRadius, radius, context)), !(Boolean) radiusBusy.getValue(), composer);
+        d0.a0_2 homeBusy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 latitude = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 longitude = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 homeSet = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 homeStatus = ComposeHelpers.rememberState(composer, null);
+        d0.g0_2 clock = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        d0.g0_2 started = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        d0.g0_2 elapsed = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        ComposeHelpers.button(context.getString(R.string.home_point),
+                (Function0) ComposeHelpers.remember(composer, () -> new HomeLocationAction(true, a5.a_2.of(none), LandingController.instance, clock, homeBusy, LandingController.instance, "home", latitude, longitude, homeSet, started, elapsed, homeStatus, context)),
+                !(Boolean) homeBusy.getValue(), composer);
+        if (homeStatus.getValue() != null) {
+            ComposeHelpers.text(homeStatus.getValue(), composer);
+        }
+    }
+
+    /** A number field: typing a number stores it in the state as a float. */
+    private static void numberField(int label, d0.a0_2 state, Composer composer) {
+        Object value = state.getValue();
+        String shown = value instanceof Float && (Float) value == Math.rint((Float) value) ? String.valueOf(Math.round((Float) value)) : String.valueOf(value);
+        a0.m0_2.a(shown, (Function1) ComposeHelpers.remember(composer, () -> new FloatInput(state)), null, true, null, l0.i.d(label, new ComposeHelpers.StringLabel(label), composer), false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * The follow panel: the stage's actions and the follow toggles. The follow switch is
+     * SettingsToggleAction: on, it restores the saved follow settings and arms from Idle; off, it
+     * stops the follow. The command flows are the ones the follow runtime reads.
+     */
+    private static void follow(Context context, Composer composer) {
+        d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
+        d0.a0_2 mode = ComposeHelpers.rememberState(composer, FollowMode.Idle);
+        d0.a0_2 stage = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 third = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 fourth = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 locked = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 target = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 pending = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 following = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 firstSetting = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 secondSetting = ComposeHelpers.rememberState(composer, false);
+        m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
+        p5.q_2[] flows = (p5.q_2[]) ComposeHelpers.remember(composer, () -> new p5.q_2[]{new p5.F_2(null), new p5.F_2(null), new p5.F_2(null), new p5.F_2(null)});
+        SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
+        Function1 onFollow = (Function1) ComposeHelpers.remember(composer, () -> new SettingsToggleAction(a5.a_2.of(() -> Unit.INSTANCE), prefs, firstSetting, secondSetting, following, arming,
+                flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, LandingController.instance, pending));
+        CameraPanel.ControlPanel(null, (ArmingState) arming.getValue(), (Boolean) following.getValue(), (Boolean) firstSetting.getValue(), onFollow,
+                new StateSetter(arming).with(ArmingState.Armed), new StateSetter(arming).with(ArmingState.Static), new StateSetter(arming).with(ArmingState.Full),
+                new StateSetter(arming).with(ArmingState.LockedGround), new StateSetter(arming).with(ArmingState.Idle),
+                (Boolean) third.getValue(), new StateSetter(third), (Boolean) fourth.getValue(), new StateSetter(fourth), false, null, (Boolean) secondSetting.getValue(), new StateSetter(secondSetting), composer, 0);
+    }
+
+    private static void followConfirm(Context context, Function0 back, Composer composer) {
+        ComposeHelpers.column(composer, null);
+        ComposeHelpers.text(context.getString(R.string.launch_confirm_title), composer);
+        ComposeHelpers.text(context.getString(R.string.launch_confirm_message), composer);
+        ComposeHelpers.row(composer, null);
+        a0.E0_2.h(back, null, false, null, null, null, DeactivateContinuation.L, composer, 805306374, 510);
+        a0.E0_2.b(back, null, false, null, null, null, null, DeactivateContinuation.M, composer, 805306368, 510);
+        ComposeHelpers.end(composer);
+        ComposeHelpers.end(composer);
+    }
+
+    private static void followDebug(Function0 back, Composer composer) {
+        d0.a0_2 auto = ComposeHelpers.rememberState(composer, false);
+        ComposeHelpers.debugContent((Boolean) auto.getValue(), new StateSetter(auto), back, back, composer, 0);
+    }
+
+    /**
+     * The update dialog: UpdateChecker asks the update server (forced, so "up to date" and a failed
+     * check are said); a newer version shows its dialog, whose button downloads the APK.
+     */
+    private static void update(AppGraph graph, Context context, Function0 back, Composer composer) {
+        UpdateGateway gateway = graph.updateGateway;
+        d0.a0_2 loading = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 update = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 error = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 result = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 ready = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 progress = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
+        d0.g0_2 downloadId = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        String url = gateway.getLatestVersion();
+        String folder = android.os.Environment.DIRECTORY_DOWNLOADS;
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateChecker(gateway, CURRENT_VERSION, true,
+                context.getString(R.string.update_check_failed), context.getString(R.string.update_none), loading, context, url, context,
+                downloadManager, UPDATE_FILE, APK_MIME_TYPE, folder, update, error, downloadId, result, ready).run((kotlin.coroutines.Continuation) continuation), composer, url);
+        UpdateInfo info = (UpdateInfo) result.getValue();
+        if (info != null && (Boolean) ready.getValue()) {
+            Function0 download = (Function0) ComposeHelpers.remember(composer, () -> new ResetStateAction(info, context, null, gateway, busy, info.apkUrl, context, downloadManager, APK_MIME_TYPE, UPDATE_FILE, folder, progress, busy, downloadId, error, result));
+            ComposeHelpers.updateContent(info, download, back, composer, 0);
+        } else {
+            ComposeHelpers.text(context.getString((Boolean) loading.getValue() ? R.string.update_checking : R.string.update_none), composer);
+        }
+        if (downloadId.e() != 0L) {
+            ComposeHelpers.text(context.getString(R.string.update_downloading), composer);
+        }
+    }
+
+    static final String CURRENT_VERSION = "1.63";
+    static final String UPDATE_FILE = "update.apk";
+    static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
+
+    /** The warning sheets: a signal kind picked here shows its card until dismissed. */
+    private static void warnings(Composer composer) {
+        d0.a0_2 shown = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 kind = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 dismiss = ComposeHelpers.rememberState(composer, false);
+        if (Boolean.TRUE.equals(dismiss.getValue())) {
+            kind.setValue(null);
+            dismiss.setValue(false);
+        }
+        for (StatusKind option : StatusKind.values()) {
+            ComposeHelpers.button(option.name(), new StateSetter(kind).with(option), true, composer);
+        }
+        C.c_2.a(null, null, l0.i.d(-1100932960, new VisibilityContent2(shown, kind, dismiss, 0), composer), composer, 0, 0);
+    }
+
+    /** The settings: the app's version line and the two follow settings, saved as they change. */
+    private static void settings(Context context, Composer composer) {
+        SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
+        d0.a0_2 first = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 second = ComposeHelpers.rememberState(composer, false);
+        ComposeHelpers.remember(composer, () -> {
+            ComposeHelpers.restoreSettings(prefs, first, second);
+            return Unit.INSTANCE;
+        });
+        ComposeHelpers.saveSettings(prefs, first, second);
+        ComposeHelpers.text(DeactivateContinuation.buildAppInfo(context), composer);
+        CameraPanels.settingsToggles(false, null, (Boolean) first.getValue(), new StateSetter(first), (Boolean) second.getValue(), new StateSetter(second), false, null, composer, 0);
+    }
+
+    static functions.Function1 fn(Function1 function) {
+        return function::invoke;
+    }
+
+    /** Mirrors a StateFlow into a snapshot state while the composable stays. */
+    static void collect(kotlinx.coroutines.flow.StateFlow flow, d0.a0_2 state, Composer composer) {
+        state.setValue(flow.getValue());
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> flow.collect((value, c) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), composer, flow);
+    }
+
+    // ---- camera panel pieces
+
+    public static void sectionLabel(String text, Composer composer, int changed) {
+        ComposeHelpers.text(text, composer);
+    }
+
+    public static void optionSelector(List options, String selected, Function1 onSelect, int kind, Composer composer, int changed) {
+        ComposeHelpers.row(composer, null);
+        for (Object option : options) {
+            String label = String.valueOf(option);
+            ComposeHelpers.button((label.equals(selected) ? "* " : "") + label, new ComposeHelpers.ValueClick(onSelect, label), true, composer);
+        }
+        ComposeHelpers.end(composer);
+    }
+
+    public static void exposureSlider(Object value, Composer composer, int changed) {
+        ComposeHelpers.text(String.format(java.util.Locale.US, "EV %+.1f", ((Number) value).floatValue()), composer);
+    }
+
+    public static void panelFooter(int changed, Composer composer) {
+        C.c_2.d(composer, androidx.compose.foundation.layout.d_2.f(p0.m_2.a, 8));
+    }
+
+    /** A trace label safe in a file name: letters, digits, '-' and '_'; others become '_'. */
+    public static String sanitizeLabel(String label) {
+        String cleaned = label.trim().replaceAll("[^A-Za-z0-9_-]", "_");
+        return cleaned.length() > 40 ? cleaned.substring(0, 40) : cleaned;
+    }
+
+    // ---- camera and video actions
+
+    public static void stopRecording(CameraSettingsFacade facade, MutableState recording, MutableState tracker, Context context, MutableState busy) {
+        busy.setValue(true);
+        DjiBridge.stopRecordVideo((ok, message) -> {
+            busy.setValue(false);
+            if (Boolean.TRUE.equals(ok)) {
+                recording.setValue(false);
+            } else if (message != null) {
+                ComposeHelpers.showToast(context, context.getString(R.string.camera_setting_failed, message));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void applyVideoResolution(Context context, MutableState resolution, MutableState frameRate, MutableState camera, MutableState record, MutableState mode, MutableState preview, CameraSettingsFacade facade, MutableState error, MutableState busy, SettingsDefinitions.VideoResolution value) {
+        resolution.setValue(value);
+        applyVideoProfile(context, resolution, frameRate, camera, error, busy);
+    }
+
+    public static void applyVideoFrameRate(Context context, MutableState resolution, MutableState frameRate, MutableState camera, MutableState record, MutableState mode, MutableState preview, CameraSettingsFacade facade, MutableState error, MutableState busy, SettingsDefinitions.VideoFrameRate value) {
+        frameRate.setValue(value);
+        applyVideoProfile(context, resolution, frameRate, camera, error, busy);
+    }
+
+    private static void applyVideoProfile(Context context, MutableState resolution, MutableState frameRate, MutableState selection, MutableState error, MutableState busy) {
+        Object r = resolution.getValue();
+        Object f = frameRate.getValue();
+        if (r != null && f != null) {
+            selection.setValue(new VideoProfileSelection((SettingsDefinitions.VideoResolution) r, (SettingsDefinitions.VideoFrameRate) f));
+            error.setValue(null);
+        }
+        busy.setValue(false);
+    }
+
+    // ---- update
+
+    /** Enqueues the APK of info; false when nothing could be enqueued. */
+    public static boolean startApkDownload(UpdateGateway gateway, Context context, String url, Context appContext, DownloadManager downloadManager, String fileName, String mimeType, String title, MutableState installFlag, MutableState error, Object downloadId, UpdateInfo info, Object extra) {
+        if (url == null || url.isBlank()) {
+            error.setValue(context.getString(R.string.common_unknown_error));
+            return false;
+        }
+        return DeactivateContinuation.startDownload(gateway, context, url, appContext, downloadManager, mimeType, fileName, android.os.Environment.DIRECTORY_DOWNLOADS, error, installFlag, downloadId, info, null);
+    }
+
+    // ---- small closures of the main screen
+
+    /** Sets the route state to a route. */
+    static final class RouteAction implements a5.a_2 {
+        final MutableState route;
+        final String target;
+
+        RouteAction(MutableState route, String target) {
+            this.route = route;
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke() {
+            route.setValue(target);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Typed text to a float state; text that is no number leaves the state as it was. */
+    static final class FloatInput implements a5.c_2 {
+        final MutableState state;
+
+        FloatInput(MutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            try {
+                state.setValue(Float.parseFloat(String.valueOf(text).trim()));
+            } catch (NumberFormatException e) {
+                // not a number: keep the last value
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Counts presses: a new count restarts the effect keyed on it. */
+    static final class Counter implements a5.a_2 {
+        final MutableState count;
+
+        Counter(MutableState count) {
+            this.count = count;
+        }
+
+        @Override
+        public Object invoke() {
+            count.setValue((Integer) count.getValue() + 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Sets a state to the value it is given (a switch or an option). */
+    static final class StateSetter implements a5.c_2 {
+        final MutableState state;
+
+        StateSetter(MutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }
+
+        a5.a_2 with(Object value) {
+            return () -> invoke(value);
+        }
+    }
+}

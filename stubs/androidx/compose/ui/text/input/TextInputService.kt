@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.text.input.TextInputService (Compose stand-in, see ui.ComposeHost; library code that no job reaches).
+package androidx.compose.ui.text.input
+
+class TextInputService

@@ -1,0 +1,4 @@
+// Stand-in for Compose's text-field selection manager (Compose internals under an invented name; a library kind of app.ui.StateEffectCoroutine that no job reaches; skeleton, see ui.ComposeHost).
+package app.selection
+
+class SelectionManager
