@@ -3,7 +3,7 @@ package P0;
 
 public class w_2 {
     public static java.lang.Class M0_3;
-    public static P0.w_2 P0_3 = new P0.w_2();
+    public static r.A_2 P0_3 = new r.A_2();
     public Object getRoot() { return null; }
     public boolean getShowLayoutBounds() { return false; }
     public void setShowLayoutBounds(Object p0) {}

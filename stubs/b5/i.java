@@ -3,7 +3,7 @@ package b5;
 
 public abstract class i implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
-    private final Object receiver;
+    public final Object b; // the bound receiver
     private final Class owner;
     private final String name;
     private final String signature;
@@ -11,7 +11,7 @@ public abstract class i implements kotlin.jvm.internal.FunctionBase<Object> {
 
     public i(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         this.arity = arity;
-        this.receiver = receiver;
+        this.b = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -2,4 +2,6 @@
 package layout;
 
 public class Layouts {
+    /** findRootCoordinates(): the stand-in keeps no parent chain, so each node is its own root. */
+    public static LicenseResponse rootOf(LicenseResponse coordinates) { return coordinates; }
 }

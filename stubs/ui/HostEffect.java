@@ -22,7 +22,7 @@ public final class HostEffect implements androidx.compose.runtime.RememberObserv
         } else {
             HostScope scope = new HostScope(context);
             job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> block.invoke(scope, cont));
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, m5.v_2.wrap((s, cont) -> block.invoke(scope, cont)));
         }
     }
 

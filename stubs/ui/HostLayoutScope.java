@@ -4,7 +4,7 @@
 package ui;
 
 public final class HostLayoutScope implements layout.ButtonScope, foundation.FlowRowScope, androidx.compose.foundation.layout.c_2,
-        androidx.compose.foundation.layout.BoxWithConstraintsScope, animation.AnimatedScope {
+        androidx.compose.foundation.layout.BoxWithConstraintsScope, animation.AnimatedScope, core.Item {
     public static final HostLayoutScope INSTANCE = new HostLayoutScope();
 
     @Override

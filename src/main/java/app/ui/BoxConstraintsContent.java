@@ -17,7 +17,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.StateHolder;
-import snapping.SnapItemsProvider;
 import spacing.Arrangement;
 import spacing.PaddingValues;
 import spacing.SpacedArrangement;
@@ -42,7 +41,7 @@ public final class BoxConstraintsContent implements BoxContentBuilder {
     public final CoroutineScope scope;
     public final long seed;
 
-    public BoxConstraintsContent(float paddingDp, float spacingDp, ScreenStore items, SnapItemsProvider theme, List entries, StateHolder extras, List extrasList, CoroutineScope scope, long seed) {
+    public BoxConstraintsContent(float paddingDp, float spacingDp, ScreenStore items, ItemsProvider theme, List entries, StateHolder extras, List extrasList, CoroutineScope scope, long seed) {
         this.paddingDp = paddingDp;
         this.spacingDp = spacingDp;
         this.items = items;
@@ -99,7 +98,7 @@ public final class BoxConstraintsContent implements BoxContentBuilder {
             // The item lambda is rebuilt only when entries, extras, extrasList, scope or items
             // change, or on first composition.
             if (itemsChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new ItemsRowContent(entries, f, f3, list, coroutineScope, screenStore, stateHolder, this.seed);
+                remembered = new ItemsRowContent(entries, f, f3, list, m5.t_2.of(coroutineScope), (E.A_2) screenStore, (d0.S0) stateHolder, this.seed);
                 ((ComposerImpl) composer).updateRememberedValue(remembered);
             }
             BoxKt.itemsRow(rowModifier, screenStore, contentPadding, arrangement, alignment, this.theme, false, null, (Function1) remembered, (ComposerImpl) composer, 221190);

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 
 import camera.profile.CaptureMode;
-import core.StateAction;
 
 /**
  * kind selects which body invoke runs. The constructors store first, second and third in different
@@ -114,8 +113,8 @@ public final class ClickLambda implements a5.e_2 {
             J1.V_2 iterator = new J1.V_2(1, entries);
 
             while(iterator.hasNext()) {
-               MenuOption option = (MenuOption)iterator.next();
-               boolean selected = option == (MenuOption)selectedState.getValue();
+               TabItem option = (TabItem)iterator.next();
+               boolean selected = option == (TabItem)selectedState.getValue();
                // The cached action is rebuilt when either the option or onSelect changes. Each
                // loop pass uses its own slot in order, so the entries order must stay stable.
                boolean inputsChanged = composerImpl.d(option.ordinal()) | composerImpl.f(onSelect);

@@ -107,7 +107,7 @@ public final class ConstrainedBoxContent implements BoxContentBuilder {
          // The item content is rebuilt when items, state, isSelected, isEnabled, onItemClick or
          // options change, or when nothing has been remembered yet.
          if ((itemsChanged | stateChanged | selectedChanged | enabledChanged | scopeChanged | optionsChanged) || remembered == ComposerSentinel.EMPTY) {
-            remembered = new VersionListContent(this.items, this.reservedWidth, this.padding, this.isSelected, this.isEnabled, this.onItemClick, this.options, this.state);
+            remembered = new VersionListContent(this.items, this.reservedWidth, this.padding, this.isSelected, this.isEnabled, m5.t_2.of(this.onItemClick), (E.A_2) this.options, (d0.S0) this.state);
             composer.updateRememberedValue(remembered);
          }
 

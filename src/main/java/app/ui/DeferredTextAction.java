@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 
 import base.Unit;
-import common.StateAction;
 import functions.Function0;
 import app.dji.bridge.RecordGate;
 import jvmhelpers.Intrinsics;

@@ -14,13 +14,13 @@ public final class FlagInvoker implements a_2 {
 
     @Override
     public final Object invoke() {
-        // The license check is read again on every invoke, not cached. Both branches give the same
+        // The scroll-in-progress flag is read again on every invoke, not cached. Both branches give the same
         // Boolean.
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(this.store.licenseApi.isLicensed());
+                return Boolean.valueOf(this.store.licenseApi.isBusy());
             default:
-                return Boolean.valueOf(this.store.licenseApi.isLicensed());
+                return Boolean.valueOf(this.store.licenseApi.isBusy());
         }
     }
 }

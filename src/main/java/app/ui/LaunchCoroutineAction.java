@@ -15,7 +15,7 @@ public final class LaunchCoroutineAction implements a5.a_2 {
     public final Object invoke() {
         // ScrollToPageJob gets state and kind and is handed to m5.v_2.t on scope. invoke returns
         // right after and does not wait for it.
-        m5.v_2.t(this.scope, null, new ScrollToPageJob(this.state, this.kind, null, 0), 3);
+        m5.v_2.t(this.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> new ScrollToPageJob().scrollToPage(this.state, this.kind, (kotlin.coroutines.Continuation) c), 3);
         return N4.o_2.a;
     }
 

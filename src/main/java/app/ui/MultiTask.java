@@ -8,7 +8,7 @@ import app.dji.bridge.CompositeAction;
 import app.dji.bridge.DeferredResultCallback;
 import app.dji.bridge.DjiBridge;
 import app.graph.CameraSettingsFacade;
-import app.graph.CameraStateController;
+import app.graph.LandingController;
 import dji.common.camera.SettingsDefinitions;
 import dji.common.camera.WhiteBalance;
 import dji.sdk.camera.Camera;
@@ -148,7 +148,7 @@ public final class MultiTask implements a5.c_2 {
                 }
             case 2:
                 {
-                    CameraStateController controller = (CameraStateController) this.target;
+                    LandingController controller = (LandingController) this.target;
                     p5.q_2 firstFlow = (p5.q_2) this.first;
                     p5.q_2 secondFlow = (p5.q_2) this.second;
                     p5.q_2 fourthFlow = (p5.q_2) this.fourth;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.items.ItemsProvider;
+import gestures.ItemsProvider;
 import core.ScreenStore;
 
 import java.util.List;

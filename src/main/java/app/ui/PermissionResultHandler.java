@@ -49,8 +49,8 @@ public final class PermissionResultHandler implements a5.f_2 {
          // Polling is launched in scope only when the captured autoEnabled is true, whatever the
          // result reported.
          if (auto) {
-            PollingRefreshTask task = new PollingRefreshTask(settings, rangeState, kelvinState, autoState, null);
-            m5.v_2.t(this.scope, null, task, 3);
+            PollingRefreshTask task = new PollingRefreshTask(settings, rangeState, kelvinState, autoState);
+            m5.v_2.t(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
          }
       } else {
          // On failure, autoState is set to the opposite of autoEnabled.

@@ -7,7 +7,6 @@ import app.dji.bridge.CallbackTask;
 import app.dji.bridge.CameraModeCallback;
 import app.dji.bridge.DjiBridge;
 import app.dji.bridge.UiLambda;
-import app.license.LicenseManager;
 import camera.profile.CaptureMode;
 
 import dji.common.camera.SettingsDefinitions;
@@ -289,7 +288,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                 // Both coroutines are passed to t with the scope received in create. Only the
                 // second call's result is returned.
                 m5.v_2.t(coroutineScope, null, new UiEffectCoroutine((H.e_2) this.secondArg, (O0.h0_2) this.thirdArg, (I0.d_2) this.fourthArg, null, 3), 3);
-                return m5.v_2.t(coroutineScope, null, new LicenseManager((H.e_2) this.secondArg, (E.l_2) this.fifthArg, null, 3), 3);
+                return m5.v_2.t(coroutineScope, null, new UiEffectCoroutine((H.e_2) this.secondArg, (E.l_2) this.fifthArg, null, null, 3), 3);
             }
         }
     }

@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.dji.bridge.DragEndCallback;
 import input.TapCallback;
-import telemetry.InstallReporter;
 
 /**
  * variant chooses which gesture handling runs on the scope, with target cast to the type that
@@ -60,7 +59,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
             case 5: {
                 K.g0_2 selectionManager = (K.g0_2) obj;
-                Object result = m5.v_2.h(new InstallReporter(scope, selectionManager, null), continuation);
+                Object result = m5.v_2.h(new K.G_2(scope, selectionManager, null, 0), continuation);
                 Object suspended = S4.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;

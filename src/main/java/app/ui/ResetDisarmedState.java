@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.compose.runtime.StateSlot;
 import app.graph.LandingController;
 import camera.profile.ArmingState;
 
@@ -9,10 +8,10 @@ import camera.profile.ArmingState;
  */
 public final class ResetDisarmedState implements a5.a_2 {
    public final a5.a_2 onStart;
-   public final StateSlot stateA;
-   public final StateSlot stateB;
-   public final StateSlot stateC;
-   public final StateSlot stateD;
+   public final p5.q_2 stateA;
+   public final p5.q_2 stateB;
+   public final p5.q_2 stateC;
+   public final p5.q_2 stateD;
    public final m5.t_2 scope;
    public final d0.a0_2 flagState;
    public final d0.a0_2 recordState;
@@ -25,7 +24,7 @@ public final class ResetDisarmedState implements a5.a_2 {
    public final d0.a0_2 resetState;
 
 
-   public ResetDisarmedState(a5.a_2 onStart, StateSlot stateA, StateSlot stateB, StateSlot stateC, StateSlot stateD, m5.t_2 scope, d0.a0_2 flagState, d0.a0_2 recordState, d0.a0_2 stateE, d0.a0_2 armState, d0.a0_2 stateF, d0.a0_2 stateG, d0.a0_2 disarmState, LandingController sensorRegistry, d0.a0_2 resetState) {
+   public ResetDisarmedState(a5.a_2 onStart, p5.q_2 stateA, p5.q_2 stateB, p5.q_2 stateC, p5.q_2 stateD, m5.t_2 scope, d0.a0_2 flagState, d0.a0_2 recordState, d0.a0_2 stateE, d0.a0_2 armState, d0.a0_2 stateF, d0.a0_2 stateG, d0.a0_2 disarmState, LandingController sensorRegistry, d0.a0_2 resetState) {
       this.onStart = onStart;
       this.stateA = stateA;
       this.stateB = stateB;

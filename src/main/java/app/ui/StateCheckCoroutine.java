@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.graph.GraphConfig;
 import app.graph.LandingController;
 import app.graph.TraceWriter;
 import app.pose.PoseTracker;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class StateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
     public final TraceWriter repository;
-    public final GraphConfig config;
+    public final LandingController config;
     public final PoseTracker store;
     public final p5.q_2 firstItems;
     public final p5.q_2 secondItems;
@@ -49,7 +48,7 @@ public final class StateCheckCoroutine extends SuspendLambda implements Function
     public final d0.a0_2 hState;
 
     public StateCheckCoroutine(
-            TraceWriter repository, GraphConfig config,
+            TraceWriter repository, LandingController config,
             PoseTracker store, p5.q_2 firstItems,
             p5.q_2 secondItems, p5.q_2 thirdItems,
             d0.a0_2 checkState, d0.a0_2 jState,

@@ -208,7 +208,7 @@ class StateEffectCoroutine private constructor(
                 delay(12000)
 
                 if (!validKey.value) {
-                    persistFlags(capturedF as SharedPreferences, validKey, validNote)
+                    ComposeHelpers.saveSettings(capturedF as SharedPreferences, validKey, validNote)
                 }
             }
             

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 shared by many callers. action decides what the argument must be and how it is
  * stored. A mismatched argument type throws ClassCastException in the cast.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements a5.c_2 {
    public final int action;
    public final d0.a0_2 state;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.graph.LandingController;
-import app.target.Target;
+import app.tracking.FollowDefaults;
 import camera.profile.ArmingState;
 import camera.profile.FollowMode;
 
@@ -82,7 +82,7 @@ public final class StopFullCoroutine extends T4.i implements a5.e_2 {
         // Otherwise, only LockedGround with the lock set and a ground target finishes the landing;
         // every other combination changes nothing before logging.
         if (value != ArmingState.Static && (ArmingState) modeState.getValue() != ArmingState.Full || ((Boolean) lockState.getValue()).booleanValue()) {
-            if ((ArmingState) modeState.getValue() == ArmingState.LockedGround && ((Boolean) lockState.getValue()).booleanValue() && (Target) this.groundState.getValue() != null) {
+            if ((ArmingState) modeState.getValue() == ArmingState.LockedGround && ((Boolean) lockState.getValue()).booleanValue() && (FollowDefaults) this.groundState.getValue() != null) {
                 d0.a0_2 modeHolder = this.modeHolder;
                 d0.a0_2 flagState = this.flagState;
                 d0.a0_2 statusState = this.statusState;
@@ -105,7 +105,7 @@ public final class StopFullCoroutine extends T4.i implements a5.e_2 {
         ArmingState armingState = (ArmingState) modeState.getValue();
         boolean grounded = ComposeHelpers.isGroundLocked(this.modeHolder);
         d0.a0_2 flagState2 = this.flagState;
-        ComposeHelpers.logStopEvent("stop_full", status, armingState, grounded, (Target) this.groundState.getValue() != null, ComposeHelpers.readFlag(flagState2));
+        ComposeHelpers.logStopEvent("stop_full", status, armingState, grounded, (FollowDefaults) this.groundState.getValue() != null, ComposeHelpers.readFlag(flagState2));
         return N4.o_2.a;
     }
 }

@@ -39,6 +39,7 @@ public final class TrackerCycleLogger extends SuspendLambda implements Function2
     public final float trackFps;
 
     public TrackerCycleLogger(boolean logEnabled, TrackerMeasurementSample measurement, long lastSeq, Function1 onSeqChanged, String sessionId, BoxContentBuilder idFactory, TrackerType trackerType, TraceWriter tracker, float trackFps, Continuation continuation) {
+      super(2, continuation);
       this.logEnabled = logEnabled;
       this.measurement = measurement;
       this.lastSeq = lastSeq;
@@ -48,7 +49,6 @@ public final class TrackerCycleLogger extends SuspendLambda implements Function2
       this.trackerType = trackerType;
       this.tracker = tracker;
       this.trackFps = trackFps;
-      super(2, continuation);
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class TrackerRowContent implements Function4 {
          // Empty means nothing was remembered yet, so the first composition always builds the
          // action.
          if (invalid || onClick == ComposerCompanion.Empty) {
-            onClick = new DelayedLaunchAction(scope, onSelect, index, 0);
+            onClick = new DelayedLaunchAction(m5.t_2.of(scope), onSelect, index, 0);
             composer.updateRememberedValue(onClick);
          }
          Modifier clickModifier = androidx.compose.foundation.a_2.d(modifier, clickable, null, (Function0) onClick, 14);

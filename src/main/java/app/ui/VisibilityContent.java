@@ -33,7 +33,7 @@ public final class VisibilityContent implements a5.f_2 {
     public final Object a(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-            PostContinuation postContinuation = (PostContinuation) this.stateValue;
+            Enum postContinuation = this.stateValue;
             t.j AnimatedVisibilityScope = (t.j) scopeObject;
             d0.o_2 ComposerHolder = (d0.o_2) composerObject;
             ((Integer) changedObject).intValue();
@@ -65,7 +65,7 @@ public final class VisibilityContent implements a5.f_2 {
             // This mirrors case 0, using DeactivateResult and the tags 14 and 3 in place of 5 and
             // 2.
             default: {
-            DeactivateResult deactivateResult = (DeactivateResult) this.stateValue;
+            Enum deactivateResult = this.stateValue;
             t.j AnimatedVisibilityScope2 = (t.j) scopeObject;
             d0.o_2 ComposerHolder2 = (d0.o_2) composerObject;
             ((Integer) changedObject).intValue();

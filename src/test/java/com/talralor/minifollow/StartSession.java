@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,14 +30,16 @@ import server.StandInServer;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | plug | unplug | wait MS | quit. '#' lines are comments.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | quit.
+ * '#' lines are comments.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class StartSession {
 
     private static StandInServer server;
     private int requestsShown;
     private int toastsShown;
+    private MainActivity activity;
     private int logsShown;
     private UsbAccessory accessory;
 
@@ -51,6 +53,7 @@ public class StartSession {
         final String file = System.getProperty("start.actions");
         try (BufferedReader in = new BufferedReader(file != null
                 ? new FileReader(file) : new InputStreamReader(System.in))) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle(100);
             print();
             for (String line = in.readLine(); line != null; line = in.readLine()) {
@@ -71,6 +74,21 @@ public class StartSession {
         switch (words[0]) {
             case "print":
                 print();
+                break;
+            case "press":
+                activity.host.press(words[1]);
+                idle(100);
+                print();
+                break;
+            case "longpress":
+                activity.host.longPress(words[1]);
+                idle(100);
+                print();
+                break;
+            case "type":
+                final String[] field = words[1].split("\\s*=\\s*", 2);
+                activity.host.type(field[0], field[1]);
+                idle(100);
                 break;
             case "plug":
                 plug();
@@ -106,6 +124,8 @@ public class StartSession {
     }
 
     private void print() {
+        activity.host.recompose();
+        System.out.print(activity.host.print());
         if (toastsShown < ShadowToast.shownToastCount()) {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());

@@ -32,12 +32,18 @@ public class a_2 {
 
     /**
      * Compose outline: remember { MutableInteractionSource() } on the composer (the Compose stand-in's
-     * d0.t_2, whose k0 is updateRememberedValue).
+     * d0.t_2, whose k0 is updateRememberedValue). Reached by reflection only: the org.bouncycastle
+     * package is loaded by Robolectric's parent loader, so no project class may be linked here.
      */
     public static Object f(Object composer) {
-        Object source = new A.k_2();
-        ((d0.t_2) composer).k0(source);
-        return source;
+        try {
+            Object source = Class.forName("A.k_2", true, composer.getClass().getClassLoader())
+                    .getDeclaredConstructor().newInstance();
+            composer.getClass().getMethod("k0", Object.class).invoke(composer, source);
+            return source;
+        } catch (ReflectiveOperationException e) {
+            throw rethrow(e);
+        }
     }
 
     /** The error thrown for a value that no branch takes. */
@@ -54,12 +60,29 @@ public class a_2 {
 
     /**
      * Compose outline of setting a node's composite key hash: updateRememberedValue(hash), then
-     * apply(hash, setter) on the composer (the Compose stand-in's d0.t_2).
+     * apply(hash, setter) on the composer (the Compose stand-in's d0.t_2), by reflection as in f.
      */
     public static void v(int hash, Object composer, int appliedHash, Object setter) {
-        d0.t_2 composerImpl = (d0.t_2) composer;
-        composerImpl.k0(Integer.valueOf(hash));
-        composerImpl.apply(Integer.valueOf(appliedHash), (kotlin.jvm.functions.Function2) setter);
+        try {
+            Class<?> type = composer.getClass();
+            type.getMethod("k0", Object.class).invoke(composer, Integer.valueOf(hash));
+            for (java.lang.reflect.Method m : type.getMethods()) {
+                if (m.getName().equals("apply") && m.getParameterCount() == 2) {
+                    m.invoke(composer, Integer.valueOf(appliedHash), setter);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException(type.getName() + ".apply");
+        } catch (ReflectiveOperationException e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static RuntimeException rethrow(ReflectiveOperationException e) {
+        Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+        if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+        if (cause instanceof Error) throw (Error) cause;
+        return new IllegalStateException(cause);
     }
 
     /** Appends the value and the char, then returns the whole string. */
