@@ -136,7 +136,7 @@ public class StartSession {
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
-            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || "DjiBridgeV4".equals(item.tag))) {
+            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || item.tag.startsWith("DjiBridge"))) {
                 System.out.println("[log " + item.tag + "] " + item.msg);
             }
         }

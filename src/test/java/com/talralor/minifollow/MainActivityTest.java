@@ -1,0 +1,30 @@
+package com.talralor.minifollow;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The launcher: the main screen opens from the start, and the start asks for the runtime permissions. */
+@RunWith(AppRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void mainScreenOpensAndAsksForPermissions() {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        final String screen = activity.host.print();
+        assertTrue(screen, screen.contains("\"License\"") && screen.contains("\"Follow\""));
+        final String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains("android.permission.BLUETOOTH_CONNECT"));
+
+        activity.host.press("License");
+        assertTrue(activity.host.print().contains("License key"));
+    }
+}
