@@ -24,6 +24,7 @@ import dji.common.camera.SettingsDefinitions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -168,7 +169,7 @@ public final class Screens {
         List isoOptions = Arrays.asList("100", "200", "400", "800", "1600", "3200");
         List shutterOptions = Arrays.asList("1/8000", "1/2000", "1/1000", "1/500", "1/200", "1/100", "1/50", "1/25");
         Float ev = facade.getExposureCompensation();
-        new CameraExposureSettingsPanel(isoOptions, (String) iso.getValue(), fn(new ExposureValueSetter(facade, iso, manual, context, 0)), shutterOptions, (String) shutter.getValue(), fn(new ExposureValueSetter(facade, shutter, manual, context, 1)), ev == null ? null : String.valueOf(ev)).invoke(composer, 0);
+        new CameraExposureSettingsPanel(isoOptions, Objects.toString(iso.getValue(), ""), fn(new ExposureValueSetter(facade, iso, manual, context, 0)), shutterOptions, Objects.toString(shutter.getValue(), ""), fn(new ExposureValueSetter(facade, shutter, manual, context, 1)), ev == null ? null : String.valueOf(ev)).invoke(composer, 0);
     }
 
     /** The video settings: resolution and frame rate of the video profile. */
