@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (obfuscated/invented name C.M_2); skeleton of the called members, see ComposeHost.
 package C;
 
-public class M_2 {
+public interface M_2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (obfuscated/invented name t.j); skeleton of the called members, see ComposeHost.
 package t;
 
-public class j {
+public interface j {
 }

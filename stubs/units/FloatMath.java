@@ -1,6 +1,8 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name units.FloatMath); skeleton of the called members, see ComposeHost.
+// Stand-in for kotlin.ranges.RangesKt.coerceIn(Float, Float, Float) (invented name units.FloatMath); hands on to kotlin-stdlib.
 package units;
 
 public class FloatMath {
-    public static boolean clamp(float p0, float p1, float p2) { return false; }
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
