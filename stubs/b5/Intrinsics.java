@@ -2,7 +2,7 @@
 package b5;
 
 public class Intrinsics {
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,27 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (name jvmhelpers.Intrinsics); hands on to kotlin-stdlib.
+// Stand-in for kotlin.jvm.internal.Intrinsics (name jvmhelpers.Intrinsics); the same as b5.Intrinsics.
 package jvmhelpers;
 
-public class Intrinsics {
+public class Intrinsics extends b5.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

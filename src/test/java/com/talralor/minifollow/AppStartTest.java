@@ -11,8 +11,6 @@ import android.hardware.usb.UsbManager;
 
 import app.dji.bridge.DjiBridge;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -33,7 +31,7 @@ public class AppStartTest {
         assertFalse(DjiBridge.isProductConnected());
 
         final UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
-        final UsbAccessory accessory = accessory();
+        final UsbAccessory accessory = StartSession.newAccessory();
         shadowOf(usb).setAttachedUsbAccessory(accessory);
         shadowOf(usb).grantPermission(accessory);
         app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(app.getPackageName())
@@ -44,18 +42,5 @@ public class AppStartTest {
         shadowOf(usb).setAttachedUsbAccessory(null);
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertFalse(DjiBridge.isProductConnected());
-    }
-
-    private static UsbAccessory accessory() throws Exception {
-        for (final Constructor<?> constructor : UsbAccessory.class.getDeclaredConstructors()) {
-            final Class<?>[] types = constructor.getParameterTypes();
-            if (types.length == 6 && types[5].isInterface()) {
-                constructor.setAccessible(true);
-                final Object reader = Proxy.newProxyInstance(types[5].getClassLoader(), new Class<?>[] {types[5]},
-                    (proxy, method, args) -> "getSerial".equals(method.getName()) ? "RC-0001" : null);
-                return (UsbAccessory) constructor.newInstance("DJI", "RC", "Remote controller", "1.0", null, reader);
-            }
-        }
-        throw new IllegalStateException("no UsbAccessory constructor");
     }
 }

@@ -156,7 +156,7 @@ public class StartSession {
     }
 
     /** A USB accessory, built through the hidden constructor that takes a serial reader. */
-    private static UsbAccessory newAccessory() throws Exception {
+    static UsbAccessory newAccessory() throws Exception {
         for (final Constructor<?> constructor : UsbAccessory.class.getDeclaredConstructors()) {
             final Class<?>[] types = constructor.getParameterTypes();
             if (types.length == 6 && types[5].isInterface()) {
