@@ -3,7 +3,7 @@ package l1;
 
 public class l_2 {
     public long a;
-    public l_2(long p0) {}
+    public l_2(long p0) { this.a = p0; }
     public l_2() {}
     public static boolean b(long p0, long p1) { return false; }
 }

@@ -48,31 +48,17 @@ public final class CameraPanel {
     }
 
     /**
-     * The follow panel: the stage's text, the actions that move it on (arm, lock static, follow,
-     * stop, disarm) as the stage allows, and the follow toggles.
+     * The follow panel: the stage's status panel (ConnectionStatusContent: its text by the stage's
+     * order, the toggles while following or locked on the ground, and its link: disarm when locked on
+     * the ground, else stop), then the actions that move the stage on (arm, lock static, follow,
+     * stop, disarm) as the stage allows.
      */
     public static void ControlPanel(Object modifier, ArmingState stage, boolean first, boolean second, Function1 onFirst,
                                     Function0 arm, Function0 lockStatic, Function0 follow, Function0 stop, Function0 disarm,
                                     boolean third, Function1 onThird, boolean fourth, Function1 onFourth, boolean fifth, Function1 onFifth,
                                     boolean sixth, Function1 onSixth, Composer composer, int changed) {
         ComposeHelpers.column(composer, modifier);
-        int status;
-        switch (stage) {
-            case Idle:
-                status = R.string.follow_status_stopped;
-                break;
-            case Armed:
-                status = R.string.follow_status_waiting;
-                break;
-            case Static:
-            case LockedGround:
-                status = R.string.follow_status_static;
-                break;
-            default:
-                status = R.string.follow_status_full;
-                break;
-        }
-        ComposeHelpers.text(ComposeHelpers.string(status, composer), composer);
+        C.c_2.a(null, null, l0.i.d(-1898407000, new ConnectionStatusContent(stage, disarm, stop, second, onFirst, third, onThird, fourth, onFourth, sixth, onSixth), composer), composer, 0, 0);
         ComposeHelpers.row(composer, null);
         if (stage == ArmingState.Idle) {
             ComposeHelpers.button(ComposeHelpers.string(R.string.follow_status_arming, composer), arm, true, composer);
@@ -83,7 +69,6 @@ public final class CameraPanel {
             ComposeHelpers.button(ComposeHelpers.string(R.string.action_stop, composer), disarm, true, composer);
         }
         ComposeHelpers.end(composer);
-        CameraPanels.settingsToggles(first, onFirst, third, onThird, fourth, onFourth, sixth, onSixth, composer, 0);
         ComposeHelpers.end(composer);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import app.graph.CameraSettingsFacade;
 import app.graph.LandingController;
 import app.graph.UpdateGateway;
+import app.tracking.FollowDefaults;
 import app.license.LicenseState;
 import camera.profile.ArmingState;
 import camera.profile.CameraProfile;
@@ -375,16 +376,30 @@ public final class ComposeHelpers {
         stopSequence(flowA, flowB, flowC, flowD, scope, stage, mode, third, fourth, locked, target, arming, controller, clearTarget, disarm);
     }
 
-    /** Locks static on the ground target when the drone is on the ground and a target is seen. */
+    /**
+     * Locks static on the tracked person: its box height, as a share of the video height, becomes
+     * the follow reference; on the ground the stage is LockedGround, in the air Static. Without a
+     * person nothing changes.
+     */
     public static void updateStage(Object flowA, Object flowB, Object flowC, MutableState arming, MutableState stage, boolean locked, Context context, MutableState third, MutableState fourth, MutableState lockState, MutableState target, MutableState fifth, MutableState pending, MutableState sixth, MutableState mode, MutableState flying) {
-        if (((Boolean) flying.getValue()).booleanValue()) {
+        FollowDefaults reference = followReference(flowA, flowB);
+        if (reference == null) {
             return;
         }
-        if (target.getValue() != null) {
-            lockState.setValue(true);
-            arming.setValue(ArmingState.LockedGround);
-            mode.setValue(FollowMode.Static);
+        target.setValue(reference);
+        lockState.setValue(true);
+        arming.setValue(((Boolean) flying.getValue()).booleanValue() ? ArmingState.Static : ArmingState.LockedGround);
+        mode.setValue(FollowMode.Static);
+    }
+
+    /** The tracked person's box height over the video height, or null with no person. */
+    static FollowDefaults followReference(Object personFlow, Object videoSizeFlow) {
+        app.pose.PersonBox person = (app.pose.PersonBox) ((kotlinx.coroutines.flow.StateFlow) personFlow).getValue();
+        int videoHeight = (int) ((l1.l_2) ((kotlinx.coroutines.flow.StateFlow) videoSizeFlow).getValue()).a;
+        if (person == null || videoHeight <= 0 || person.height() <= 0.0F) {
+            return null;
         }
+        return new FollowDefaults(person.height() / videoHeight);
     }
 
     public static void finishLanding(MutableState flag, MutableState status, MutableState mode, MutableState locked, MutableState target) {
@@ -402,9 +417,23 @@ public final class ComposeHelpers {
         first.setValue(null);
     }
 
+    /**
+     * The confirmed start of the full follow: the tracked person's height becomes the reference, the
+     * framing snapshot is dropped, and mode and stage become Full. Without a person, q gets the
+     * waiting message and nothing starts.
+     */
     public static void resetFollow(Object positionA, Object positionB, Object positionC, Context context, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, boolean flying, MutableState p, MutableState q, MutableState s, MutableState t, MutableState w, MutableState x, MutableState y, MutableState z, MutableState a) {
-        clearFlows(positionA, positionB, positionC, null);
-        logDebug(context, context.getString(R.string.control_stop_follow));
+        FollowDefaults reference = followReference(positionA, positionB);
+        if (reference == null) {
+            q.setValue(context.getString(R.string.follow_status_waiting));
+            return;
+        }
+        q.setValue(null);
+        fourth.setValue(reference);
+        fifth.setValue(null);
+        third.setValue(FollowMode.Full);
+        second.setValue(ArmingState.Full);
+        logDebug(context, context.getString(R.string.follow_confirmed));
     }
 
     public static void logStopEvent(String event, FollowMode mode, ArmingState arming, boolean grounded, boolean hasTarget, boolean flag) {
@@ -414,7 +443,7 @@ public final class ComposeHelpers {
     private static void clearFlows(Object a, Object b, Object c, Object d) {
         for (Object flow : new Object[]{a, b, c, d}) {
             if (flow instanceof kotlinx.coroutines.flow.MutableStateFlow) {
-                ((kotlinx.coroutines.flow.MutableStateFlow) flow).setValue(null);
+                ((kotlinx.coroutines.flow.MutableStateFlow) flow).setValue(0.0F);
             }
         }
     }

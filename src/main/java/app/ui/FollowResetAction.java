@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Handler that consumes the trigger value once per call and clears armedState on every call.
  */
-public final class FollowResetAction implements Function0 {
+public final class FollowResetAction implements a5.a_2 {
     public final MutableState armedState;
     public final p5.q_2 positionA;
     public final p5.q_2 positionB;

@@ -9,7 +9,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.dji.bridge.DjiBridge;
+import app.follow.GimbalFollowTuning;
+import app.follow.SimplePDTuning;
 import app.graph.AppGraph;
+import app.graph.BitmapFrame;
+import app.graph.TraceWriter;
+import app.pose.PoseTracker;
 import app.graph.CameraSettingsFacade;
 import app.graph.LandingController;
 import app.graph.UpdateGateway;
@@ -99,13 +104,9 @@ public final class Screens {
                 flight(context, composer);
                 break;
             case "follow":
-                follow(context, composer);
-                break;
             case "follow_confirm":
-                followConfirm(context, back, composer);
-                break;
             case "follow_debug":
-                followDebug(back, composer);
+                follow(context, route, composer);
                 break;
             case "update":
                 update(graph, context, back, composer);
@@ -276,11 +277,19 @@ public final class Screens {
     }
 
     /**
-     * The follow panel: the stage's actions and the follow toggles. The follow switch is
-     * SettingsToggleAction: on, it restores the saved follow settings and arms from Idle; off, it
-     * stops the follow. The command flows are the ones the follow runtime reads.
+     * The follow panel: the stage (ConnectionStatusContent), the stage's actions and the follow
+     * toggles, over the live feed's tracker. The follow switch is SettingsToggleAction: on, it
+     * restores the saved follow settings and arms from Idle; off, it stops the follow. Locking takes
+     * the tracked person's box height as the follow reference (FollowDefaults); "Following" asks
+     * for confirmation first (UpdateDialogContent), whose confirm starts the full follow. While the
+     * mode is not Idle and a reference is set, JobStateCoroutine runs the follow loop
+     * (JobExecutionCoroutine, ReportLoader, FollowRuntime) on the tracker's box and the stick
+     * flows; a stick moved while the follow drives the aircraft stops it (StatusCoroutine,
+     * FloatTransitionAction, ArmingCheckEffect). The gains are saved as they change. The routes
+     * follow_confirm and follow_debug open the panel with that dialog shown.
      */
-    private static void follow(Context context, Composer composer) {
+    private static void follow(Context context, String route, Composer composer) {
+        PoseTracker tracker = (PoseTracker) ComposeHelpers.remember(composer, PoseTracker::new);
         d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, FollowMode.Idle);
         d0.a0_2 stage = ComposeHelpers.rememberState(composer, null);
@@ -288,35 +297,95 @@ public final class Screens {
         d0.a0_2 fourth = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 locked = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 target = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 pending = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 pending = ComposeHelpers.rememberState(composer, "follow_confirm".equals(route));
         d0.a0_2 following = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 firstSetting = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 secondSetting = ComposeHelpers.rememberState(composer, false);
-        m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
-        p5.q_2[] flows = (p5.q_2[]) ComposeHelpers.remember(composer, () -> new p5.q_2[]{new p5.F_2(null), new p5.F_2(null), new p5.F_2(null), new p5.F_2(null)});
+        d0.a0_2 flying = ComposeHelpers.rememberState(composer, DjiBridge.flying);
+        flying.setValue(DjiBridge.flying);
+        d0.a0_2 snapshot = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 job = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 session = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 fps = ComposeHelpers.rememberState(composer, 0.0F);
+        collect(tracker.procFpsState, fps, composer);
+        // The follow options (FollowControlOptions) and gains, the gains as last saved.
         SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
+        d0.a0_2 relief = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 manualGimbal = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 manualSticks = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 lockSticks = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 gimbalGains = ComposeHelpers.rememberState(composer, new GimbalFollowTuning(prefs.getFloat("follow_gimbal_kp", 70.0F), prefs.getFloat("follow_gimbal_kd", 17.0F), prefs.getFloat("follow_gimbal_gamma", 1.4F)));
+        d0.a0_2 yawGains = ComposeHelpers.rememberState(composer, gains(prefs, "follow_yaw_%s_velocity_v2"));
+        d0.a0_2 translationGains = ComposeHelpers.rememberState(composer, gains(prefs, "follow_translation_%s_velocity_v2"));
+        d0.a0_2 lateralGains = ComposeHelpers.rememberState(composer, gains(prefs, "follow_lateral_translation_%s_velocity_v1"));
+        d0.a0_2[] gainStates = {gimbalGains, yawGains, translationGains, lateralGains};
+        for (int i = 0; i < gainStates.length; i++) {
+            d0.b_2.g(new SaveFollowGains(prefs, gainStates[i], null, i), composer, gainStates[i].getValue());
+        }
+        m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
+        // The four stick flows, then the tracker's box and the video and layout sizes (the grabbed
+        // frame's, in which the tracker gives the box).
+        p5.q_2[] flows = (p5.q_2[]) ComposeHelpers.remember(composer, () -> new p5.q_2[]{new p5.F_2(0.0F), new p5.F_2(0.0F), new p5.F_2(0.0F), new p5.F_2(0.0F),
+                tracker.poseFlowState, new p5.F_2(new l1.l_2(FRAME_SIZE)), new p5.F_2(new l1.l_2(FRAME_SIZE))});
+        d0.b_2.g(new JobStateCoroutine(scope, job, target, mode, arming, locked, following, snapshot, BitmapFrame.instance, context, flying,
+                flows[4], flows[5], flows[6], fps, tracker, flows[0], flows[1], flows[2], flows[3],
+                relief, manualGimbal, manualSticks, lockSticks, secondSetting, gimbalGains, yawGains, translationGains, lateralGains, session, TraceWriter.instance, error, null),
+                composer, Arrays.asList(mode.getValue(), target.getValue()));
+        d0.b_2.g(new StatusCoroutine(LandingController.instance, flows[0], flows[1], flows[2], flows[3], manualSticks, mode, lockSticks, scope, context,
+                stage, third, fourth, locked, target, arming, LandingController.instance, pending, error, null),
+                composer, Arrays.asList(mode.getValue(), manualSticks.getValue(), lockSticks.getValue()));
         Function1 onFollow = (Function1) ComposeHelpers.remember(composer, () -> new SettingsToggleAction(a5.a_2.of(() -> Unit.INSTANCE), prefs, firstSetting, secondSetting, following, arming,
                 flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, LandingController.instance, pending));
+        Function0 arm = () -> onFollow.invoke(true);
+        Function0 lock = () -> {
+            ComposeHelpers.updateStage(flows[4], flows[5], flows[6], arming, stage, false, context, third, fourth, locked, target, following, pending, snapshot, mode, flying);
+            return Unit.INSTANCE;
+        };
+        Function0 stop = () -> {
+            ComposeHelpers.stopSequence(flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, false, false);
+            return Unit.INSTANCE;
+        };
+        Function0 disarm = () -> {
+            ComposeHelpers.stopSequence(flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, true, true);
+            return Unit.INSTANCE;
+        };
         CameraPanel.ControlPanel(null, (ArmingState) arming.getValue(), (Boolean) following.getValue(), (Boolean) firstSetting.getValue(), onFollow,
-                new StateSetter(arming).with(ArmingState.Armed), new StateSetter(arming).with(ArmingState.Static), new StateSetter(arming).with(ArmingState.Full),
-                new StateSetter(arming).with(ArmingState.LockedGround), new StateSetter(arming).with(ArmingState.Idle),
+                arm, lock, new StateSetter(pending).with(true), stop, disarm,
                 (Boolean) third.getValue(), new StateSetter(third), (Boolean) fourth.getValue(), new StateSetter(fourth), false, null, (Boolean) secondSetting.getValue(), new StateSetter(secondSetting), composer, 0);
+        if (error.getValue() != null) {
+            ComposeHelpers.text(error.getValue(), composer);
+        }
+        // The confirmation: its confirm (FollowResetAction) closes it and, while a start is
+        // pending, starts the full follow on the tracked person (resetFollow).
+        d0.a0_2 shown = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 lockSwitch = ComposeHelpers.rememberState(composer, false);
+        if ((Boolean) pending.getValue()) {
+            shown.setValue(true);
+            Function0 cancel = new StateSetter(pending).with(false);
+            new UpdateDialogContent(new w.n0_2(0), flows[4], flows[5], flows[6], context, (Boolean) flying.getValue(), lockSwitch, a5.a_2.of(cancel), shown, pending, locked,
+                    arming, mode, target, snapshot, stage, following, error, third, fourth, job, session, fps, gimbalGains, yawGains).invoke(composer, 0);
+        }
+        d0.a0_2 debug = ComposeHelpers.rememberState(composer, "follow_debug".equals(route));
+        if ((Boolean) debug.getValue()) {
+            d0.a0_2 auto = ComposeHelpers.rememberState(composer, false);
+            Function0 close = new StateSetter(debug).with(false);
+            Function0 start = () -> {
+                secondSetting.setValue(true);
+                debug.setValue(false);
+                return Unit.INSTANCE;
+            };
+            ComposeHelpers.debugContent((Boolean) auto.getValue(), new StateSetter(auto), start, close, composer, 0);
+        }
     }
 
-    private static void followConfirm(Context context, Function0 back, Composer composer) {
-        ComposeHelpers.column(composer, null);
-        ComposeHelpers.text(context.getString(R.string.launch_confirm_title), composer);
-        ComposeHelpers.text(context.getString(R.string.launch_confirm_message), composer);
-        ComposeHelpers.row(composer, null);
-        a0.E0_2.h(back, null, false, null, null, null, DeactivateContinuation.L, composer, 805306374, 510);
-        a0.E0_2.b(back, null, false, null, null, null, null, DeactivateContinuation.M, composer, 805306368, 510);
-        ComposeHelpers.end(composer);
-        ComposeHelpers.end(composer);
-    }
 
-    private static void followDebug(Function0 back, Composer composer) {
-        d0.a0_2 auto = ComposeHelpers.rememberState(composer, false);
-        ComposeHelpers.debugContent((Boolean) auto.getValue(), new StateSetter(auto), back, back, composer, 0);
+    /** Grabbed frames are 1280 x 720, packed as Compose packs an IntSize. */
+    static final long FRAME_SIZE = 1280L << 32 | 720L;
+
+    /** Saved PD gains of one axis (SaveFollowGains' keys), or the defaults. */
+    private static SimplePDTuning gains(SharedPreferences prefs, String key) {
+        return new SimplePDTuning(prefs.getFloat(String.format(key, "kp"), 3.0F), prefs.getFloat(String.format(key, "kd"), 0.3F), prefs.getFloat(String.format(key, "gamma"), 1.6F));
     }
 
     /**
