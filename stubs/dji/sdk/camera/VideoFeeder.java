@@ -1,7 +1,10 @@
 // Stand-in for dji.sdk.camera.VideoFeeder (drone SDK): the live video of the simulated camera. While
-// a camera is connected the primary feed hands each listener one small H.264 access unit per clock
-// tick (an access-unit delimiter, then a key frame every tenth unit); the stand-in makes no
-// picture.
+// a camera is connected the primary feed hands each listener one small access unit per clock tick
+// (an access-unit delimiter, then a slice, a key frame every tenth unit). The camera sees a plain
+// green field with one person, a solid red upright shape; instead of coded pixels the slice carries
+// the picture's size and the person's box (six 16-bit numbers), which the stand-in decoder
+// (dji.sdk.codec.DJICodecManager) paints. A run moves the person (moveSubject) or cuts the video
+// link (setLinkStalled).
 package dji.sdk.camera;
 
 import dji.common.airlink.PhysicalSource;
@@ -19,6 +22,14 @@ public abstract class VideoFeeder {
     private final Feed secondary = new Feed();
     private volatile boolean sourceConnected;
     private int frameCount;
+    /** The live view stream's picture: 1280x720 whatever the recording profile. */
+    public static final int PICTURE_WIDTH = 1280;
+    public static final int PICTURE_HEIGHT = 720;
+    private volatile int subjectLeft = 600;
+    private volatile int subjectTop = 240;
+    private static final int SUBJECT_WIDTH = 80;
+    private static final int SUBJECT_HEIGHT = 240;
+    private volatile boolean linkStalled;
 
     public static VideoFeeder getInstance() {
         return INSTANCE;
@@ -56,13 +67,38 @@ public abstract class VideoFeeder {
         }
     }
 
+    /** The person walks by dx, dy picture pixels; the whole shape stays in the picture. */
+    public void moveSubject(int dx, int dy) {
+        subjectLeft = Math.max(0, Math.min(PICTURE_WIDTH - SUBJECT_WIDTH, subjectLeft + dx));
+        subjectTop = Math.max(0, Math.min(PICTURE_HEIGHT - SUBJECT_HEIGHT, subjectTop + dy));
+    }
+
+    /** The person's box in the picture: left, top, right, bottom. */
+    public int[] subjectBox() {
+        int left = subjectLeft;
+        int top = subjectTop;
+        return new int[]{left, top, left + SUBJECT_WIDTH, top + SUBJECT_HEIGHT};
+    }
+
+    /** A stalled video link delivers nothing until it is restored. */
+    public void setLinkStalled(boolean stalled) {
+        linkStalled = stalled;
+    }
+
     void deliverFrame(ResolutionAndFrameRate profile) {
-        if (!sourceConnected) {
+        if (!sourceConnected || linkStalled) {
             return;
         }
         boolean keyFrame = frameCount++ % 10 == 0;
-        byte[] unit = new byte[]{0, 0, 0, 1, 9, (byte) 0xF0, 0, 0, 0, 1, (byte) (keyFrame ? 0x65 : 0x41), (byte) 0x88,
-                (byte) profile.getResolution().ordinal(), (byte) profile.getFrameRate().ordinal()};
+        int[] box = subjectBox();
+        int[] numbers = {PICTURE_WIDTH, PICTURE_HEIGHT, box[0], box[1], box[2] - box[0], box[3] - box[1]};
+        byte[] unit = new byte[12 + 2 * numbers.length];
+        byte[] header = {0, 0, 0, 1, 9, (byte) 0xF0, 0, 0, 0, 1, (byte) (keyFrame ? 0x65 : 0x41), (byte) 0x88};
+        System.arraycopy(header, 0, unit, 0, header.length);
+        for (int i = 0; i < numbers.length; i++) {
+            unit[12 + 2 * i] = (byte) (numbers[i] >> 8);
+            unit[13 + 2 * i] = (byte) numbers[i];
+        }
         primary.deliver(unit);
     }
 

@@ -681,14 +681,30 @@ public final class ComposeHelpers {
         a0.d1_2.a(null, null, null, 0L, 0.0F, 0.0F, null, l0.i.d(-2, new FollowDebugContent(onAction, enabled, onValue, onCancel), composer), composer, 0, 0);
     }
 
-    /** The live-feed toggle row: the follow switch, busy or recording disabling it. */
+    /**
+     * The live feed: the drone camera's FeedPreviewView, an Android view kept in the composition
+     * (added to the activity's content while composed, removed when it leaves). Its grabbed frames
+     * go through FrameProcessor (brightness level in sink, its time in count, the tracking flags
+     * stateA / stateB) to the tracker whenever the tracker is idle.
+     */
     public static void toggleControl(Object modifier, boolean enabled, boolean busy, boolean recording, Object zoomState, Object zoomLimits, float threshold, Object tracker, MutableState stateA, Object lock, MutableState stateB, Object sink, MutableState stateC, Object count, Composer composer, int changed) {
-        column(composer, modifier);
-        text(string(R.string.follow_status_title, composer), composer);
-        if (busy) {
-            text(string(R.string.follow_status_waiting, composer), composer);
-        }
-        end(composer);
+        android.app.Activity activity = (android.app.Activity) ((d0.t_2) composer).host.context;
+        app.pose.PoseTracker poseTracker = (app.pose.PoseTracker) tracker;
+        app.preview.FeedPreviewView view = (app.preview.FeedPreviewView) remember(composer, () -> {
+            app.preview.FeedPreviewView made = new app.preview.FeedPreviewView(activity);
+            made.grabListener = new FrameProcessor(threshold, (d0.a0_2) stateA, (d0.f0_2) sink, (d0.a0_2) stateB, poseTracker, (d0.g0_2) count);
+            made.frameListener = new FunctionRefLambda(0, poseTracker, app.pose.PoseTracker.class, "isIdle", "isIdle()Z", 0, 0, 0);
+            return made;
+        });
+        d0.b_2.c(view, (Function1) scope -> {
+            activity.addContentView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
+            return new DisposableCleanup(0, (Function1) ignored -> {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+                return kotlin.Unit.INSTANCE;
+            });
+        }, composer);
+        view.setMavicMini1CompatibilityMode(app.dji.bridge.DjiBridge.isMavicMini());
+        view.setFeedEnabled(enabled);
     }
 
     /** mutableIntStateOf / mutableLongStateOf under the names the screens' closures use. */

@@ -281,6 +281,7 @@ public final class Screens {
      * stops the follow. The command flows are the ones the follow runtime reads.
      */
     private static void follow(Context context, Composer composer) {
+        app.pose.PoseTracker tracker = liveFeed(composer);
         d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, FollowMode.Idle);
         d0.a0_2 stage = ComposeHelpers.rememberState(composer, null);
@@ -301,6 +302,23 @@ public final class Screens {
                 new StateSetter(arming).with(ArmingState.Armed), new StateSetter(arming).with(ArmingState.Static), new StateSetter(arming).with(ArmingState.Full),
                 new StateSetter(arming).with(ArmingState.LockedGround), new StateSetter(arming).with(ArmingState.Idle),
                 (Boolean) third.getValue(), new StateSetter(third), (Boolean) fourth.getValue(), new StateSetter(fourth), false, null, (Boolean) secondSetting.getValue(), new StateSetter(secondSetting), composer, 0);
+    }
+
+    /**
+     * The live feed with person tracking, hosted by the follow panel: one PoseTracker while the
+     * panel is composed (DisposableCleanup 2 tears it down), fed by the feed view's grabbed frames.
+     * Returns the tracker, whose poseFlowState / statsState / procFpsState the follow loop reads.
+     */
+    static app.pose.PoseTracker liveFeed(Composer composer) {
+        app.pose.PoseTracker tracker = (app.pose.PoseTracker) ComposeHelpers.remember(composer, app.pose.PoseTracker::new);
+        d0.b_2.c(tracker, new app.dji.bridge.CallbackDispatcher(14, tracker), composer);
+        d0.a0_2 tracking = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 bright = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 size = ComposeHelpers.rememberState(composer, null);
+        Object level = ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(0));
+        Object brightAt = ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        ComposeHelpers.toggleControl(null, true, false, false, null, null, 0.0f, tracker, tracking, null, bright, level, size, brightAt, composer, 0);
+        return tracker;
     }
 
     private static void followConfirm(Context context, Function0 back, Composer composer) {

@@ -31,6 +31,8 @@ import server.StandInServer;
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
  * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | quit.
+ * move DX DY | stall | stall decoder | resume: the person the drone camera sees walks by DX, DY
+ * picture pixels; the video link stops (or the video decoder hangs); the video link comes back.
  * '#' lines are comments.
  */
 @RunWith(AppRunner.class)
@@ -100,6 +102,20 @@ public class StartSession {
             case "wait":
                 idle(Long.parseLong(words[1]));
                 break;
+            case "move":
+                final String[] delta = words[1].split("\\s+");
+                dji.sdk.camera.VideoFeeder.getInstance().moveSubject(Integer.parseInt(delta[0]), Integer.parseInt(delta[1]));
+                break;
+            case "stall":
+                if (words.length > 1 && "decoder".equals(words[1])) {
+                    dji.sdk.codec.DJICodecManager.hangDecoders();
+                } else {
+                    dji.sdk.camera.VideoFeeder.getInstance().setLinkStalled(true);
+                }
+                break;
+            case "resume":
+                dji.sdk.camera.VideoFeeder.getInstance().setLinkStalled(false);
+                break;
             case "quit":
                 return false;
             default:
@@ -130,14 +146,36 @@ public class StartSession {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
         }
+        printFeed();
         for (; requestsShown < server.requests.size(); requestsShown++) {
             System.out.println("[server] " + server.requests.get(requestsShown));
         }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
-            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || item.tag.startsWith("DjiBridge"))) {
+            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || item.tag.startsWith("DjiBridge"))
+                || item.type >= Log.WARN && "DjiVideoV4".equals(item.tag)) {
                 System.out.println("[log " + item.tag + "] " + item.msg);
+            }
+        }
+    }
+
+    /**
+     * What the live feed shows while the follow panel hosts it: the feed view's counters and
+     * watchdog state, and the person box the tracker publishes with its telemetry.
+     */
+    private void printFeed() {
+        final android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof app.preview.FeedPreviewView) {
+                final app.preview.FeedPreviewView view = (app.preview.FeedPreviewView) content.getChildAt(i);
+                final long now = android.os.SystemClock.elapsedRealtime();
+                System.out.println("[feed] h264=" + view.h264FrameCount + " surface=" + view.surfaceFrameCount + " grabbed=" + view.bitmapCount
+                    + " dataAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastDataMs) + "ms surfaceAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastSurfaceMs)
+                    + "ms watchdog=" + (view.watchdogRunning ? "running" : "stopped") + " mini1=" + view.mavicMini1Compat + " stall=" + view.stallState.state);
+                final app.pose.PoseTracker tracker = ((app.ui.FrameProcessor) view.grabListener).processor;
+                System.out.println("[tracker] " + tracker.poseFlowState.getValue() + " fps=" + tracker.procFpsState.getValue()
+                    + " " + new app.ui.DispatchTask(2, tracker).invoke());
             }
         }
     }
