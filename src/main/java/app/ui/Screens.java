@@ -289,7 +289,7 @@ public final class Screens {
      * follow_confirm and follow_debug open the panel with that dialog shown.
      */
     private static void follow(Context context, String route, Composer composer) {
-        PoseTracker tracker = (PoseTracker) ComposeHelpers.remember(composer, PoseTracker::new);
+        PoseTracker tracker = liveFeed(composer);
         d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, FollowMode.Idle);
         d0.a0_2 stage = ComposeHelpers.rememberState(composer, null);
@@ -377,6 +377,23 @@ public final class Screens {
             };
             ComposeHelpers.debugContent((Boolean) auto.getValue(), new StateSetter(auto), start, close, composer, 0);
         }
+    }
+
+    /**
+     * The live feed with person tracking, hosted by the follow panel: one PoseTracker while the
+     * panel is composed (DisposableCleanup 2 tears it down), fed by the feed view's grabbed frames.
+     * Returns the tracker, whose poseFlowState / statsState / procFpsState the follow loop reads.
+     */
+    static app.pose.PoseTracker liveFeed(Composer composer) {
+        app.pose.PoseTracker tracker = (app.pose.PoseTracker) ComposeHelpers.remember(composer, app.pose.PoseTracker::new);
+        d0.b_2.c(tracker, new app.dji.bridge.CallbackDispatcher(14, tracker), composer);
+        d0.a0_2 tracking = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 bright = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 size = ComposeHelpers.rememberState(composer, null);
+        Object level = ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(0));
+        Object brightAt = ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        ComposeHelpers.toggleControl(null, true, false, false, null, null, 0.0f, tracker, tracking, null, bright, level, size, brightAt, composer, 0);
+        return tracker;
     }
 
 
