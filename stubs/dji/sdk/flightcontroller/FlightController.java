@@ -334,4 +334,18 @@ public class FlightController extends BaseComponent {
         }
         KeyManager.publish(BatteryKey.create(BatteryKey.CHARGE_REMAINING_IN_PERCENT), null);
     }
+
+    // ---- device side, not part of the SDK (the follow loop's runs print it)
+
+    /**
+     * The virtual-stick command the aircraft is flying on: the latest one while virtual stick is on
+     * and the command is fresh, else null.
+     */
+    public FlightControlData currentVirtualStick() {
+        return virtualStickEnabled && stick != null && SystemClock.elapsedRealtime() - stickAtMs <= STICK_HOLD_MS ? stick : null;
+    }
+
+    public float getHeading() {
+        return heading;
+    }
 }

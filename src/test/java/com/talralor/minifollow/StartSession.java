@@ -147,13 +147,14 @@ public class StartSession {
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
         }
         printFeed();
+        printAircraft();
         for (; requestsShown < server.requests.size(); requestsShown++) {
             System.out.println("[server] " + server.requests.get(requestsShown));
         }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
-            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || item.tag.startsWith("DjiBridge"))
+            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || item.tag.startsWith("DjiBridge") || "FollowRuntimeV4".equals(item.tag))
                 || item.type >= Log.WARN && "DjiVideoV4".equals(item.tag)) {
                 System.out.println("[log " + item.tag + "] " + item.msg);
             }
@@ -164,6 +165,20 @@ public class StartSession {
      * What the live feed shows while the follow panel hosts it: the feed view's counters and
      * watchdog state, and the person box the tracker publishes with its telemetry.
      */
+    /** What the follow loop has the simulated aircraft do: its virtual-stick command, heading and gimbal. */
+    private static void printAircraft() {
+        final dji.sdk.flightcontroller.FlightController controller = app.dji.bridge.DjiBridge.getFlightController();
+        if (controller == null || !app.dji.bridge.DjiBridge.virtualStickEnabled) {
+            return;
+        }
+        final dji.common.flightcontroller.virtualstick.FlightControlData stick = controller.currentVirtualStick();
+        final app.dji.bridge.GimbalPitchSpeedCommand gimbal = (app.dji.bridge.GimbalPitchSpeedCommand) app.dji.bridge.DjiBridge.gimbalPitchCommand.get();
+        System.out.println(String.format(java.util.Locale.US, "[aircraft] flying=%s virtual stick %s heading=%.1f gimbal pitch=%s rate=%.2f",
+            app.dji.bridge.DjiBridge.flying, stick == null ? "idle" : String.format(java.util.Locale.US, "forward=%.2f right=%.2f yaw=%.2f up=%.2f",
+                stick.getRoll(), stick.getPitch(), stick.getYaw(), stick.getVerticalThrottle()),
+            controller.getHeading(), app.dji.bridge.DjiBridge.gimbalPitchDeg, gimbal.speedDegPerSec));
+    }
+
     private void printFeed() {
         final android.view.ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {

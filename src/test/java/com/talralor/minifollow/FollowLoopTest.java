@@ -1,0 +1,77 @@
+package com.talralor.minifollow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbAccessory;
+import android.hardware.usb.UsbManager;
+
+import app.dji.bridge.DjiBridge;
+import dji.common.flightcontroller.virtualstick.FlightControlData;
+import dji.sdk.camera.VideoFeeder;
+import dji.sdk.flightcontroller.FlightController;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The follow panel, as a user works it: arm, confirm "Following", and the loop flies the aircraft after the person. */
+@RunWith(AppRunner.class)
+public class FollowLoopTest {
+
+    private MainActivity activity;
+
+    @Test
+    public void confirmedFollowTurnsTheAircraftAfterThePerson() throws Exception {
+        follow();
+        final FlightControlData still = DjiBridge.getFlightController().currentVirtualStick();
+        assertNotNull(still);
+        assertEquals(0.0F, still.getYaw(), 0.05F);
+        VideoFeeder.getInstance().moveSubject(200, 0);
+        idle(1500);
+        assertTrue(DjiBridge.getFlightController().currentVirtualStick().getYaw() > 0.2F);
+    }
+
+    /** Plugs the remote in, takes off, opens the follow panel and starts following the person the camera sees. */
+    private void follow() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final Context app = RuntimeEnvironment.getApplication();
+        final UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
+        final UsbAccessory accessory = StartSession.newAccessory();
+        shadowOf(usb).setAttachedUsbAccessory(accessory);
+        shadowOf(usb).grantPermission(accessory);
+        app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(app.getPackageName())
+            .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        idle(1500);
+        press("Flight controls", "Takeoff");
+        idle(2000);
+        press("Back", "Follow");
+        idle(1500);
+        press("Arming", "Following", "Continue");
+        idle(1500);
+    }
+
+    private void press(String... texts) throws Exception {
+        for (String text : texts) {
+            activity.host.press(text);
+            idle(100);
+        }
+    }
+
+    /** Runs the main looper for ms of app time, giving the feed and tracker threads real time beside it. */
+    private static void idle(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 50) {
+            ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
+            Thread.sleep(2);
+        }
+    }
+}
