@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name runtime.MutableLongState); skeleton of the called members, see ComposeHost.
+// Stand-in for androidx.compose.runtime.MutableLongState (invented name runtime.MutableLongState); the same state as d0.g0_2.
 package runtime;
 
-public class MutableLongState {
+public interface MutableLongState extends d0.g0_2 {
 }

@@ -28,6 +28,8 @@ public final class StandInServer {
     public volatile int updateVersionCode = 11;
     public volatile String updateVersionName = "1.63";
     public volatile String updateNotes = "";
+    /** The install-report collector's answer; a test sets another status to make a send fail. */
+    public volatile int telemetryStatus = 200;
     public final String baseUrl;
     private final HttpServer http;
     private static StandInServer running;
@@ -68,7 +70,7 @@ public final class StandInServer {
         } else if (path.startsWith("/v1/license/")) {
             send(exchange, 403, "{\"ok\":false,\"error\":\"license_refused\",\"message\":\"Licence refused by the server\"}");
         } else if (path.equals("/v1/telemetry/install")) {
-            send(exchange, 200, "{\"ok\":true}");
+            send(exchange, telemetryStatus, telemetryStatus == 200 ? "{\"ok\":true}" : "{\"ok\":false}");
         } else if (path.equals("/latest.json")) {
             send(exchange, 200, "{\"apkUrl\":\"" + baseUrl + "/app.apk\",\"versionCode\":" + updateVersionCode
                 + ",\"uploadedEpoch\":" + System.currentTimeMillis() / 1000L

@@ -282,8 +282,7 @@ public final class ComposeHelpers {
     }
 
     public static void openInstallPermissionSettings(Context context) {
-        Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = buildIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -291,9 +290,9 @@ public final class ComposeHelpers {
         }
     }
 
-    /** The launch intent of this app: where the browser returns after checkout. */
+    /** The setting that lets this app install packages (the update's APK). */
     public static Intent buildIntent(Context context) {
-        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
     }
 
     public static void openFallback(Context context) {
@@ -708,7 +707,7 @@ public final class ComposeHelpers {
         }
     }
 
-    static final class LongState extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements d0.g0_2 {
+    static final class LongState extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements d0.g0_2, runtime.MutableLongState {
         LongState(long value) {
             super(value);
         }

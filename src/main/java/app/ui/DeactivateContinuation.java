@@ -145,8 +145,9 @@ public final class DeactivateContinuation {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
-    public static void C1(Context context, String url) {
-        ComposeHelpers.openUrl(context, url);
+    /** Says why the install-permission setting opens (the update's onPermissionRequired). */
+    public static void C1(Context context, String message) {
+        showToast(context, message);
     }
 
     /** "package version (code) - Android release (SDK n)", for reports and the settings screen. */

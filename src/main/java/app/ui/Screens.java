@@ -321,37 +321,60 @@ public final class Screens {
 
     /**
      * The update dialog: UpdateChecker asks the update server (forced, so "up to date" and a failed
-     * check are said); a newer version shows its dialog, whose button downloads the APK.
+     * check are said); a newer version shows its dialog, whose button downloads the APK. Without the
+     * right to install packages the button opens that setting for a result (PurchaseActionRunner),
+     * and ApkDownloadInstaller starts the download on return; DownloadReceiverEffect hands the
+     * finished download to UpdateGateway.handleDownloadComplete (install intent).
      */
     private static void update(AppGraph graph, Context context, Function0 back, Composer composer) {
         UpdateGateway gateway = graph.updateGateway;
+        Context activity = ((d0.t_2) composer).host.context;
         d0.a0_2 loading = ComposeHelpers.rememberState(composer, true);
         d0.a0_2 update = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 error = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 result = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 ready = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 progress = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 pending = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 apkLink = ComposeHelpers.rememberState(composer, null);
         d0.g0_2 downloadId = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         String url = gateway.getLatestVersion();
         String folder = android.os.Environment.DIRECTORY_DOWNLOADS;
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateChecker(gateway, CURRENT_VERSION, true,
+        String title = context.getString(R.string.update_title);
+        c.d_2 installPermission = (c.d_2) ComposeHelpers.remember(composer, () -> ((com.talralor.minifollow.MainActivity) activity).resultRegistry.c("update_install_permission", new StartForResult(),
+                new L1.e_2(new ApkDownloadInstaller(gateway, context, pending, url, context, downloadManager, UPDATE_FILE, APK_MIME_TYPE, title, busy, error, (runtime.MutableLongState) downloadId, error, result))));
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateChecker(gateway, url, true,
                 context.getString(R.string.update_check_failed), context.getString(R.string.update_none), loading, context, url, context,
                 downloadManager, UPDATE_FILE, APK_MIME_TYPE, folder, update, error, downloadId, result, ready).run((kotlin.coroutines.Continuation) continuation), composer, url);
+        d0.b_2.c(downloadId.e(), new DownloadReceiverEffect(activity, downloadId, gateway, context, downloadManager, apkLink, busy,
+                context.getString(R.string.update_download_failed), null, context.getString(R.string.update_install_permission)), composer);
         UpdateInfo info = (UpdateInfo) result.getValue();
         if (info != null && (Boolean) ready.getValue()) {
-            Function0 download = (Function0) ComposeHelpers.remember(composer, () -> new ResetStateAction(info, context, null, gateway, busy, info.apkUrl, context, downloadManager, APK_MIME_TYPE, UPDATE_FILE, folder, progress, busy, downloadId, error, result));
+            apkLink.setValue(info.apkUrl);
+            Function0 download = (Function0) ComposeHelpers.remember(composer, () -> new ResetStateAction(info, context, installPermission, gateway, pending, info.apkUrl, context, downloadManager, APK_MIME_TYPE, UPDATE_FILE, folder, error, busy, downloadId, error, result));
             ComposeHelpers.updateContent(info, download, back, composer, 0);
-        } else {
+        } else if (!(Boolean) ready.getValue() && !(Boolean) busy.getValue()) {
             ComposeHelpers.text(context.getString((Boolean) loading.getValue() ? R.string.update_checking : R.string.update_none), composer);
         }
-        if (downloadId.e() != 0L) {
+        if ((Boolean) busy.getValue()) {
             ComposeHelpers.text(context.getString(R.string.update_downloading), composer);
         }
     }
 
-    static final String CURRENT_VERSION = "1.63";
+    /** ActivityResultContracts.StartActivityForResult: the intent as given, its result as an ActivityResult. */
+    static final class StartForResult extends f.a_2 {
+        @Override
+        public android.content.Intent createIntent(Context context, Object input) {
+            return (android.content.Intent) input;
+        }
+
+        @Override
+        public Object parseResult(int resultCode, android.content.Intent intent) {
+            return new events.DownloadEvent(resultCode, intent);
+        }
+    }
+
     static final String UPDATE_FILE = "update.apk";
     static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
 

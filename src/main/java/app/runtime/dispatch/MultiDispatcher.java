@@ -189,7 +189,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Shared implementation whose behaviour is selected by kind.
-public final class MultiDispatcher implements ConnectionState, InsetsListener, RemoteWorkerCallback, LayoutListener, FontCallback, SpanSink, ScrollCallback, EventSource {
+public final class MultiDispatcher implements ConnectionState, InsetsListener, RemoteWorkerCallback, LayoutListener, FontCallback, SpanSink, ScrollCallback, EventSource, app.diagnostics.FollowDiagnostics {
    /**
     * first and second hold different types for each kind, and every method casts them without
     * checking kind, so calling a method meant for another kind fails with a ClassCastException.
@@ -853,6 +853,23 @@ public final class MultiDispatcher implements ConnectionState, InsetsListener, R
       } finally {
          database.endTransaction();
       }
+   }
+
+   // ---- kind 12 as the follow loop's FollowDiagnostics
+
+   @Override
+   public void reportTracking(PersonBox target, l1.l_2 videoSize, l1.l_2 layoutSize, float dt, float fps, GimbalFollowSnapshot gimbal, Float offsetY, Float gimbalError, Float yawError, Float pitch, Float roll, Float yaw, Float vertical, Float groundHeight, Float groundReference, Float groundError, List reasons, FollowControlOptions options) {
+      logFollowState(target, videoSize.a, layoutSize.a, dt, fps, gimbal, offsetY, gimbalError, yawError, pitch, roll, yaw, vertical, groundHeight, groundReference, groundError, reasons, options);
+   }
+
+   @Override
+   public void reportTargetLost(l1.l_2 videoSize, l1.l_2 layoutSize, float dt, float fps, GimbalFollowSnapshot gimbal, Float pitch, Float roll, Float yaw, Float vertical, List reasons, FollowControlOptions options) {
+      logFollowCycle(this, videoSize.a, layoutSize.a, dt, fps, gimbal, pitch, roll, yaw, vertical, reasons, options);
+   }
+
+   @Override
+   public void reportStopped(FollowControlOptions options) {
+      logFollowExit(options);
    }
 
    public void logFollowExit(FollowControlOptions options) {

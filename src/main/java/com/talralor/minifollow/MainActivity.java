@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
     final p5.F_2 diagnosticCommands = new p5.F_2(null);
     final ViewModelStore viewModelStore = new ViewModelStore();
     final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    e.h_2 resultRegistry;
+    public e.h_2 resultRegistry;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

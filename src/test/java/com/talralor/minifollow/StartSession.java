@@ -3,10 +3,12 @@ package com.talralor.minifollow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +56,7 @@ public class StartSession {
         final String file = System.getProperty("start.actions");
         try (BufferedReader in = new BufferedReader(file != null
                 ? new FileReader(file) : new InputStreamReader(System.in))) {
+            takeDownloadIdZero();
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle(100);
             print();
@@ -100,6 +104,24 @@ public class StartSession {
             case "wait":
                 idle(Long.parseLong(words[1]));
                 break;
+            case "offer":
+                // offer CODE NAME [NOTES]: the update server offers that version
+                final String[] offer = words[1].split("\\s+", 3);
+                server.updateVersionCode = Integer.parseInt(offer[0]);
+                server.updateVersionName = offer[1];
+                server.updateNotes = offer.length > 2 ? offer[2] : "";
+                break;
+            case "downloaded":
+                finishDownload();
+                idle(100);
+                print();
+                break;
+            case "allow":
+                // allow installs: the user allows installs in the settings screen and comes back
+                allowInstalls(activity);
+                idle(100);
+                print();
+                break;
             case "quit":
                 return false;
             default:
@@ -133,6 +155,10 @@ public class StartSession {
         for (; requestsShown < server.requests.size(); requestsShown++) {
             System.out.println("[server] " + server.requests.get(requestsShown));
         }
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            System.out.println("[started] " + started.toUri(0) + (started.getExtras() != null ? " " + started.getExtras() : ""));
+        }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
@@ -147,6 +173,32 @@ public class StartSession {
         for (long done = 0; done < ms; done += 50) {
             ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
             Thread.sleep(2);
+        }
+    }
+
+    /** The system's download ids start at 1; Robolectric's at 0, which the app takes as none: another download takes 0. */
+    static void takeDownloadIdZero() {
+        final DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        if (shadowOf(downloads).getRequestCount() == 0) {
+            downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/other")));
+        }
+    }
+
+    /** The download manager finishes the latest download and says so, as the system does. */
+    static void finishDownload() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
+        final long id = downloads.getRequestCount() - 1;
+        shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+
+    /** In the install-permission setting the user allows installs and goes back to the app. */
+    static void allowInstalls(final MainActivity activity) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        final org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        if (opened != null) {
+            shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_CANCELED, null);
         }
     }
 

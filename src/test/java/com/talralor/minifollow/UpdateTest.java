@@ -1,0 +1,103 @@
+package com.talralor.minifollow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.graph.UpdateGateway;
+
+import server.StandInServer;
+
+/** The update dialog from the main screen: check, download, install permission, install intent. */
+@RunWith(AppRunner.class)
+public class UpdateTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @Test
+    public void newerVersionIsShownDownloadedAndInstalled() throws Exception {
+        offer(12, "1.64", "Faster tracking");
+        StartSession.takeDownloadIdZero();
+        final MainActivity activity = openUpdate();
+        until(activity, () -> activity.host.print().contains("Faster tracking"));
+        assertTrue(activity.host.print(), activity.host.print().contains("Version 1.64 is available."));
+
+        activity.host.press("Continue");
+        final Application app = RuntimeEnvironment.getApplication();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
+        StartSession.allowInstalls(activity);
+        idle();
+        assertTrue(activity.host.print(), activity.host.print().contains("Downloading the update"));
+
+        StartSession.finishDownload();
+        idle();
+        final Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void equalOrOlderVersionShowsNoDialog() throws Exception {
+        offer(11, "1.70", "");
+        final MainActivity activity = openUpdate();
+        until(activity, () -> activity.host.print().contains("The app is up to date."));
+        assertFalse(activity.host.print().contains("Update available"));
+    }
+
+    @Test
+    public void finishedDownloadWithoutInstallPermissionOpensTheSetting() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final DownloadManager downloads = app.getSystemService(DownloadManager.class);
+        final long id = downloads.enqueue(new DownloadManager.Request(android.net.Uri.parse(server.baseUrl + "/app.apk")));
+        shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        final boolean[] asked = new boolean[1];
+        assertFalse(UpdateGateway.instance.handleDownloadComplete(app, downloads, id, reason -> null, () -> null, () -> asked[0] = true));
+        assertTrue(asked[0]);
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    private static void offer(final int code, final String name, final String notes) {
+        server.updateVersionCode = code;
+        server.updateVersionName = name;
+        server.updateNotes = notes;
+    }
+
+    private static MainActivity openUpdate() {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.host.press("App update");
+        return activity;
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper, giving the check's IO thread real time, until the condition holds (5 s at most). */
+    private static void until(final MainActivity activity, final BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            idle();
+            activity.host.recompose();
+            Thread.sleep(20);
+        }
+    }
+}
