@@ -2,7 +2,7 @@ package app.follow
 
 import android.os.SystemClock
 import android.util.Log
-import app.runtime.dispatch.MultiDispatcher
+import app.diagnostics.FollowDiagnostics
 import app.dji.bridge.DjiBridge
 import app.dji.bridge.RollPitchSystem
 import app.pose.PersonBox
@@ -255,10 +255,10 @@ class FollowRuntime {
                             }
                         }
                         val fps = sensors.readTrackingFps() as Float
-                        MultiDispatcher.logFollowCycle(display as MultiDispatcher,
-                            videoSize.a, layoutSize.a, dt, fps, gimbalCommand,
-                            if (manualLatched) forward else 0f,
+                        (display as FollowDiagnostics).reportTargetLost(
+                            videoSize, layoutSize, dt, fps, gimbalCommand,
                             if (manualLatched) lateral else 0f,
+                            if (manualLatched) forward else 0f,
                             if (manualLatched) yaw else lastYawCommand,
                             if (manualLatched) vertical else 0f,
                             reasons, state
@@ -622,11 +622,11 @@ class FollowRuntime {
                         add("horizon_lift")
                     }
                 }
-                (display as MultiDispatcher).logFollowState(
-                    target, videoSize.a, layoutSize.a, dt, fps, gimbalCommand,
+                (display as FollowDiagnostics).reportTracking(
+                    target, videoSize, layoutSize, dt, fps, gimbalCommand,
                     offsetY, gimbalError, yawError,
-                    if (controlling) forward else null,
                     if (controlling) lateralOut else null,
+                    if (controlling) forward else null,
                     if (controlling) yawCommand else null,
                     if (controlling) vertical else null,
                     groundHeight, terrain.baseGroundDistanceMeters, terrain.errorForPidMeters,
@@ -639,7 +639,7 @@ class FollowRuntime {
                 wasAdjustingAltitude = adjustingAltitude
                 delay(60L)
             }
-            (display as MultiDispatcher).logFollowExit(sensors.readOptions() as FollowControlOptions)
+            (display as FollowDiagnostics).reportStopped(sensors.readOptions() as FollowControlOptions)
             // Mode and snapshot are cleared only if the mode is still the one this loop ran for. A
             // mode set elsewhere is left alone.
             if (sensors.currentMode() == mode) {
