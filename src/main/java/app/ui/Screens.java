@@ -303,6 +303,8 @@ public final class Screens {
         d0.a0_2 secondSetting = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 flying = ComposeHelpers.rememberState(composer, DjiBridge.flying);
         flying.setValue(DjiBridge.flying);
+        // The remote's sticks reach the stick listener once its state callback is registered.
+        DjiBridge.INSTANCE.refreshRemoteController(false);
         d0.a0_2 snapshot = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 job = ComposeHelpers.rememberState(composer, null);

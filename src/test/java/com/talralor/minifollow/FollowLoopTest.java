@@ -1,8 +1,8 @@
 package com.talralor.minifollow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +14,8 @@ import android.hardware.usb.UsbManager;
 import app.dji.bridge.DjiBridge;
 import dji.common.flightcontroller.virtualstick.FlightControlData;
 import dji.sdk.camera.VideoFeeder;
-import dji.sdk.flightcontroller.FlightController;
+import dji.sdk.products.Aircraft;
+import dji.sdk.sdkmanager.DJISDKManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,6 +40,27 @@ public class FollowLoopTest {
         VideoFeeder.getInstance().moveSubject(200, 0);
         idle(1500);
         assertTrue(DjiBridge.getFlightController().currentVirtualStick().getYaw() > 0.2F);
+    }
+
+    @Test
+    public void aStickMovedWhileFollowingTakesOverAndStopsTheFollow() throws Exception {
+        follow();
+        assertTrue(DjiBridge.virtualStickEnabled);
+        ((Aircraft) DJISDKManager.getInstance().getProduct()).getRemoteController().moveSticks(0, 0, 0, 400);
+        idle(1000);
+        assertFalse(DjiBridge.virtualStickEnabled);
+        assertTrue(activity.host.print().contains("Waiting for a target"));
+    }
+
+    @Test
+    public void stopEndsTheFollowAndResetDisarms() throws Exception {
+        follow();
+        press("Stop following");
+        idle(500);
+        assertFalse(DjiBridge.virtualStickEnabled);
+        assertTrue(activity.host.print().contains("Waiting for a target"));
+        press("Stop");
+        assertTrue(activity.host.print().contains("Follow is off"));
     }
 
     /** Plugs the remote in, takes off, opens the follow panel and starts following the person the camera sees. */
