@@ -332,7 +332,7 @@ public final class Screens {
                 tracker.poseFlowState, new p5.F_2(new l1.l_2(FRAME_SIZE)), new p5.F_2(new l1.l_2(FRAME_SIZE))});
         d0.b_2.g(new JobStateCoroutine(scope, job, target, mode, arming, locked, following, snapshot, BitmapFrame.instance, context, flying,
                 flows[4], flows[5], flows[6], fps, tracker, flows[0], flows[1], flows[2], flows[3],
-                relief, manualGimbal, manualSticks, lockSticks, secondSetting, gimbalGains, yawGains, translationGains, lateralGains, session, TraceWriter.instance, error, null),
+                relief, manualGimbal, manualSticks, lockSticks, fourth, gimbalGains, yawGains, translationGains, lateralGains, session, TraceWriter.instance, error, null),
                 composer, Arrays.asList(mode.getValue(), target.getValue()));
         d0.b_2.g(new StatusCoroutine(LandingController.instance, flows[0], flows[1], flows[2], flows[3], manualSticks, mode, lockSticks, scope, context,
                 stage, third, fourth, locked, target, arming, LandingController.instance, pending, error, null),
@@ -358,6 +358,20 @@ public final class Screens {
         if (error.getValue() != null) {
             ComposeHelpers.text(error.getValue(), composer);
         }
+        // Too close / too far while locked static on the person (SpacingStateUpdater).
+        d0.a0_2 person = ComposeHelpers.rememberState(composer, null);
+        collect(tracker.poseFlowState, person, composer);
+        d0.a0_2 videoSize = ComposeHelpers.rememberState(composer, new l1.l_2(FRAME_SIZE));
+        d0.a0_2 distance = ComposeHelpers.rememberState(composer, null);
+        d0.b_2.g(new SpacingStateUpdater(mode, arming, locked, videoSize, videoSize, distance, person, null), composer,
+                Arrays.asList(mode.getValue(), arming.getValue(), locked.getValue(), person.getValue()));
+        if (distance.getValue() != null) {
+            ComposeHelpers.text(context.getString(distance.getValue() == DistanceResult.TooClose ? R.string.follow_too_close : R.string.follow_too_far), composer);
+        }
+        // A follow command (the debug dialog's): arm, lock static or stop, its result traced.
+        d0.a0_2 command = ComposeHelpers.rememberState(composer, null);
+        d0.b_2.g(new FollowCommandHandler(command, flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, pending,
+                context, session, TraceWriter.instance, flying, flows[4], flows[5], flows[6], stage, false, third, fourth, null), composer, command.getValue());
         // The confirmation: its confirm (FollowResetAction) closes it and, while a start is
         // pending, starts the full follow on the tracked person (resetFollow).
         d0.a0_2 shown = ComposeHelpers.rememberState(composer, true);
@@ -372,8 +386,10 @@ public final class Screens {
         if ((Boolean) debug.getValue()) {
             d0.a0_2 auto = ComposeHelpers.rememberState(composer, false);
             Function0 close = new StateSetter(debug).with(false);
+            // Start: traces on, and the follow armed by a debug command.
             Function0 start = () -> {
-                secondSetting.setValue(true);
+                fourth.setValue(true);
+                command.setValue(new kotlin.Pair(System.currentTimeMillis(), trace.CommandKind.Arm));
                 debug.setValue(false);
                 return Unit.INSTANCE;
             };
