@@ -698,7 +698,7 @@ public final class ComposeHelpers {
         });
         d0.b_2.c(view, (Function1) scope -> {
             activity.addContentView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
-            return new DisposableCleanup(0, (Function1) ignored -> {
+            return new DisposableCleanup(0, (functions.Function1) ignored -> {
                 ((android.view.ViewGroup) view.getParent()).removeView(view);
                 return kotlin.Unit.INSTANCE;
             });

@@ -181,7 +181,7 @@ public class StartSession {
     }
 
     /** Runs the main looper for ms of app time, giving background threads real time beside it. */
-    private static void idle(final long ms) throws InterruptedException {
+    static void idle(final long ms) throws InterruptedException {
         for (long done = 0; done < ms; done += 50) {
             ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
             Thread.sleep(2);
