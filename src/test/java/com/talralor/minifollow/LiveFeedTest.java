@@ -1,7 +1,11 @@
 package com.talralor.minifollow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +16,7 @@ import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
 import android.view.ViewGroup;
 
+import app.dji.bridge.DjiBridge;
 import app.pose.PersonBox;
 import app.pose.PoseTracker;
 import app.pose.TrackerMeasurementSample;
@@ -22,6 +27,7 @@ import app.ui.FrameProcessor;
 import dji.sdk.camera.VideoFeeder;
 import dji.sdk.codec.DJICodecManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppRunner.class)
 public class LiveFeedTest {
 
+    private MainActivity activity;
+
     /** Plugs the remote controller in, opens the follow panel and lets the feed run for ms. */
-    private static FeedPreviewView openFollowPanel(final long ms) throws Exception {
-        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private FeedPreviewView openFollowPanel(final long ms) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         final Application app = RuntimeEnvironment.getApplication();
         final UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
         final UsbAccessory accessory = StartSession.newAccessory();
@@ -45,7 +53,10 @@ public class LiveFeedTest {
         shadowOf(usb).grantPermission(accessory);
         app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(app.getPackageName())
             .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        StartSession.idle(1000);
+        for (int i = 0; i < 50 && !DjiBridge.isMavicMini(); i++) {
+            StartSession.idle(100);
+        }
+        assertTrue("the aircraft connects", DjiBridge.isMavicMini());
         activity.host.press("Follow");
         StartSession.idle(ms);
         final ViewGroup content = activity.findViewById(android.R.id.content);
@@ -55,6 +66,14 @@ public class LiveFeedTest {
             }
         }
         throw new AssertionError("the follow panel shows no live feed");
+    }
+
+    /** The remote controller is pulled out, so the simulated aircraft is gone before the next test. */
+    @After
+    public void unplug() throws Exception {
+        final UsbManager usb = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
+        shadowOf(usb).setAttachedUsbAccessory(null);
+        StartSession.idle(1000);
     }
 
     private static PoseTracker tracker(final FeedPreviewView view) {
@@ -116,5 +135,52 @@ public class LiveFeedTest {
         assertEquals(FeedState.HardRecoveryBackoff, view.stallState.state);
         StartSession.idle(2000);
         assertTrue("surface frames after the new codec", view.surfaceFrameCount > frozen);
+    }
+
+    @Test
+    public void leavingTheFollowPanelTearsTheFeedAndTrackerDown() throws Exception {
+        final FeedPreviewView view = openFollowPanel(1500);
+        final PoseTracker tracker = tracker(view);
+        assertNotNull(tracker.poseFlowState.getValue());
+        activity.host.press("Back");
+        StartSession.idle(500);
+        assertFalse(view.isAttachedToWindow());
+        assertNull(view.grabThread);
+        assertNull(view.codecManager);
+        assertTrue(tracker.frameChannel.closed);
+        assertNull(tracker.detector);
+        assertNull(tracker.poseFlowState.getValue());
+        assertEquals(0L, tracker.frameCount);
+    }
+
+    @Test
+    public void withoutMini1CompatibilityTheWatchdogReattachesAndRecreates() throws Exception {
+        final FeedPreviewView view = openFollowPanel(1500);
+        view.mavicMini1Compat = false;
+        final Object codec = view.codecManager;
+        DJICodecManager.hangDecoders();
+        StartSession.idle(4500);
+        // data keeps coming but the surface stays still: the codec is rebuilt
+        assertNotSame(codec, view.codecManager);
+        final long resetAt = view.lastResetMs;
+        VideoFeeder.getInstance().setLinkStalled(true);
+        try {
+            StartSession.idle(5000);
+            // no data for 2.5 s: the feed is attached again and the decoder reset
+            assertTrue(view.lastResetMs > resetAt);
+            assertNotNull(view.activeFeed);
+        } finally {
+            VideoFeeder.getInstance().setLinkStalled(false);
+        }
+    }
+
+    @Test
+    public void aMissedDetectionHoldsTheLastBoxFor300Ms() {
+        final PoseTracker.HoldFilter filter = new PoseTracker.HoldFilter();
+        final PersonBox box = new PersonBox(new geometry.BoundingBox(1f, 2f, 3f, 4f), 0.9f);
+        assertSame(box, filter.update(box, 1000L));
+        assertSame(box, filter.update(null, 1300L));
+        assertNull(filter.update(null, 1301L));
+        assertNull(filter.update(null, 1302L));
     }
 }
