@@ -25,8 +25,8 @@ public abstract class VideoFeeder {
     /** The live view stream's picture: 1280x720 whatever the recording profile. */
     public static final int PICTURE_WIDTH = 1280;
     public static final int PICTURE_HEIGHT = 720;
-    private volatile int subjectLeft = 600;
-    private volatile int subjectTop = 240;
+    private volatile float subjectLeft = 600;
+    private volatile float subjectTop = 240;
     private static final int SUBJECT_WIDTH = 80;
     private static final int SUBJECT_HEIGHT = 240;
     private volatile boolean linkStalled;
@@ -67,16 +67,19 @@ public abstract class VideoFeeder {
         }
     }
 
-    /** The person walks by dx, dy picture pixels; the whole shape stays in the picture. */
-    public void moveSubject(int dx, int dy) {
+    /**
+     * The person walks by dx, dy picture pixels (fractions add up over calls); the whole shape
+     * stays in the picture.
+     */
+    public void moveSubject(float dx, float dy) {
         subjectLeft = Math.max(0, Math.min(PICTURE_WIDTH - SUBJECT_WIDTH, subjectLeft + dx));
         subjectTop = Math.max(0, Math.min(PICTURE_HEIGHT - SUBJECT_HEIGHT, subjectTop + dy));
     }
 
     /** The person's box in the picture: left, top, right, bottom. */
     public int[] subjectBox() {
-        int left = subjectLeft;
-        int top = subjectTop;
+        int left = Math.round(subjectLeft);
+        int top = Math.round(subjectTop);
         return new int[]{left, top, left + SUBJECT_WIDTH, top + SUBJECT_HEIGHT};
     }
 

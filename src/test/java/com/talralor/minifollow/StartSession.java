@@ -104,7 +104,7 @@ public class StartSession {
                 break;
             case "move":
                 final String[] delta = words[1].split("\\s+");
-                dji.sdk.camera.VideoFeeder.getInstance().moveSubject(Integer.parseInt(delta[0]), Integer.parseInt(delta[1]));
+                dji.sdk.camera.VideoFeeder.getInstance().moveSubject(Float.parseFloat(delta[0]), Float.parseFloat(delta[1]));
                 break;
             case "stall":
                 if (words.length > 1 && "decoder".equals(words[1])) {
