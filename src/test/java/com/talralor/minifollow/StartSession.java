@@ -108,7 +108,7 @@ public class StartSession {
                 break;
             case "move":
                 final String[] delta = words[1].split("\\s+");
-                dji.sdk.camera.VideoFeeder.getInstance().moveSubject(Integer.parseInt(delta[0]), Integer.parseInt(delta[1]));
+                dji.sdk.camera.VideoFeeder.getInstance().moveSubject(Float.parseFloat(delta[0]), Float.parseFloat(delta[1]));
                 break;
             case "stall":
                 if (words.length > 1 && "decoder".equals(words[1])) {
@@ -222,7 +222,7 @@ public class StartSession {
     }
 
     /** Runs the main looper for ms of app time, giving background threads real time beside it. */
-    private static void idle(final long ms) throws InterruptedException {
+    static void idle(final long ms) throws InterruptedException {
         for (long done = 0; done < ms; done += 50) {
             ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
             Thread.sleep(2);
