@@ -372,6 +372,18 @@ public final class Screens {
         d0.a0_2 command = ComposeHelpers.rememberState(composer, null);
         d0.b_2.g(new FollowCommandHandler(command, flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, pending,
                 context, session, TraceWriter.instance, flying, flows[4], flows[5], flows[6], stage, false, third, fourth, null), composer, command.getValue());
+        // In debug mode (traces on) the gains can be tuned; SaveFollowGains saves each change.
+        if ((Boolean) fourth.getValue()) {
+            int[] axes = {R.string.follow_gain_gimbal, R.string.follow_gain_yaw, R.string.follow_gain_forward, R.string.follow_gain_lateral};
+            for (int i = 0; i < axes.length; i++) {
+                float[] values = i == 0 ? new float[]{((GimbalFollowTuning) gainStates[i].getValue()).kp, ((GimbalFollowTuning) gainStates[i].getValue()).kd, ((GimbalFollowTuning) gainStates[i].getValue()).gamma}
+                        : new float[]{((SimplePDTuning) gainStates[i].getValue()).kp, ((SimplePDTuning) gainStates[i].getValue()).kd, ((SimplePDTuning) gainStates[i].getValue()).gamma};
+                int[] kinds = i == 0 ? new int[]{17, 18, 19} : new int[]{20, 21, 23};
+                for (int j = 0; j < 3; j++) {
+                    gainField(context.getString(axes[i]) + " " + GAIN_PARTS[j], values[j], gainStates[i], kinds[j], composer);
+                }
+            }
+        }
         // The confirmation: its confirm (FollowResetAction) closes it and, while a start is
         // pending, starts the full follow on the tracked person (resetFollow).
         d0.a0_2 shown = ComposeHelpers.rememberState(composer, true);
@@ -414,6 +426,26 @@ public final class Screens {
         return tracker;
     }
 
+
+    static final String[] GAIN_PARTS = {"kp", "kd", "gamma"};
+
+    /** A gain's number field: a typed number goes through StateUpdater's copy of that gain. */
+    private static void gainField(String label, float value, d0.a0_2 gains, int kind, Composer composer) {
+        StateUpdater update = new StateUpdater(gains, kind);
+        a5.c_2 onValue = text -> {
+            try {
+                update.invoke(Float.parseFloat(String.valueOf(text).trim()));
+            } catch (NumberFormatException e) {
+                // not a number: keep the gain
+            }
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 shown = (c, changed) -> {
+            ComposeHelpers.text(label, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        a0.m0_2.a(String.valueOf(value), onValue, null, true, null, shown, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+    }
 
     /** Grabbed frames are 1280 x 720, packed as Compose packs an IntSize. */
     static final long FRAME_SIZE = 1280L << 32 | 720L;

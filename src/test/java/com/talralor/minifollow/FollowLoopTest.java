@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
 
@@ -63,8 +64,52 @@ public class FollowLoopTest {
         assertTrue(activity.host.print().contains("Follow is off"));
     }
 
+    @Test
+    public void lockedOnTheGroundOnAFarPersonWarnsTooFar() throws Exception {
+        open();
+        press("Follow");
+        idle(1500);
+        press("Arming", "Lock on target");
+        idle(500);
+        activity.host.recompose();
+        final String panel = activity.host.print();
+        assertTrue(panel.contains("Locked on a ground target"));
+        assertTrue(panel.contains("Too far: come closer to the drone."));
+    }
+
+    @Test
+    public void debugDialogStartArmsTheFollowAndShowsTheGains() throws Exception {
+        open();
+        press("Follow debug mode", "Start");
+        final String panel = activity.host.print();
+        assertTrue(panel.contains("Waiting for a target"));
+        assertTrue(panel.contains("Yaw kp"));
+    }
+
+    @Test
+    public void aTunedGainIsSaved() throws Exception {
+        open();
+        press("Follow debug mode", "Start");
+        activity.host.type("Yaw kp", "60");
+        idle(100);
+        activity.host.recompose();
+        final SharedPreferences prefs = activity.getSharedPreferences("minifollow_prefs", Context.MODE_PRIVATE);
+        assertEquals(60.0F, prefs.getFloat("follow_yaw_kp_velocity_v2", 0.0F), 0.0F);
+    }
+
     /** Plugs the remote in, takes off, opens the follow panel and starts following the person the camera sees. */
     private void follow() throws Exception {
+        open();
+        press("Flight controls", "Takeoff");
+        idle(2000);
+        press("Back", "Follow");
+        idle(1500);
+        press("Arming", "Following", "Continue");
+        idle(1500);
+    }
+
+    /** Starts the app and plugs the remote in. */
+    private void open() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         final Context app = RuntimeEnvironment.getApplication();
         final UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
@@ -73,12 +118,6 @@ public class FollowLoopTest {
         shadowOf(usb).grantPermission(accessory);
         app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(app.getPackageName())
             .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        idle(1500);
-        press("Flight controls", "Takeoff");
-        idle(2000);
-        press("Back", "Follow");
-        idle(1500);
-        press("Arming", "Following", "Continue");
         idle(1500);
     }
 
