@@ -20,6 +20,7 @@ import dji.sdk.sdkmanager.DJISDKManager;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,6 +96,14 @@ public class FollowLoopTest {
         activity.host.recompose();
         final SharedPreferences prefs = activity.getSharedPreferences("minifollow_prefs", Context.MODE_PRIVATE);
         assertEquals(60.0F, prefs.getFloat("follow_yaw_kp_velocity_v2", 0.0F), 0.0F);
+    }
+
+    /** Pulls the remote out, so the next test connects a new aircraft. */
+    @After
+    public void unplug() throws Exception {
+        final UsbManager usb = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
+        shadowOf(usb).setAttachedUsbAccessory(null);
+        idle(1000);
     }
 
     /** Plugs the remote in, takes off, opens the follow panel and starts following the person the camera sees. */
