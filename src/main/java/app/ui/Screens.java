@@ -368,10 +368,11 @@ public final class Screens {
         if (distance.getValue() != null) {
             ComposeHelpers.text(context.getString(distance.getValue() == DistanceResult.TooClose ? R.string.follow_too_close : R.string.follow_too_far), composer);
         }
-        // A follow command (the debug dialog's): arm, lock static or stop, its result traced.
+        // A follow command (the debug dialog's): arm, lock static or stop, its result traced
+        // (StateCheckCoroutine, FollowCommandHandler).
         d0.a0_2 command = ComposeHelpers.rememberState(composer, null);
-        d0.b_2.g(new FollowCommandHandler(command, flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, pending,
-                context, session, TraceWriter.instance, flying, flows[4], flows[5], flows[6], stage, false, third, fourth, null), composer, command.getValue());
+        d0.b_2.g(new StateCheckCoroutine(TraceWriter.instance, LandingController.instance, tracker, flows[4], flows[5], flows[6], command, stage, mode, third, context, fourth, locked, target, arming,
+                flows[0], flows[1], flows[2], flows[3], scope, pending, session, flying, stage, third, fourth, LandingController.instance, error, null), composer, command.getValue());
         // In debug mode (traces on) the gains can be tuned; SaveFollowGains saves each change.
         if ((Boolean) fourth.getValue()) {
             int[] axes = {R.string.follow_gain_gimbal, R.string.follow_gain_yaw, R.string.follow_gain_forward, R.string.follow_gain_lateral};

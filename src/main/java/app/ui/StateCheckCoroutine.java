@@ -8,7 +8,6 @@ import app.pose.PoseTracker;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -119,17 +118,20 @@ public final class StateCheckCoroutine extends SuspendLambda implements Function
         return unit;
     }
 
+    /**
+     * A pending follow command (checkState: a Pair of request id and CommandKind) is handed to
+     * FollowCommandHandler with the follow panel's states; the tracker tells whether a person is in
+     * view. With no command nothing runs.
+     */
     @Override
     public final Object invokeSuspend(Object obj) {
         m5.t_2 coroutineScope = (m5.t_2) pendingValue;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.ui.util.Y2_2.b(obj);
-        // A stored value here can never be of the expected type.
-        if (this.checkState.getValue() != null) {
-            throw new ClassCastException();
+        if (this.checkState.getValue() == null) {
+            return Unit.INSTANCE;
         }
-        // Of all the captured holders, only checkState is read, and a null value is the only way
-        // to finish normally.
-        return Unit.INSTANCE;
+        boolean personSeen = this.store.poseFlowState.getValue() != null;
+        return new FollowCommandHandler(checkState, sItems, tItems, wItems, xItems, scope, jState, kState, lState, nState, oState, pState, qState, handler, zState,
+                appContext, aState, repository, bState, firstItems, secondItems, thirdItems, cState, personSeen, eState, fState, null).invoke(coroutineScope, null);
     }
 }
