@@ -144,12 +144,12 @@ public final class ComposeHelpers {
     public static final l0.d_2 PrimaryButtonLabel = new l0.d_2(4, new StringLabel(R.string.license_activate_key), true);
     public static final l0.d_2 SecondaryButtonLabel = new l0.d_2(5, new StringLabel(R.string.license_buy), true);
     public static final l0.d_2 TertiaryButtonLabel = new l0.d_2(6, new StringLabel(R.string.action_cancel), true);
-    public static final l0.d_2 textFieldLabel = new l0.d_2(7, new StringLabel(R.string.license_key_label), true);
-    public static final l0.d_2 primaryButtonContent = new l0.d_2(8, new StringLabel(R.string.license_check_again), true);
+    public static final l0.d_2 textFieldLabel = new l0.d_2(7, new StringLabel(R.string.license_email_label), true);
+    public static final l0.d_2 primaryButtonContent = new l0.d_2(8, new StringLabel(R.string.license_deactivate), true);
     public static final l0.d_2 secondaryButtonContent = new l0.d_2(9, new StringLabel(R.string.action_back), true);
-    public static final l0.d_2 dialogButtonContent = new l0.d_2(10, new StringLabel(R.string.license_activate_key), true);
+    public static final l0.d_2 dialogButtonContent = new l0.d_2(10, new StringLabel(R.string.legal_title), true);
     public static final l0.d_2 upgradeButtonContent = new l0.d_2(11, new StringLabel(R.string.license_buy), true);
-    public static final l0.d_2 confirmButtonContent = new l0.d_2(12, new StringLabel(R.string.legal_title), true);
+    public static final l0.d_2 confirmButtonContent = new l0.d_2(12, new StringLabel(R.string.license_have_key), true);
     public static final l0.d_2 cardShape = new l0.d_2(13, new StringLabel(R.string.proceed), true);
     public static final l0.d_2 tileShape = new l0.d_2(14, new StringLabel(R.string.action_cancel), true);
     public static final l0.d_2 primaryShape = new l0.d_2(15, new StringLabel(R.string.action_start), true);

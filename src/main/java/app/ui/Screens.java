@@ -123,19 +123,32 @@ public final class Screens {
     private static void licence(AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Composer composer) {
         m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
         LicenseManager manager = (LicenseManager) ComposeHelpers.remember(composer, () -> graph.licenseGateway.createService(context, scope));
+        // While the screen shows, the manager runs: start() reloads the stored licence; leaving stops it.
+        d0.b_2.c(manager, new KeyEffectLambda(manager, 2), composer);
         d0.a0_2 licenseState = ComposeHelpers.rememberState(composer, manager.getState().getValue());
         collect(manager.getState(), licenseState, composer);
+        d0.a0_2 purchase = ComposeHelpers.rememberState(composer, manager.getPurchaseState().getValue());
+        collect(manager.getPurchaseState(), purchase, composer);
+        d0.a0_2 polling = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 pollingBusy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 pollingStarted = ComposeHelpers.rememberState(composer, false);
+        // A purchase token (from checkout, or kept from an earlier one) is polled for its licence key.
+        d0.b_2.g((kotlin.jvm.functions.Function2) (s, continuation) -> new PollingFetchTask(context.getString(R.string.purchase_waiting),
+                context.getString(R.string.purchase_key_received), manager, purchase, polling, pollingBusy, pollingStarted, context)
+                .run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) continuation), composer, ((app.license.PurchaseState) purchase.getValue()).token);
+        if ((Boolean) polling.getValue()) {
+            ComposeHelpers.text(context.getString(R.string.purchase_waiting), composer);
+        }
         d0.a0_2 linkId = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 key = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 email = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 updated = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 title = ComposeHelpers.rememberState(composer, context.getString(R.string.license_sign_in_title));
-        d0.a0_2 checkout = ComposeHelpers.rememberState(composer, false);
         d0.b_2.g(new DeviceInfoSync(manager, context.getString(R.string.toast_activating), context.getString(R.string.license_sign_in_title), deepLink, linkId, key, email, updated, title, null), composer, deepLink.getValue());
         ComposeHelpers.LicenseScreen((LicenseState) licenseState.getValue(), (String) key.getValue(), (String) email.getValue(), (String) title.getValue(),
                 new KeyEffectLambda(manager, 0), new KeyEffectLambda(manager, 1), new KeyEffectLambda(manager, 0),
                 back, new LoginAction(manager, 1), new LoginAction(manager, 0), back,
-                new PurchaseActionRunner(manager, checkout, context, graph.licenseGateway, graph.updateGateway), composer, 0);
+                new PurchaseActionRunner(manager, licenseState, context, graph.licenseGateway, graph.updateGateway), composer, 0);
     }
 
     /** The camera panel: photo / video mode and the shutter (photo, or video start / stop). */

@@ -25,6 +25,6 @@ public class MainActivityTest {
         assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains("android.permission.BLUETOOTH_CONNECT"));
 
         activity.host.press("License");
-        assertTrue(activity.host.print().contains("License key"));
+        assertTrue(activity.host.print().contains("Activate license"));
     }
 }

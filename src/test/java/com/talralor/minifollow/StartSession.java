@@ -30,7 +30,7 @@ import server.StandInServer;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | quit.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | open URL | quit.
  * '#' lines are comments.
  */
 @RunWith(AppRunner.class)
@@ -42,6 +42,7 @@ public class StartSession {
     private MainActivity activity;
     private int logsShown;
     private UsbAccessory accessory;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -53,7 +54,8 @@ public class StartSession {
         final String file = System.getProperty("start.actions");
         try (BufferedReader in = new BufferedReader(file != null
                 ? new FileReader(file) : new InputStreamReader(System.in))) {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            controller = Robolectric.buildActivity(MainActivity.class);
+            activity = controller.setup().get();
             idle(100);
             print();
             for (String line = in.readLine(); line != null; line = in.readLine()) {
@@ -100,6 +102,12 @@ public class StartSession {
             case "wait":
                 idle(Long.parseLong(words[1]));
                 break;
+            case "open":
+                // A link opened outside the app (browser, e-mail): Android hands the VIEW intent to the running activity.
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
+                idle(100);
+                print();
+                break;
             case "quit":
                 return false;
             default:
@@ -130,6 +138,9 @@ public class StartSession {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
         }
+        for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = shadowOf(activity).getNextStartedActivity()) {
+            System.out.println("[activity] " + started.getAction() + " " + started.getDataString());
+        }
         for (; requestsShown < server.requests.size(); requestsShown++) {
             System.out.println("[server] " + server.requests.get(requestsShown));
         }
@@ -147,6 +158,19 @@ public class StartSession {
         for (long done = 0; done < ms; done += 50) {
             ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
             Thread.sleep(2);
+            networkUp();
+        }
+    }
+
+    private static final java.util.Set<Object> networkCallbacksCalled = new java.util.HashSet<>();
+
+    /** Android calls a new default-network callback at once when a network is up; Robolectric's shadow does not. */
+    static void networkUp() {
+        final android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (networkCallbacksCalled.add(callback) && cm.getActiveNetwork() != null) {
+                callback.onAvailable(cm.getActiveNetwork());
+            }
         }
     }
 

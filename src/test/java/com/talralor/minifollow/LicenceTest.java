@@ -1,0 +1,240 @@
+package com.talralor.minifollow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.StartEvent;
+import app.ui.StopEvent;
+import barcode.module.LicenseVerifier;
+import server.StandInServer;
+
+/**
+ * The licence and purchase jobs, run through the licence screen as a user runs them, against the stand-in server
+ * (which refuses every licence and leaves purchases unpaid unless a test pays one).
+ */
+@RunWith(AppRunner.class)
+public class LicenceTest {
+
+    private static StandInServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @Before
+    public void clearServer() {
+        server.requests.clear();
+    }
+
+    private SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("minifollow_license", Context.MODE_PRIVATE);
+    }
+
+    private void open() {
+        controller = Robolectric.buildActivity(MainActivity.class);
+        activity = controller.setup().get();
+        activity.host.press("License");
+        until(() -> true);
+    }
+
+    /** Runs the app (main looper and its clock, network callbacks) until the condition holds, at most 5 s. */
+    private void until(final BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            StartSession.networkUp();
+            activity.host.recompose();
+            if (condition.getAsBoolean() && i > 0) {
+                return;
+            }
+            sleep(20);
+        }
+        fail("not reached; screen:\n" + activity.host.print() + "\nrequests: " + server.requests);
+    }
+
+    private boolean shows(final String text) {
+        return activity.host.print().contains("\"" + text + "\"");
+    }
+
+    private static void sleep(final long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private int requests(final String path) {
+        int n = 0;
+        for (String request : new ArrayList<>(server.requests)) {
+            n += request.contains(path) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void activatingAKeyReachesTheServerAndShowsItsRefusal() {
+        open();
+        activity.host.type("E-mail", "buyer@example.com");
+        activity.host.press("I have a license key");
+        activity.host.press("Activate a key");
+        until(() -> shows("The license is not valid."));
+        assertEquals(0, requests("/v1/license/activate"));
+
+        activity.host.type("License key", " ab-cd 12 ");
+        activity.host.press("Activate a key");
+        until(() -> shows("Licence refused by the server"));
+        assertTrue(server.requests.toString(), server.requests.toString().contains("\"licenseKey\":\"AB-CD12\""));
+        assertTrue(shows("Error"));
+        // The busy flag is cleared: a second submit reaches the server again.
+        activity.host.press("Activate a key");
+        until(() -> requests("/v1/license/activate") == 2);
+        assertNull(prefs().getString("license_key", null));
+    }
+
+    /** A licence stored earlier (its token does not pass the offline check). */
+    private void storedLicence() {
+        prefs().edit().putString("license_key", "STORED-KEY").putString("instance_id", "inst-1")
+            .putString("license_token", "e30.e30.c2ln").putLong("last_validated", 86400L).commit();
+    }
+
+    @Test
+    public void aStoredLicenceIsValidatedAgainWhenTheNetworkIsUp() {
+        storedLicence();
+        open();
+        until(() -> requests("/v1/license/validate") == 1 && shows("Licence refused by the server"));
+        assertTrue(server.requests.toString(), server.requests.toString().contains("\"instanceId\":\"inst-1\""));
+        assertTrue(shows("Expired"));
+    }
+
+    @Test
+    public void deactivatingReachesTheServerAndKeepsTheRefusedLicence() {
+        storedLicence();
+        open();
+        until(() -> requests("/v1/license/validate") == 1 && shows("Deactivate"));
+        activity.host.press("Deactivate");
+        until(() -> requests("/v1/license/deactivate") == 1 && shows("Error"));
+        assertTrue(server.requests.toString(), server.requests.toString().contains("{\"licenseKey\":\"STORED-KEY\",\"instanceId\":\"inst-1\"}"));
+        assertEquals("STORED-KEY", prefs().getString("license_key", null));
+    }
+
+    @Test
+    public void theDeepLinkOpensTheScreenFillsTheFormAndActivates() {
+        controller = Robolectric.buildActivity(MainActivity.class);
+        activity = controller.setup().get();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("minifollowv2://license?key=%20deep-1%20&email=deep@example.com&auto=1&source=app")));
+        until(() -> requests("/v1/license/activate") == 1 && shows("Licence refused by the server"));
+        assertTrue(shows("Activating license…"));
+        activity.host.press("I have a license key");
+        assertTrue(activity.host.print(), activity.host.print().contains("value=\"deep-1\""));
+        assertTrue(server.requests.toString().contains("\"licenseKey\":\"DEEP-1\""));
+        assertEquals("deep@example.com", prefs().getString("purchase_email", null));
+    }
+
+    @Test
+    public void theMainScreensStartAndStopReachTheViewModelsCommands() {
+        controller = Robolectric.buildActivity(MainActivity.class);
+        activity = controller.setup().get();
+        final List<Object> events = new ArrayList<>();
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+            kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, continuation) -> activity.viewModel.commandEvents.flow.collect((value, c) -> {
+                events.add(value);
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.coroutines.Continuation) continuation));
+        activity.host.press("Start");
+        activity.host.press("Stop");
+        assertEquals(List.of(StartEvent.INSTANCE, StopEvent.INSTANCE), events);
+    }
+
+    private static String b64(final String text) {
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    @Test
+    public void theOfflineTokenCheckRejectsMalformedAndForgedTokens() throws Exception {
+        final String payload = b64("{\"device_id\":\"dev\",\"exp\":4102444800}");
+        final String forged = b64(new String(new byte[256], StandardCharsets.ISO_8859_1));
+        assertNull(LicenseVerifier.verifyToken("", "dev", "KEY"));
+        assertNull(LicenseVerifier.verifyToken("a.b", "dev", "KEY"));
+        assertNull(LicenseVerifier.verifyToken(b64("{\"alg\":\"none\"}") + "." + payload + ".", "dev", "KEY"));
+        assertNull(LicenseVerifier.verifyToken(b64("{\"alg\":\"HS256\"}") + "." + payload + "." + forged, "dev", "KEY"));
+        assertNull(LicenseVerifier.verifyToken(b64("{\"alg\":\"RS256\"}") + "." + payload + "." + forged, "dev", "KEY"));
+    }
+
+    /** Presses checkout with the e-mail typed; returns the purchase token the checkout link carries. */
+    private String checkout() {
+        open();
+        activity.host.type("E-mail", "buyer@example.com");
+        activity.host.press("Buy a license");
+        final Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        final Uri link = started.getData();
+        assertEquals("shop.example", link.getHost());
+        assertEquals("buyer@example.com", link.getQueryParameter("checkout[email]"));
+        final String token = link.getQueryParameter("checkout[custom][purchase_token]");
+        assertEquals(token, prefs().getString("purchase_token", null));
+        until(() -> shows("Waiting for the payment…") && requests("/v1/license/resolve") == 1);
+        return token;
+    }
+
+    @Test
+    public void checkoutOpensTheLinkAndPollsUnpaidUntilTheLimit() {
+        checkout();
+        assertEquals("Waiting for the payment…", ShadowToast.getTextOfLatestToast());
+        assertEquals("buyer@example.com", prefs().getString("purchase_email", null));
+        // The app's clock runs 1 s a step; the polling (every 4 s) stops after 10 minutes.
+        int seconds = 0;
+        for (; seconds < 620 && shows("Waiting for the payment…"); seconds++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            sleep(5);
+            activity.host.recompose();
+        }
+        final int polls = requests("/v1/license/resolve");
+        assertTrue("ended after " + seconds + " s, polls " + polls, seconds >= 599 && seconds <= 615 && polls > 10 && polls <= 151);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(polls, requests("/v1/license/resolve"));
+        assertEquals(0, requests("/v1/license/activate"));
+    }
+
+    @Test
+    public void aPaidPurchaseResolvesToAKeyThatGoesOnToActivation() {
+        final String token = checkout();
+        server.paidPurchases.put(token, "PAID-KEY-1");
+        for (int s = 0; s < 3 && requests("/v1/license/activate") == 0; s++) {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            until(() -> true);
+        }
+        until(() -> requests("/v1/license/activate") == 1 && shows("Licence refused by the server"));
+        assertTrue(server.requests.toString().contains("\"licenseKey\":\"PAID-KEY-1\""));
+        assertEquals("Payment received. Activating the license…", ShadowToast.getTextOfLatestToast());
+        assertFalse(shows("Waiting for the payment…"));
+    }
+}
