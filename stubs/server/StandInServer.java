@@ -24,6 +24,8 @@ public final class StandInServer {
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** Purchase tokens that have been paid, with the key each resolves to. Only tests fill it. */
     public final Map<String, String> paidPurchases = Collections.synchronizedMap(new HashMap<>());
+    /** While set, the device is offline: connections are dropped unanswered and nothing is recorded. */
+    public volatile boolean offline;
     /** The version on offer; by default the app's own, so no update. */
     public volatile int updateVersionCode = 11;
     public volatile String updateVersionName = "1.63";
@@ -58,6 +60,10 @@ public final class StandInServer {
         final String path = exchange.getRequestURI().getPath();
         final String query = exchange.getRequestURI().getQuery();
         final String body = read(exchange.getRequestBody());
+        if (offline) {
+            exchange.close();
+            return;
+        }
         requests.add(method + " " + exchange.getRequestURI() + " " + body);
         if (path.startsWith("/v1/license/resolve")) {
             final String token = query != null && query.startsWith("purchaseToken=") ? query.substring(14) : "";

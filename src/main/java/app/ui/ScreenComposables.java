@@ -13,7 +13,7 @@ public final class ScreenComposables {
     private ScreenComposables() {
     }
 
-    public static final l0.d_2 compactButtonContent = new l0.d_2(31, new ComposeHelpers.StringLabel(R.string.cd_more), true);
+    public static final l0.d_2 compactButtonContent = new l0.d_2(31, new ComposeHelpers.StringLabel(R.string.license_check_again), true);
     public static final l0.d_2 rowButtonContent = new l0.d_2(32, new ComposeHelpers.StringLabel(R.string.action_understood), true);
     public static final l0.d_2 primaryButtonContent = new l0.d_2(33, new ComposeHelpers.StringLabel(R.string.proceed), true);
     public static final l0.d_2 textButtonContent = new l0.d_2(34, new ComposeHelpers.StringLabel(R.string.action_cancel), true);

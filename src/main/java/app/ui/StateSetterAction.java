@@ -9,7 +9,7 @@ import app.follow.SimplePDTuning;
  * Writes a value into state and then calls callback, in that order, so the callback sees the new
  * value. kind picks the value, and kinds 0 and 5 both set true.
  */
-public final class StateSetterAction implements a5.Function0 {
+public final class StateSetterAction implements a5.a_2 {
     public final int kind;
     public final a5.Function0 callback;
     public final d0.MutableState state;

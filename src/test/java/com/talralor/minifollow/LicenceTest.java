@@ -135,6 +135,40 @@ public class LicenceTest {
         assertTrue(shows("Expired"));
     }
 
+    private static List<String> scheduledRefreshes() {
+        final List<String> delays = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("License")) {
+            if (item.msg.startsWith("Scheduled license refresh in ")) {
+                delays.add(item.msg.split(" ")[4]);
+            }
+        }
+        return delays;
+    }
+
+    @Test
+    public void withoutInternetTheValidationShowsOfflineAndRetriesWithBackoff() {
+        storedLicence();
+        prefs().edit().putLong("license_token_exp", 1L).commit();
+        server.offline = true;
+        try {
+            open();
+            until(() -> scheduledRefreshes().size() == 1);
+            assertTrue(shows("Offline (grace period)") && shows("No internet connection. Connect to the internet and try again."));
+            assertTrue(shows("The offline grace period is over. Connect to the internet to check your license again."));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            until(() -> scheduledRefreshes().size() == 2);
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            until(() -> scheduledRefreshes().size() == 3);
+            assertEquals(List.of("2000ms", "4000ms", "8000ms"), scheduledRefreshes());
+        } finally {
+            server.offline = false;
+        }
+        // Back online, the banner's button validates at once.
+        activity.host.press("Check again");
+        until(() -> requests("/v1/license/validate") == 1 && shows("Licence refused by the server"));
+        assertTrue(shows("Expired"));
+    }
+
     @Test
     public void deactivatingReachesTheServerAndKeepsTheRefusedLicence() {
         storedLicence();

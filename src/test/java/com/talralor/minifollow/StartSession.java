@@ -30,7 +30,7 @@ import server.StandInServer;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | open URL | quit.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | open URL | offline | online | quit.
  * '#' lines are comments.
  */
 @RunWith(AppRunner.class)
@@ -108,6 +108,11 @@ public class StartSession {
                 idle(100);
                 print();
                 break;
+            case "offline":
+            case "online":
+                setOnline(server, words[0].equals("online"));
+                idle(100);
+                break;
             case "quit":
                 return false;
             default:
@@ -147,7 +152,7 @@ public class StartSession {
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
-            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || item.tag.startsWith("DjiBridge"))) {
+            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || "License".equals(item.tag) || item.tag.startsWith("DjiBridge"))) {
                 System.out.println("[log " + item.tag + "] " + item.msg);
             }
         }
@@ -163,6 +168,16 @@ public class StartSession {
     }
 
     private static final java.util.Set<Object> networkCallbacksCalled = new java.util.HashSet<>();
+
+    /** The device loses (or gets back) its network: the stand-in server is out of reach while offline. */
+    static void setOnline(final StandInServer server, final boolean online) {
+        final android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setDefaultNetworkActive(online);
+        server.offline = !online;
+        if (online) {
+            networkCallbacksCalled.clear();
+        }
+    }
 
     /** Android calls a new default-network callback at once when a network is up; Robolectric's shadow does not. */
     static void networkUp() {
