@@ -141,9 +141,9 @@ public final class ComposeHelpers {
     public static final l0.d_2 iconContent = new l0.d_2(1, new ComposableLabel("+"), true);
     public static final l0.d_2 InputLabel = new l0.d_2(2, new StringLabel(R.string.license_email_label), true);
     public static final l0.d_2 PlaceholderLabel = new l0.d_2(3, new StringLabel(R.string.license_key_label), true);
-    public static final l0.d_2 PrimaryButtonLabel = new l0.d_2(4, new StringLabel(R.string.license_activate_key), true);
-    public static final l0.d_2 SecondaryButtonLabel = new l0.d_2(5, new StringLabel(R.string.license_buy), true);
-    public static final l0.d_2 TertiaryButtonLabel = new l0.d_2(6, new StringLabel(R.string.action_cancel), true);
+    public static final l0.d_2 PrimaryButtonLabel = new l0.d_2(4, new StringLabel(R.string.action_paste), true);
+    public static final l0.d_2 SecondaryButtonLabel = new l0.d_2(5, new StringLabel(R.string.action_cancel), true);
+    public static final l0.d_2 TertiaryButtonLabel = new l0.d_2(6, new StringLabel(R.string.license_activate_key), true);
     public static final l0.d_2 textFieldLabel = new l0.d_2(7, new StringLabel(R.string.license_email_label), true);
     public static final l0.d_2 primaryButtonContent = new l0.d_2(8, new StringLabel(R.string.license_deactivate), true);
     public static final l0.d_2 secondaryButtonContent = new l0.d_2(9, new StringLabel(R.string.action_back), true);
@@ -484,7 +484,7 @@ public final class ComposeHelpers {
 
     /** The licence screen: the sign-in sheet (LoginFormScreen) in a box that gives it its constraints. */
     public static void LicenseScreen(LicenseState state, String email, String password, String error, Function1 onEmailChange, Function1 onPasswordChange, Function1 onLoginClick, Function0 onForgotPassword, Function0 onRegister, Function0 onBack, Function0 onTerms, Function0 onPrivacy, Composer composer, int changed) {
-        LoginFormScreen body = new LoginFormScreen(state, email, password, onEmailChange, null, onPasswordChange, onLoginClick, onForgotPassword, onRegister, error, onBack, onTerms, onPrivacy);
+        LoginFormScreen body = new LoginFormScreen(state, email, password, onEmailChange, new P0.j0_2(((d0.t_2) composer).host.context), onPasswordChange, onLoginClick, onForgotPassword, onRegister, error, onBack, onTerms, onPrivacy);
         C.c_2.a(androidx.compose.foundation.layout.d_2.c, null, l0.i.d(1380520716, body, composer), composer, 3078, 6);
     }
 
@@ -493,7 +493,8 @@ public final class ComposeHelpers {
     }
 
     public static void ActivationDialog(String email, String key, boolean emailValid, boolean busy, Function1 onEmail, Function1 onKey, Function0 onConfirm, Function0 onForgot, Function0 onDismiss, Composer composer, int changed) {
-        TwoActionCard(email, key, busy, emailValid, onEmail, onKey, onConfirm, onForgot, onDismiss, composer, changed);
+        // Paste | Cancel, Activate (the key goes to onForgot; Activate needs a key).
+        TwoActionCard(email, key, busy, emailValid, onEmail, onKey, onConfirm, onDismiss, onForgot, composer, changed);
     }
 
     /** The activation form card: ContentLambda3 kind 0 (two fields, three buttons) on a surface. */

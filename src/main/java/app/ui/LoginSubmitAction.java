@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * Confirm of the activation dialog (LoginFormScreen): hands the typed key, trimmed, to onSubmit.
- * The scope, keyboard controller and the "activating" texts are captured with it; nothing here
- * reads them.
+ * Paste of the activation dialog (LoginFormScreen): the clipboard's text, trimmed, becomes the key
+ * in the form, and onSubmit (the screen's message sink, as for the checkout's e-mail message) shows
+ * messageText; an empty clipboard shows detailText.
  */
 public final class LoginSubmitAction implements Function0 {
    public final m5.t_2 scope;
@@ -30,7 +30,13 @@ public final class LoginSubmitAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.onSubmit.invoke(StringsKt.trim((String) this.keyState.getValue()).toString());
+      String text = this.keyboard == null ? null : this.keyboard.text();
+      if (text == null || StringsKt.isBlank(text)) {
+         this.onSubmit.invoke(this.detailText);
+      } else {
+         this.keyState.setValue(StringsKt.trim(text).toString());
+         this.onSubmit.invoke(this.messageText);
+      }
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -144,9 +144,12 @@ public final class Screens {
         d0.a0_2 email = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 updated = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 title = ComposeHelpers.rememberState(composer, context.getString(R.string.license_sign_in_title));
-        d0.b_2.g(new DeviceInfoSync(manager, context.getString(R.string.toast_activating), context.getString(R.string.license_sign_in_title), deepLink, linkId, key, email, updated, title, null), composer, deepLink.getValue());
+        d0.b_2.g(new DeviceInfoSync(manager, context.getString(R.string.license_activating), context.getString(R.string.license_sign_in_title), deepLink, linkId, key, email, updated, title, null), composer, deepLink.getValue());
         ComposeHelpers.LicenseScreen((LicenseState) licenseState.getValue(), (String) key.getValue(), (String) email.getValue(), (String) title.getValue(),
-                new KeyEffectLambda(manager, 0), new KeyEffectLambda(manager, 1), new KeyEffectLambda(manager, 0),
+                new KeyEffectLambda(manager, 0), (Function1) message -> {
+                    ComposeHelpers.showToast(context, (String) message);
+                    return Unit.INSTANCE;
+                }, new KeyEffectLambda(manager, 1),
                 back, new LoginAction(manager, 1), new LoginAction(manager, 0), back,
                 new PurchaseActionRunner(manager, licenseState, context, graph.licenseGateway, graph.updateGateway), composer, 0);
     }

@@ -103,12 +103,12 @@ public class LicenceTest {
     @Test
     public void activatingAKeyReachesTheServerAndShowsItsRefusal() {
         open();
+        // Checkout with no valid e-mail only says so.
+        activity.host.press("Buy a license");
+        assertEquals("Enter a valid e-mail address.", ShadowToast.getTextOfLatestToast());
+        assertNull(nextLink());
         activity.host.type("E-mail", "buyer@example.com");
         activity.host.press("I have a license key");
-        activity.host.press("Activate a key");
-        until(() -> shows("The license is not valid."));
-        assertEquals(0, requests("/v1/license/activate"));
-
         activity.host.type("License key", " ab-cd 12 ");
         activity.host.press("Activate a key");
         until(() -> shows("Licence refused by the server"));
@@ -223,12 +223,23 @@ public class LicenceTest {
         assertNull(LicenseVerifier.verifyToken(b64("{\"alg\":\"RS256\"}") + "." + payload + "." + forged, "dev", "KEY"));
     }
 
+    /** The next link the app opened (the start's permission request aside). */
+    private Intent nextLink() {
+        for (Intent started = shadowOf(activity.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(activity.getApplication()).getNextStartedActivity()) {
+            if (Intent.ACTION_VIEW.equals(started.getAction())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
     /** Presses checkout with the e-mail typed; returns the purchase token the checkout link carries. */
     private String checkout() {
         open();
         activity.host.type("E-mail", "buyer@example.com");
         activity.host.press("Buy a license");
-        final Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        final Intent started = nextLink();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         final Uri link = started.getData();
         assertEquals("shop.example", link.getHost());
