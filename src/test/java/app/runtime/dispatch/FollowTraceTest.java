@@ -25,9 +25,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The follow loop's diagnostics (MultiDispatcher kind 12, as ReportLoader builds it for
@@ -37,6 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 public class FollowTraceTest {
 
     private final d0.a0_2 session = d0.b_2.A(null);
+
+    /** The app's start runs (its drone registration answers on the main looper), as it does before any use. */
+    @Before
+    public void appStarted() {
+        ShadowLooper.idleMainLooper();
+    }
 
     @Test
     public void tracedLoopWritesCycleAndExitLines() throws Exception {

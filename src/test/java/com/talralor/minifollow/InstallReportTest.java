@@ -11,9 +11,11 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
@@ -28,6 +30,12 @@ public class InstallReportTest {
         server = StandInServer.start();
     }
 
+    /** The app's start runs (its drone registration answers on the main looper), as it does before any use. */
+    @Before
+    public void appStarted() {
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void firstStartReportsOnceAndASecondStartSendsNone() throws Exception {
         final SharedPreferences prefs = prefs();
@@ -40,7 +48,7 @@ public class InstallReportTest {
         assertEquals(11, report.getInt("appVersionCode"));
         assertTrue(report.has("deviceId") && report.has("sdkInt") && report.has("model"));
 
-        RuntimeEnvironment.getApplication().onCreate();
+        restart();
         Thread.sleep(300);
         assertEquals(1, reportsOf(id));
     }
@@ -53,12 +61,12 @@ public class InstallReportTest {
         prefs.edit().putBoolean("install_reported", false).putLong("install_last_attempt_epoch_sec", 0L).commit();
         server.telemetryStatus = 503;
         try {
-            RuntimeEnvironment.getApplication().onCreate();
+            restart();
             until(() -> reportsOf(id) == 2);
             Thread.sleep(300);
             assertFalse(prefs.getBoolean("install_reported", false));
 
-            RuntimeEnvironment.getApplication().onCreate();
+            restart();
             Thread.sleep(300);
             assertEquals(2, reportsOf(id));
         } finally {
@@ -66,9 +74,15 @@ public class InstallReportTest {
         }
         final long lastAttempt = prefs.getLong("install_last_attempt_epoch_sec", 0L);
         prefs.edit().putLong("install_last_attempt_epoch_sec", lastAttempt - 6 * 3600L).commit();
-        RuntimeEnvironment.getApplication().onCreate();
+        restart();
         until(() -> prefs.getBoolean("install_reported", false));
         assertEquals(3, reportsOf(id));
+    }
+
+    /** The app starts again over the same stored data. */
+    private static void restart() {
+        RuntimeEnvironment.getApplication().onCreate();
+        ShadowLooper.idleMainLooper();
     }
 
     private static SharedPreferences prefs() {

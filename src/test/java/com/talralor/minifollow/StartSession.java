@@ -112,8 +112,15 @@ public class StartSession {
                 server.updateNotes = offer.length > 2 ? offer[2] : "";
                 break;
             case "downloaded":
-                finishDownload();
+                // downloaded [failed]: the download manager finishes the latest download
+                finishDownload(words.length > 1 ? DownloadManager.STATUS_FAILED : DownloadManager.STATUS_SUCCESSFUL);
                 idle(100);
+                print();
+                break;
+            case "restart":
+                // the app starts again over the same stored data (App.onCreate once more)
+                RuntimeEnvironment.getApplication().onCreate();
+                idle(500);
                 print();
                 break;
             case "allow":
@@ -157,7 +164,7 @@ public class StartSession {
         }
         for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            System.out.println("[started] " + started.toUri(0) + (started.getExtras() != null ? " " + started.getExtras() : ""));
+            System.out.println("[started] " + started.getAction() + " " + started.toUri(0) + (started.getExtras() != null ? " " + started.getExtras() : ""));
         }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
@@ -184,12 +191,12 @@ public class StartSession {
         }
     }
 
-    /** The download manager finishes the latest download and says so, as the system does. */
-    static void finishDownload() {
+    /** The download manager finishes the latest download with status and says so, as the system does. */
+    static void finishDownload(final int status) {
         final Application app = RuntimeEnvironment.getApplication();
         final ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
         final long id = downloads.getRequestCount() - 1;
-        shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        shadowOf(downloads.getRequest(id)).setStatus(status);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
     }
 

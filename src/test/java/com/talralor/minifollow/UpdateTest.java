@@ -1,7 +1,9 @@
 package com.talralor.minifollow;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.graph.UpdateGateway;
+import app.ui.EmailIntentTask;
 
 import server.StandInServer;
 
@@ -32,6 +36,12 @@ public class UpdateTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandInServer.start();
+    }
+
+    /** The app's start runs (its drone registration answers on the main looper), as it does before any use. */
+    @Before
+    public void appStarted() {
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -49,7 +59,7 @@ public class UpdateTest {
         idle();
         assertTrue(activity.host.print(), activity.host.print().contains("Downloading the update"));
 
-        StartSession.finishDownload();
+        StartSession.finishDownload(DownloadManager.STATUS_SUCCESSFUL);
         idle();
         final Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -74,6 +84,22 @@ public class UpdateTest {
         assertFalse(UpdateGateway.instance.handleDownloadComplete(app, downloads, id, reason -> null, () -> null, () -> asked[0] = true));
         assertTrue(asked[0]);
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void emailAndLinkOpenTheirIntents() {
+        final Application app = RuntimeEnvironment.getApplication();
+        new EmailIntentTask(UpdateGateway.instance, app, " not an address ", 0).invoke();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        new EmailIntentTask(UpdateGateway.instance, app, " pilot@example.com ", 0).invoke();
+        final Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:pilot@example.com", mail.getDataString());
+        assertArrayEquals(new String[] {"pilot@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        new EmailIntentTask(UpdateGateway.instance, app, server.baseUrl + "/app.apk", 1).invoke();
+        final Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(server.baseUrl + "/app.apk", link.getDataString());
     }
 
     private static void offer(final int code, final String name, final String notes) {
