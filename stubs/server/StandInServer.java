@@ -28,6 +28,8 @@ public final class StandInServer {
     public volatile int updateVersionCode = 11;
     public volatile String updateVersionName = "1.63";
     public volatile String updateNotes = "";
+    /** The application id the update is for: the one the app takes. */
+    public volatile String updateApplicationId = "com.example.minifollow";
     /** The install-report collector's answer; a test sets another status to make a send fail. */
     public volatile int telemetryStatus = 200;
     public final String baseUrl;
@@ -74,7 +76,7 @@ public final class StandInServer {
         } else if (path.equals("/latest.json")) {
             send(exchange, 200, "{\"apkUrl\":\"" + baseUrl + "/app.apk\",\"versionCode\":" + updateVersionCode
                 + ",\"uploadedEpoch\":" + System.currentTimeMillis() / 1000L
-                + ",\"versionName\":\"" + updateVersionName + "\",\"notes\":\"" + updateNotes + "\"}");
+                + ",\"applicationId\":\"" + updateApplicationId + "\",\"versionName\":\"" + updateVersionName + "\",\"notes\":\"" + updateNotes + "\"}");
         } else if (path.equals("/app.apk")) {
             send(exchange, 200, "PK apk of version " + updateVersionName);
         } else {

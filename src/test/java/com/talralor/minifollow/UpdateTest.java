@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.graph.UpdateGateway;
 import app.ui.EmailIntentTask;
@@ -72,6 +73,20 @@ public class UpdateTest {
         final MainActivity activity = openUpdate();
         until(activity, () -> activity.host.print().contains("The app is up to date."));
         assertFalse(activity.host.print().contains("Update available"));
+    }
+
+    @Test
+    public void updateForAnotherApplicationIsRefused() throws Exception {
+        offer(12, "1.64", "");
+        server.updateApplicationId = "com.example.other";
+        try {
+            final MainActivity activity = openUpdate();
+            until(activity, () -> ShadowToast.shownToastCount() > 0);
+            assertEquals("The update check failed.", ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.host.print().contains("Update available"));
+        } finally {
+            server.updateApplicationId = "com.example.minifollow";
+        }
     }
 
     @Test
