@@ -9,6 +9,12 @@ import dji.sdk.remotecontroller.RemoteController;
 import dji.sdk.sdkmanager.DJISDKManager;
 
 public class Aircraft extends BaseProduct {
+    /**
+     * The simulated aircraft's power switch (the start's `aircraft off` / `aircraft on`): while it
+     * is off, the remote controller links no aircraft and the SDK reports no product.
+     */
+    public static volatile boolean poweredOn = true;
+
     private final FlightController flightController;
     private final RemoteController remoteController;
 

@@ -1,8 +1,8 @@
 // Stand-in for dji.sdk.sdkmanager.DJISDKManager (drone SDK), a plain device simulation.
 // registerApp answers success on the main looper. After startConnectionToProduct it watches the
 // USB accessory, as the SDK does: an attached accessory with permission brings up the simulated
-// aircraft (onProductConnect), and losing it, or stopConnectionToProduct, takes it down
-// (onProductDisconnect).
+// aircraft (onProductConnect) while the aircraft is switched on, and losing either, or
+// stopConnectionToProduct, takes it down (onProductDisconnect).
 package dji.sdk.sdkmanager;
 
 import android.content.Context;
@@ -88,7 +88,7 @@ public class DJISDKManager {
         if (!connecting) {
             return;
         }
-        boolean ready = accessoryReady();
+        boolean ready = accessoryReady() && Aircraft.poweredOn;
         if (ready && product == null) {
             Aircraft aircraft = new Aircraft(callback);
             product = aircraft;

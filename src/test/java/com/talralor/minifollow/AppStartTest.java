@@ -1,46 +1,82 @@
 package com.talralor.minifollow;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
-import android.hardware.usb.UsbManager;
 
 import app.dji.bridge.DjiBridge;
+import dji.sdk.products.Aircraft;
+import trace.TraceFileManager;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start: App registers with the drone SDK, and the remote controller's USB permission connects. */
+/** The start: App registers with the drone SDK; the remote controller's USB permission connects, a detach and a re-plug reconnect, a silent aircraft times out. */
 @RunWith(AppRunner.class)
 public class AppStartTest {
 
+    /** The sandbox keeps statics from test to test: the bridge's connection fields start as a new process has them. */
+    @Before
+    public void newProcess() {
+        DjiBridge.productConnected = false;
+        DjiBridge.connectionKnown = false;
+        DjiBridge.lastRawConnected = false;
+        DjiBridge.connectRetryDeadline = 0L;
+        DjiBridge.lastConnectionResetMs = 0L;
+        DjiBridge.connectedAtMs = 0L;
+    }
+
     @Test
-    public void startRegistersAndUsbPermissionConnectsTheAircraft() throws Exception {
+    public void startRegistersAndUsbPermissionConnectsAndReconnects() throws Exception {
         final App app = (App) RuntimeEnvironment.getApplication();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(DjiBridge.sdkLoaded);
-        assertTrue(DjiBridge.registrationEnabled);
-        assertFalse(DjiBridge.isProductConnected());
+        idle(100);
+        assertTrue(app.helperInstalled && DjiBridge.sdkLoaded && DjiBridge.registrationEnabled);
+        assertSame(app, TraceFileManager.appContext);
+        assertTrue(app.appGraph != null && !DjiBridge.isProductConnected());
 
-        final UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
         final UsbAccessory accessory = StartSession.newAccessory();
-        shadowOf(usb).setAttachedUsbAccessory(accessory);
-        shadowOf(usb).grantPermission(accessory);
-        app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(app.getPackageName())
-            .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
-        assertTrue(DjiBridge.isProductConnected());
+        StartSession.plug(accessory);
+        idle(3000);
+        assertTrue(DjiBridge.productConnected);
 
-        shadowOf(usb).setAttachedUsbAccessory(null);
-        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
-        assertFalse(DjiBridge.isProductConnected());
+        StartSession.unplug(accessory);
+        idle(3000);
+        assertFalse(DjiBridge.productConnected);
+
+        StartSession.plug(accessory);
+        idle(3000);
+        assertTrue(DjiBridge.productConnected);
+    }
+
+    @Test
+    public void silentAircraftTimesOutAndTheNextAttemptConnects() throws Exception {
+        idle(100);
+        Aircraft.poweredOn = false;
+        try {
+            StartSession.plug(StartSession.newAccessory());
+            idle(100);
+            final int attempt = DjiBridge.connectAttempts;
+            idle(22000);
+            assertTrue(ShadowLog.getLogsForTag("DjiBridge").stream().anyMatch(l -> l.msg.equals("resetConnection reason=connect timeout stopped=true")));
+            idle(1500);
+            assertTrue(DjiBridge.connectAttempts == attempt + 1 && !DjiBridge.productConnected);
+            Aircraft.poweredOn = true;
+            idle(3000);
+            assertTrue(DjiBridge.productConnected);
+        } finally {
+            Aircraft.poweredOn = true;
+        }
+    }
+
+    private static void idle(final long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 }

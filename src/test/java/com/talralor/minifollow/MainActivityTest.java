@@ -27,4 +27,17 @@ public class MainActivityTest {
         activity.host.press("License");
         assertTrue(activity.host.print().contains("License key"));
     }
+
+    /** Each home button opens its screen, and Back returns home (Resolution: the camera issue's). */
+    @Test
+    public void everyRouteOpensAndGoesBack() {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (final String route : new String[] {"License", "Camera", "Photo settings", "Media", "Flight controls", "Follow",
+            "Follow confirmation", "Follow debug mode", "App update", "Warnings", "More"}) {
+            activity.host.press(route);
+            assertTrue(route, activity.host.print().contains("\"Back\"") && !activity.host.print().contains("\"Home\""));
+            activity.host.press("Back");
+            assertTrue(route, activity.host.print().contains("\"Home\""));
+        }
+    }
 }

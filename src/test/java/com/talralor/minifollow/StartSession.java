@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -22,15 +23,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dji.bridge.DjiBridge;
+import dji.sdk.products.Aircraft;
 import server.StandInServer;
+import trace.TraceFileManager;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | quit.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | aircraft on|off | wait MS | quit.
  * '#' lines are comments.
  */
 @RunWith(AppRunner.class)
@@ -55,6 +60,7 @@ public class StartSession {
                 ? new FileReader(file) : new InputStreamReader(System.in))) {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle(100);
+            printStart();
             print();
             for (String line = in.readLine(); line != null; line = in.readLine()) {
                 line = line.trim();
@@ -92,13 +98,24 @@ public class StartSession {
                 break;
             case "plug":
                 plug();
+                news();
                 break;
             case "unplug":
-                usb().setAttachedUsbAccessory(null);
+                if (accessory != null) {
+                    unplug(accessory);
+                }
                 idle(100);
+                news();
+                break;
+            case "aircraft":
+                // The user switches the aircraft on or off: "aircraft on" | "aircraft off".
+                Aircraft.poweredOn = "on".equals(words[1]);
+                idle(100);
+                news();
                 break;
             case "wait":
                 idle(Long.parseLong(words[1]));
+                news();
                 break;
             case "quit":
                 return false;
@@ -113,6 +130,12 @@ public class StartSession {
         if (accessory == null) {
             accessory = newAccessory();
         }
+        plug(accessory);
+        idle(100);
+    }
+
+    /** Attaches the accessory, grants USB access and sends the permission result to the app. */
+    static void plug(final UsbAccessory accessory) {
         usb().setAttachedUsbAccessory(accessory);
         usb().grantPermission(accessory);
         final Application app = RuntimeEnvironment.getApplication();
@@ -120,12 +143,37 @@ public class StartSession {
             .setPackage(app.getPackageName())
             .putExtra(UsbManager.EXTRA_ACCESSORY, accessory)
             .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        idle(100);
+    }
+
+    /** What Android does when the accessory is pulled out: it leaves the list, its permission goes, ACCESSORY_DETACHED is sent. */
+    static void unplug(final UsbAccessory accessory) {
+        final Application app = RuntimeEnvironment.getApplication();
+        usb().setAttachedUsbAccessory(null);
+        usb().revokePermission(accessory, app.getPackageName());
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_ACCESSORY_DETACHED).putExtra(UsbManager.EXTRA_ACCESSORY, accessory));
+    }
+
+    /** What the start did: the helper, the saved language, the permissions asked, the trace context, the SDK registration, the app graph. */
+    private void printStart() {
+        final App app = (App) activity.getApplication();
+        final ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        System.out.println("[start] SecNeo Helper installed=" + app.helperInstalled);
+        System.out.println("[start] saved language=" + app.getSharedPreferences("minifollow_prefs", Context.MODE_PRIVATE)
+            .getString("app_language", "system") + " locale=" + Locale.getDefault().toLanguageTag());
+        System.out.println("[start] permissions asked=" + (asked == null ? "none" : String.join(", ", asked.requestedPermissions)));
+        System.out.println("[start] trace files context=" + (TraceFileManager.appContext == null ? "unset" : "set"));
+        System.out.println("[start] drone SDK registered=" + DjiBridge.registrationEnabled);
+        System.out.println("[start] app graph=" + (app.appGraph == null ? "none" : "built"));
     }
 
     private void print() {
         activity.host.recompose();
         System.out.print(activity.host.print());
+        news();
+    }
+
+    /** What came since the last look: toasts, the server's requests, the app's log lines. */
+    private void news() {
         if (toastsShown < ShadowToast.shownToastCount()) {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
