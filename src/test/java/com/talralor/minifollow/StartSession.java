@@ -3,10 +3,12 @@ package com.talralor.minifollow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -15,6 +17,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -22,15 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dji.bridge.DjiBridge;
+import dji.sdk.products.Aircraft;
 import server.StandInServer;
+import trace.TraceFileManager;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | open URL | offline | online | quit.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | aircraft on|off | wait MS | open URL | offline | online | quit.
  * '#' lines are comments.
  */
 @RunWith(AppRunner.class)
@@ -54,9 +62,11 @@ public class StartSession {
         final String file = System.getProperty("start.actions");
         try (BufferedReader in = new BufferedReader(file != null
                 ? new FileReader(file) : new InputStreamReader(System.in))) {
+            takeDownloadIdZero();
             controller = Robolectric.buildActivity(MainActivity.class);
             activity = controller.setup().get();
             idle(100);
+            printStart();
             print();
             for (String line = in.readLine(); line != null; line = in.readLine()) {
                 line = line.trim();
@@ -94,13 +104,49 @@ public class StartSession {
                 break;
             case "plug":
                 plug();
+                news();
                 break;
             case "unplug":
-                usb().setAttachedUsbAccessory(null);
+                if (accessory != null) {
+                    unplug(accessory);
+                }
                 idle(100);
+                news();
+                break;
+            case "aircraft":
+                // The user switches the aircraft on or off: "aircraft on" | "aircraft off".
+                Aircraft.poweredOn = "on".equals(words[1]);
+                idle(100);
+                news();
                 break;
             case "wait":
                 idle(Long.parseLong(words[1]));
+                news();
+                break;
+            case "offer":
+                // offer CODE NAME [NOTES]: the update server offers that version
+                final String[] offer = words[1].split("\\s+", 3);
+                server.updateVersionCode = Integer.parseInt(offer[0]);
+                server.updateVersionName = offer[1];
+                server.updateNotes = offer.length > 2 ? offer[2] : "";
+                break;
+            case "downloaded":
+                // downloaded [failed]: the download manager finishes the latest download
+                finishDownload(words.length > 1 ? DownloadManager.STATUS_FAILED : DownloadManager.STATUS_SUCCESSFUL);
+                idle(100);
+                print();
+                break;
+            case "restart":
+                // the app starts again over the same stored data (App.onCreate once more)
+                RuntimeEnvironment.getApplication().onCreate();
+                idle(500);
+                print();
+                break;
+            case "allow":
+                // allow installs: the user allows installs in the settings screen and comes back
+                allowInstalls(activity);
+                idle(100);
+                print();
                 break;
             case "open":
                 // A link opened outside the app (browser, e-mail): Android hands the VIEW intent to the running activity.
@@ -126,6 +172,12 @@ public class StartSession {
         if (accessory == null) {
             accessory = newAccessory();
         }
+        plug(accessory);
+        idle(100);
+    }
+
+    /** Attaches the accessory, grants USB access and sends the permission result to the app. */
+    static void plug(final UsbAccessory accessory) {
         usb().setAttachedUsbAccessory(accessory);
         usb().grantPermission(accessory);
         final Application app = RuntimeEnvironment.getApplication();
@@ -133,21 +185,47 @@ public class StartSession {
             .setPackage(app.getPackageName())
             .putExtra(UsbManager.EXTRA_ACCESSORY, accessory)
             .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        idle(100);
+    }
+
+    /** What Android does when the accessory is pulled out: it leaves the list, its permission goes, ACCESSORY_DETACHED is sent. */
+    static void unplug(final UsbAccessory accessory) {
+        final Application app = RuntimeEnvironment.getApplication();
+        usb().setAttachedUsbAccessory(null);
+        usb().revokePermission(accessory, app.getPackageName());
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_ACCESSORY_DETACHED).putExtra(UsbManager.EXTRA_ACCESSORY, accessory));
+    }
+
+    /** What the start did: the helper, the saved language, the permissions asked, the trace context, the SDK registration, the app graph. */
+    private void printStart() {
+        final App app = (App) activity.getApplication();
+        final ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        System.out.println("[start] SecNeo Helper installed=" + app.helperInstalled);
+        System.out.println("[start] saved language=" + app.getSharedPreferences("minifollow_prefs", Context.MODE_PRIVATE)
+            .getString("app_language", "system") + " locale=" + Locale.getDefault().toLanguageTag());
+        System.out.println("[start] permissions asked=" + (asked == null ? "none" : String.join(", ", asked.requestedPermissions)));
+        System.out.println("[start] trace files context=" + (TraceFileManager.appContext == null ? "unset" : "set"));
+        System.out.println("[start] drone SDK registered=" + DjiBridge.registrationEnabled);
+        System.out.println("[start] app graph=" + (app.appGraph == null ? "none" : "built"));
     }
 
     private void print() {
         activity.host.recompose();
         System.out.print(activity.host.print());
+        news();
+    }
+
+    /** What came since the last look: toasts, the server's requests, the app's log lines. */
+    private void news() {
         if (toastsShown < ShadowToast.shownToastCount()) {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
         }
-        for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = shadowOf(activity).getNextStartedActivity()) {
-            System.out.println("[activity] " + started.getAction() + " " + started.getDataString());
-        }
         for (; requestsShown < server.requests.size(); requestsShown++) {
             System.out.println("[server] " + server.requests.get(requestsShown));
+        }
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            System.out.println("[started] " + started.getAction() + " " + started.toUri(0) + (started.getExtras() != null ? " " + started.getExtras() : ""));
         }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
@@ -186,6 +264,32 @@ public class StartSession {
             if (networkCallbacksCalled.add(callback) && cm.getActiveNetwork() != null) {
                 callback.onAvailable(cm.getActiveNetwork());
             }
+        }
+    }
+
+    /** The system's download ids start at 1; Robolectric's at 0, which the app takes as none: another download takes 0. */
+    static void takeDownloadIdZero() {
+        final DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        if (shadowOf(downloads).getRequestCount() == 0) {
+            downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/other")));
+        }
+    }
+
+    /** The download manager finishes the latest download with status and says so, as the system does. */
+    static void finishDownload(final int status) {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
+        final long id = downloads.getRequestCount() - 1;
+        shadowOf(downloads.getRequest(id)).setStatus(status);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+
+    /** In the install-permission setting the user allows installs and goes back to the app. */
+    static void allowInstalls(final MainActivity activity) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        final org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        if (opened != null) {
+            shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_CANCELED, null);
         }
     }
 
