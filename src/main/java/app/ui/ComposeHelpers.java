@@ -155,8 +155,9 @@ public final class ComposeHelpers {
     public static final l0.d_2 primaryShape = new l0.d_2(15, new StringLabel(R.string.action_start), true);
     public static final l0.d_2 secondaryShape = new l0.d_2(16, new StringLabel(R.string.action_cancel), true);
 
+    /** The badge beside the licence screen's title; this build shows none. */
     public static String labelText() {
-        return ComposeHelpers.string(R.string.license_invalid_email, null);
+        return null;
     }
 
     // ---- state accessors (the delegates of remembered states)
