@@ -3,10 +3,12 @@ package com.talralor.minifollow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +63,7 @@ public class StartSession {
         final String file = System.getProperty("start.actions");
         try (BufferedReader in = new BufferedReader(file != null
                 ? new FileReader(file) : new InputStreamReader(System.in))) {
+            takeDownloadIdZero();
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle(100);
             printStart();
@@ -133,6 +137,31 @@ public class StartSession {
             case "resume":
                 dji.sdk.camera.VideoFeeder.getInstance().setLinkStalled(false);
                 break;
+            case "offer":
+                // offer CODE NAME [NOTES]: the update server offers that version
+                final String[] offer = words[1].split("\\s+", 3);
+                server.updateVersionCode = Integer.parseInt(offer[0]);
+                server.updateVersionName = offer[1];
+                server.updateNotes = offer.length > 2 ? offer[2] : "";
+                break;
+            case "downloaded":
+                // downloaded [failed]: the download manager finishes the latest download
+                finishDownload(words.length > 1 ? DownloadManager.STATUS_FAILED : DownloadManager.STATUS_SUCCESSFUL);
+                idle(100);
+                print();
+                break;
+            case "restart":
+                // the app starts again over the same stored data (App.onCreate once more)
+                RuntimeEnvironment.getApplication().onCreate();
+                idle(500);
+                print();
+                break;
+            case "allow":
+                // allow installs: the user allows installs in the settings screen and comes back
+                allowInstalls(activity);
+                idle(100);
+                print();
+                break;
             case "quit":
                 return false;
             default:
@@ -198,6 +227,10 @@ public class StartSession {
         for (; requestsShown < server.requests.size(); requestsShown++) {
             System.out.println("[server] " + server.requests.get(requestsShown));
         }
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            System.out.println("[started] " + started.getAction() + " " + started.toUri(0) + (started.getExtras() != null ? " " + started.getExtras() : ""));
+        }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
@@ -233,6 +266,32 @@ public class StartSession {
         for (long done = 0; done < ms; done += 50) {
             ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
             Thread.sleep(2);
+        }
+    }
+
+    /** The system's download ids start at 1; Robolectric's at 0, which the app takes as none: another download takes 0. */
+    static void takeDownloadIdZero() {
+        final DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        if (shadowOf(downloads).getRequestCount() == 0) {
+            downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/other")));
+        }
+    }
+
+    /** The download manager finishes the latest download with status and says so, as the system does. */
+    static void finishDownload(final int status) {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
+        final long id = downloads.getRequestCount() - 1;
+        shadowOf(downloads.getRequest(id)).setStatus(status);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+
+    /** In the install-permission setting the user allows installs and goes back to the app. */
+    static void allowInstalls(final MainActivity activity) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        final org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        if (opened != null) {
+            shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_CANCELED, null);
         }
     }
 

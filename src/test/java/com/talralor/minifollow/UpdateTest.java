@@ -1,0 +1,144 @@
+package com.talralor.minifollow;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.graph.UpdateGateway;
+import app.ui.EmailIntentTask;
+
+import server.StandInServer;
+
+/** The update dialog from the main screen: check, download, install permission, install intent. */
+@RunWith(AppRunner.class)
+public class UpdateTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    /** The app's start runs (its drone registration answers on the main looper), as it does before any use. */
+    @Before
+    public void appStarted() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void newerVersionIsShownDownloadedAndInstalled() throws Exception {
+        offer(12, "1.64", "Faster tracking");
+        StartSession.takeDownloadIdZero();
+        final MainActivity activity = openUpdate();
+        until(activity, () -> activity.host.print().contains("Faster tracking"));
+        assertTrue(activity.host.print(), activity.host.print().contains("Version 1.64 is available."));
+
+        activity.host.press("Continue");
+        final Application app = RuntimeEnvironment.getApplication();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
+        StartSession.allowInstalls(activity);
+        idle();
+        assertTrue(activity.host.print(), activity.host.print().contains("Downloading the update"));
+
+        StartSession.finishDownload(DownloadManager.STATUS_SUCCESSFUL);
+        idle();
+        final Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void equalOrOlderVersionShowsNoDialog() throws Exception {
+        offer(11, "1.70", "");
+        final MainActivity activity = openUpdate();
+        until(activity, () -> activity.host.print().contains("The app is up to date."));
+        assertFalse(activity.host.print().contains("Update available"));
+    }
+
+    @Test
+    public void updateForAnotherApplicationIsRefused() throws Exception {
+        offer(12, "1.64", "");
+        server.updateApplicationId = "com.example.other";
+        try {
+            final MainActivity activity = openUpdate();
+            until(activity, () -> ShadowToast.shownToastCount() > 0);
+            assertEquals("The update check failed.", ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.host.print().contains("Update available"));
+        } finally {
+            server.updateApplicationId = "com.example.minifollow";
+        }
+    }
+
+    @Test
+    public void finishedDownloadWithoutInstallPermissionOpensTheSetting() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final DownloadManager downloads = app.getSystemService(DownloadManager.class);
+        final long id = downloads.enqueue(new DownloadManager.Request(android.net.Uri.parse(server.baseUrl + "/app.apk")));
+        shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        final boolean[] asked = new boolean[1];
+        assertFalse(UpdateGateway.instance.handleDownloadComplete(app, downloads, id, reason -> null, () -> null, () -> asked[0] = true));
+        assertTrue(asked[0]);
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void emailAndLinkOpenTheirIntents() {
+        final Application app = RuntimeEnvironment.getApplication();
+        new EmailIntentTask(UpdateGateway.instance, app, " not an address ", 0).invoke();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        new EmailIntentTask(UpdateGateway.instance, app, " pilot@example.com ", 0).invoke();
+        final Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:pilot@example.com", mail.getDataString());
+        assertArrayEquals(new String[] {"pilot@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        new EmailIntentTask(UpdateGateway.instance, app, server.baseUrl + "/app.apk", 1).invoke();
+        final Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(server.baseUrl + "/app.apk", link.getDataString());
+    }
+
+    private static void offer(final int code, final String name, final String notes) {
+        server.updateVersionCode = code;
+        server.updateVersionName = name;
+        server.updateNotes = notes;
+    }
+
+    private static MainActivity openUpdate() {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.host.press("App update");
+        return activity;
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper, giving the check's IO thread real time, until the condition holds (5 s at most). */
+    private static void until(final MainActivity activity, final BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            idle();
+            activity.host.recompose();
+            Thread.sleep(20);
+        }
+    }
+}
