@@ -24,10 +24,14 @@ public final class StandInServer {
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** Purchase tokens that have been paid, with the key each resolves to. Only tests fill it. */
     public final Map<String, String> paidPurchases = Collections.synchronizedMap(new HashMap<>());
+    /** While set, the device is offline: connections are dropped unanswered and nothing is recorded. */
+    public volatile boolean offline;
     /** The version on offer; by default the app's own, so no update. */
     public volatile int updateVersionCode = 11;
     public volatile String updateVersionName = "1.63";
     public volatile String updateNotes = "";
+    /** The application id the update is for: the one the app takes. */
+    public volatile String updateApplicationId = "com.example.minifollow";
     /** The install-report collector's answer; a test sets another status to make a send fail. */
     public volatile int telemetryStatus = 200;
     public final String baseUrl;
@@ -60,6 +64,10 @@ public final class StandInServer {
         final String path = exchange.getRequestURI().getPath();
         final String query = exchange.getRequestURI().getQuery();
         final String body = read(exchange.getRequestBody());
+        if (offline) {
+            exchange.close();
+            return;
+        }
         requests.add(method + " " + exchange.getRequestURI() + " " + body);
         if (path.startsWith("/v1/license/resolve")) {
             final String token = query != null && query.startsWith("purchaseToken=") ? query.substring(14) : "";
@@ -74,7 +82,7 @@ public final class StandInServer {
         } else if (path.equals("/latest.json")) {
             send(exchange, 200, "{\"apkUrl\":\"" + baseUrl + "/app.apk\",\"versionCode\":" + updateVersionCode
                 + ",\"uploadedEpoch\":" + System.currentTimeMillis() / 1000L
-                + ",\"versionName\":\"" + updateVersionName + "\",\"notes\":\"" + updateNotes + "\"}");
+                + ",\"applicationId\":\"" + updateApplicationId + "\",\"versionName\":\"" + updateVersionName + "\",\"notes\":\"" + updateNotes + "\"}");
         } else if (path.equals("/app.apk")) {
             send(exchange, 200, "PK apk of version " + updateVersionName);
         } else {

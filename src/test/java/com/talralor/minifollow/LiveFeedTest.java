@@ -7,13 +7,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
-import android.hardware.usb.UsbManager;
 import android.view.ViewGroup;
 
 import app.dji.bridge.DjiBridge;
@@ -31,7 +26,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The follow panel's live feed, from the start: the drone's video reaches the feed view and its
@@ -42,17 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 public class LiveFeedTest {
 
     private MainActivity activity;
+    private UsbAccessory accessory;
 
     /** Plugs the remote controller in, opens the follow panel and lets the feed run for ms. */
     private FeedPreviewView openFollowPanel(final long ms) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final Application app = RuntimeEnvironment.getApplication();
-        final UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
-        final UsbAccessory accessory = StartSession.newAccessory();
-        shadowOf(usb).setAttachedUsbAccessory(accessory);
-        shadowOf(usb).grantPermission(accessory);
-        app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(app.getPackageName())
-            .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        accessory = StartSession.newAccessory();
+        StartSession.plug(accessory);
         for (int i = 0; i < 50 && !DjiBridge.isMavicMini(); i++) {
             StartSession.idle(100);
         }
@@ -68,11 +58,12 @@ public class LiveFeedTest {
         throw new AssertionError("the follow panel shows no live feed");
     }
 
-    /** The remote controller is pulled out, so the simulated aircraft is gone before the next test. */
+    /** The start finishes and the remote controller is pulled out, so no aircraft is left for the next test. */
     @After
     public void unplug() throws Exception {
-        final UsbManager usb = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
-        shadowOf(usb).setAttachedUsbAccessory(null);
+        if (accessory != null) {
+            StartSession.unplug(accessory);
+        }
         StartSession.idle(1000);
     }
 

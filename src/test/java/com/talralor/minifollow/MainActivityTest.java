@@ -25,6 +25,19 @@ public class MainActivityTest {
         assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains("android.permission.BLUETOOTH_CONNECT"));
 
         activity.host.press("License");
-        assertTrue(activity.host.print().contains("License key"));
+        assertTrue(activity.host.print().contains("Activate license"));
+    }
+
+    /** Each home button opens its screen, and Back returns home (Resolution: the camera issue's). */
+    @Test
+    public void everyRouteOpensAndGoesBack() {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (final String route : new String[] {"License", "Camera", "Photo settings", "Media", "Flight controls", "Follow",
+            "Follow confirmation", "Follow debug mode", "App update", "Warnings", "More"}) {
+            activity.host.press(route);
+            assertTrue(route, activity.host.print().contains("\"Back\"") && !activity.host.print().contains("\"Home\""));
+            activity.host.press("Back");
+            assertTrue(route, activity.host.print().contains("\"Home\""));
+        }
     }
 }

@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -24,16 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dji.bridge.DjiBridge;
+import dji.sdk.products.Aircraft;
 import server.StandInServer;
+import trace.TraceFileManager;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | wait MS | quit.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | aircraft on|off | wait MS | open URL | offline | online | quit.
  * move DX DY | stall | stall decoder | resume: the person the drone camera sees walks by DX, DY
  * picture pixels; the video link stops (or the video decoder hangs); the video link comes back.
  * '#' lines are comments.
@@ -47,6 +52,7 @@ public class StartSession {
     private MainActivity activity;
     private int logsShown;
     private UsbAccessory accessory;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -59,8 +65,10 @@ public class StartSession {
         try (BufferedReader in = new BufferedReader(file != null
                 ? new FileReader(file) : new InputStreamReader(System.in))) {
             takeDownloadIdZero();
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            controller = Robolectric.buildActivity(MainActivity.class);
+            activity = controller.setup().get();
             idle(100);
+            printStart();
             print();
             for (String line = in.readLine(); line != null; line = in.readLine()) {
                 line = line.trim();
@@ -98,13 +106,24 @@ public class StartSession {
                 break;
             case "plug":
                 plug();
+                news();
                 break;
             case "unplug":
-                usb().setAttachedUsbAccessory(null);
+                if (accessory != null) {
+                    unplug(accessory);
+                }
                 idle(100);
+                news();
+                break;
+            case "aircraft":
+                // The user switches the aircraft on or off: "aircraft on" | "aircraft off".
+                Aircraft.poweredOn = "on".equals(words[1]);
+                idle(100);
+                news();
                 break;
             case "wait":
                 idle(Long.parseLong(words[1]));
+                news();
                 break;
             case "move":
                 final String[] delta = words[1].split("\\s+");
@@ -128,8 +147,15 @@ public class StartSession {
                 server.updateNotes = offer.length > 2 ? offer[2] : "";
                 break;
             case "downloaded":
-                finishDownload();
+                // downloaded [failed]: the download manager finishes the latest download
+                finishDownload(words.length > 1 ? DownloadManager.STATUS_FAILED : DownloadManager.STATUS_SUCCESSFUL);
                 idle(100);
+                print();
+                break;
+            case "restart":
+                // the app starts again over the same stored data (App.onCreate once more)
+                RuntimeEnvironment.getApplication().onCreate();
+                idle(500);
                 print();
                 break;
             case "allow":
@@ -137,6 +163,17 @@ public class StartSession {
                 allowInstalls(activity);
                 idle(100);
                 print();
+                break;
+            case "open":
+                // A link opened outside the app (browser, e-mail): Android hands the VIEW intent to the running activity.
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
+                idle(100);
+                print();
+                break;
+            case "offline":
+            case "online":
+                setOnline(server, words[0].equals("online"));
+                idle(100);
                 break;
             case "quit":
                 return false;
@@ -151,6 +188,12 @@ public class StartSession {
         if (accessory == null) {
             accessory = newAccessory();
         }
+        plug(accessory);
+        idle(100);
+    }
+
+    /** Attaches the accessory, grants USB access and sends the permission result to the app. */
+    static void plug(final UsbAccessory accessory) {
         usb().setAttachedUsbAccessory(accessory);
         usb().grantPermission(accessory);
         final Application app = RuntimeEnvironment.getApplication();
@@ -158,12 +201,37 @@ public class StartSession {
             .setPackage(app.getPackageName())
             .putExtra(UsbManager.EXTRA_ACCESSORY, accessory)
             .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        idle(100);
+    }
+
+    /** What Android does when the accessory is pulled out: it leaves the list, its permission goes, ACCESSORY_DETACHED is sent. */
+    static void unplug(final UsbAccessory accessory) {
+        final Application app = RuntimeEnvironment.getApplication();
+        usb().setAttachedUsbAccessory(null);
+        usb().revokePermission(accessory, app.getPackageName());
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_ACCESSORY_DETACHED).putExtra(UsbManager.EXTRA_ACCESSORY, accessory));
+    }
+
+    /** What the start did: the helper, the saved language, the permissions asked, the trace context, the SDK registration, the app graph. */
+    private void printStart() {
+        final App app = (App) activity.getApplication();
+        final ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        System.out.println("[start] SecNeo Helper installed=" + app.helperInstalled);
+        System.out.println("[start] saved language=" + app.getSharedPreferences("minifollow_prefs", Context.MODE_PRIVATE)
+            .getString("app_language", "system") + " locale=" + Locale.getDefault().toLanguageTag());
+        System.out.println("[start] permissions asked=" + (asked == null ? "none" : String.join(", ", asked.requestedPermissions)));
+        System.out.println("[start] trace files context=" + (TraceFileManager.appContext == null ? "unset" : "set"));
+        System.out.println("[start] drone SDK registered=" + DjiBridge.registrationEnabled);
+        System.out.println("[start] app graph=" + (app.appGraph == null ? "none" : "built"));
     }
 
     private void print() {
         activity.host.recompose();
         System.out.print(activity.host.print());
+        news();
+    }
+
+    /** What came since the last look: toasts, the server's requests, the app's log lines. */
+    private void news() {
         if (toastsShown < ShadowToast.shownToastCount()) {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
@@ -175,12 +243,12 @@ public class StartSession {
         }
         for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            System.out.println("[started] " + started.toUri(0) + (started.getExtras() != null ? " " + started.getExtras() : ""));
+            System.out.println("[started] " + started.getAction() + " " + started.toUri(0) + (started.getExtras() != null ? " " + started.getExtras() : ""));
         }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
-            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || item.tag.startsWith("DjiBridge") || "FollowRuntimeV4".equals(item.tag))
+            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || "License".equals(item.tag) || item.tag.startsWith("DjiBridge") || "FollowRuntimeV4".equals(item.tag))
                 || item.type >= Log.WARN && "DjiVideoV4".equals(item.tag)) {
                 System.out.println("[log " + item.tag + "] " + item.msg);
             }
@@ -226,6 +294,29 @@ public class StartSession {
         for (long done = 0; done < ms; done += 50) {
             ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
             Thread.sleep(2);
+            networkUp();
+        }
+    }
+
+    private static final java.util.Set<Object> networkCallbacksCalled = new java.util.HashSet<>();
+
+    /** The device loses (or gets back) its network: the stand-in server is out of reach while offline. */
+    static void setOnline(final StandInServer server, final boolean online) {
+        final android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setDefaultNetworkActive(online);
+        server.offline = !online;
+        if (online) {
+            networkCallbacksCalled.clear();
+        }
+    }
+
+    /** Android calls a new default-network callback at once when a network is up; Robolectric's shadow does not. */
+    static void networkUp() {
+        final android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (networkCallbacksCalled.add(callback) && cm.getActiveNetwork() != null) {
+                callback.onAvailable(cm.getActiveNetwork());
+            }
         }
     }
 
@@ -237,12 +328,12 @@ public class StartSession {
         }
     }
 
-    /** The download manager finishes the latest download and says so, as the system does. */
-    static void finishDownload() {
+    /** The download manager finishes the latest download with status and says so, as the system does. */
+    static void finishDownload(final int status) {
         final Application app = RuntimeEnvironment.getApplication();
         final ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
         final long id = downloads.getRequestCount() - 1;
-        shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        shadowOf(downloads.getRequest(id)).setStatus(status);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
     }
 
