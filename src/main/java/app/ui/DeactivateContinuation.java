@@ -22,6 +22,7 @@ import app.graph.CameraSettingsFacade;
 import app.graph.LandingController;
 import app.graph.UpdateGateway;
 import camera.profile.ArmingState;
+import camera.profile.FollowMode;
 import dji.sdk.flightcontroller.FlightController;
 
 import java.util.ArrayList;
@@ -179,14 +180,17 @@ public final class DeactivateContinuation {
 
     // ---- follow and settings resets
 
+    /** The follow session's reset: stops it as stopSequence does (flag = stage, record = mode, arm, disarm = stage of arming). */
     public static void resetSession(Object slotA, Object slotB, Object slotC, Object slotD, Object scope, MutableState flag, MutableState record, MutableState stateE, MutableState arm, MutableState stateF, MutableState stateG, MutableState disarm, LandingController controller, boolean clearTarget, boolean disarmAll) {
-        flag.setValue(false);
-        arm.setValue(disarmAll ? ArmingState.Idle : ArmingState.Armed);
+        ComposeHelpers.stopSequence(slotA, slotB, slotC, slotD, scope, flag, record, stateE, arm, stateF, stateG, disarm, controller, clearTarget, disarmAll);
     }
 
+    /** Clears the follow run: mode Idle, no lock, no reference, stage Idle. */
     public static void resetStates(MutableState arm, MutableState record, MutableState disarm, MutableState stateF, MutableState stateG) {
-        arm.setValue(ArmingState.Idle);
-        disarm.setValue(false);
+        record.setValue(FollowMode.Idle);
+        stateF.setValue(false);
+        stateG.setValue(null);
+        disarm.setValue(ArmingState.Idle);
     }
 
     public static void resetPreferences(SharedPreferences prefs, MutableState first, MutableState second) {

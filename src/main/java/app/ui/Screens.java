@@ -371,6 +371,11 @@ public final class Screens {
         CameraPanel.ControlPanel(null, (ArmingState) arming.getValue(), (Boolean) following.getValue(), (Boolean) firstSetting.getValue(), onFollow,
                 arm, lock, new StateSetter(pending).with(true), stop, disarm,
                 (Boolean) third.getValue(), new StateSetter(third), (Boolean) fourth.getValue(), new StateSetter(fourth), false, null, (Boolean) secondSetting.getValue(), new StateSetter(secondSetting), composer, 0);
+        // Reset: the follow stopped and cleared, then armed again for a new target.
+        if (arming.getValue() != ArmingState.Idle) {
+            ComposeHelpers.button(context.getString(R.string.follow_reset), (Function0) ComposeHelpers.remember(composer, () -> new ResetDisarmedState(a5.a_2.of(() -> Unit.INSTANCE),
+                    flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, snapshot)), true, composer);
+        }
         if (error.getValue() != null) {
             ComposeHelpers.text(error.getValue(), composer);
         }

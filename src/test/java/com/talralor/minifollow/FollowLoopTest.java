@@ -55,9 +55,9 @@ public class FollowLoopTest {
     }
 
     @Test
-    public void stopEndsTheFollowAndResetDisarms() throws Exception {
+    public void resetEndsTheFollowAndRearmsAndStopDisarms() throws Exception {
         follow();
-        press("Stop following");
+        press("Reset");
         idle(500);
         assertFalse(DjiBridge.virtualStickEnabled);
         assertTrue(activity.host.print().contains("Waiting for a target"));
