@@ -58,7 +58,7 @@ public final class CameraPanel {
                                     boolean third, Function1 onThird, boolean fourth, Function1 onFourth, boolean fifth, Function1 onFifth,
                                     boolean sixth, Function1 onSixth, Composer composer, int changed) {
         ComposeHelpers.column(composer, modifier);
-        C.c_2.a(null, null, l0.i.d(-1898407000, new ConnectionStatusContent(stage, disarm, stop, second, onFirst, third, onThird, fourth, onFourth, sixth, onSixth), composer), composer, 0, 0);
+        C.c_2.a(null, null, l0.i.d(-1898407000, new ConnectionStatusContent(stage, disarm, stop, first, onFirst, third, onThird, fourth, onFourth, sixth, onSixth), composer), composer, 0, 0);
         ComposeHelpers.row(composer, null);
         if (stage == ArmingState.Idle) {
             ComposeHelpers.button(ComposeHelpers.string(R.string.follow_status_arming, composer), arm, true, composer);

@@ -13,6 +13,8 @@ import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
 
 import app.dji.bridge.DjiBridge;
+import app.preview.FeedPreviewView;
+import app.ui.FrameProcessor;
 import dji.common.flightcontroller.virtualstick.FlightControlData;
 import dji.sdk.camera.VideoFeeder;
 import dji.sdk.products.Aircraft;
@@ -69,7 +71,7 @@ public class FollowLoopTest {
     public void lockedOnTheGroundOnAFarPersonWarnsTooFar() throws Exception {
         open();
         press("Follow");
-        idle(1500);
+        awaitPerson();
         press("Arming", "Lock on target");
         idle(500);
         activity.host.recompose();
@@ -112,7 +114,7 @@ public class FollowLoopTest {
         press("Flight controls", "Takeoff");
         idle(2000);
         press("Back", "Follow");
-        idle(1500);
+        awaitPerson();
         press("Arming", "Following", "Continue");
         idle(1500);
     }
@@ -128,6 +130,20 @@ public class FollowLoopTest {
         app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(app.getPackageName())
             .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
         idle(1500);
+    }
+
+    /** Waits (up to 10 s) until the live feed's tracker has found the person. */
+    private void awaitPerson() throws Exception {
+        final android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int waited = 0; waited < 10000; waited += 100) {
+            idle(100);
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof FeedPreviewView
+                    && ((FrameProcessor) ((FeedPreviewView) content.getChildAt(i)).grabListener).processor.poseFlowState.getValue() != null) {
+                    return;
+                }
+            }
+        }
     }
 
     private void press(String... texts) throws Exception {
