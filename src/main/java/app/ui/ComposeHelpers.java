@@ -428,7 +428,7 @@ public final class ComposeHelpers {
 
     public static List loadProfiles(CameraSettingsFacade facade, MutableState source) {
         Object value = source.getValue();
-        return value instanceof List ? (List) value : new ArrayList();
+        return value instanceof List ? camera.profile.VideoProfileUtilsKt.groupByResolution((List) value) : new ArrayList();
     }
 
     public static N4.g_2 resolveFrameRate(MutableState rates, SettingsDefinitions.VideoResolution resolution, SettingsDefinitions.VideoFrameRate rate) {

@@ -53,13 +53,13 @@ public final class FrameRateOptionsContent implements BoxContentBuilder {
       } else {
          for (SettingsDefinitions.VideoFrameRate frameRate : (List<SettingsDefinitions.VideoFrameRate>) this.frameRates) {
             // isCurrent means the chip's rate equals selectedFrameRate. isSelected needs the
-            // pending selection to match both this resolution and this rate. A chip is enabled
-            // only if it is current and not locked; the enabled field is passed to the chip
-            // separately.
+            // pending selection to match both this resolution and this rate. As in the resolution
+            // row, the current chip is locked while selection is not allowed (locked false); the
+            // enabled field is passed to the chip separately.
             boolean isCurrent = frameRate == this.selectedFrameRate;
             VideoProfileSelection selection = this.selection;
             boolean isSelected = selection != null && selection.resolution == this.resolution && selection.frameRate == frameRate;
-            boolean enabled2 = isCurrent && !this.locked;
+            boolean enabled2 = !(isCurrent && !this.locked);
             String label = VideoProfileUtilsKt.frameRateLabel(frameRate) + " fps";
             Function1 onSelect = this.onSelect;
             // The click task is rebuilt only when onSelect or the rate's ordinal changes;

@@ -138,7 +138,7 @@ public final class Screens {
                 new PurchaseActionRunner(manager, checkout, context, graph.licenseGateway, graph.updateGateway), composer, 0);
     }
 
-    /** The camera panel: photo / video mode and the shutter (photo, or video start / stop). */
+    /** The camera panel: photo / video mode, the shutter (photo, or video start / stop), the photo format and the storage left. */
     private static void camera(AppGraph graph, Context context, Composer composer) {
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, CaptureMode.Photo);
         d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
@@ -146,17 +146,64 @@ public final class Screens {
         d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
         d0.a0_2 radius = ComposeHelpers.rememberState(composer, 0.0F);
         d0.a0_2 limit = ComposeHelpers.rememberState(composer, 500.0F);
+        d0.a0_2 seconds = ComposeHelpers.rememberState(composer, 0);
+        d0.a0_2 photos = ComposeHelpers.rememberState(composer, 0);
+        d0.a0_2 storage = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 format = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 formatLoading = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
+        attachCameraState(graph.djiFacade, mode, recording, seconds, photos, null, storage, composer);
+        d0.b_2.g(new PhotoFormatCoroutine(connected, format, formatLoading, mode, graph.djiFacade, null), composer, mode.getValue());
         CaptureMode current = (CaptureMode) mode.getValue();
+        Function0 toggle = (Function0) ComposeHelpers.remember(composer, () -> new PreferenceAction(null, (Function0) () -> Unit.INSTANCE, mode, context, 0));
         ComposeHelpers.row(composer, null);
         for (CaptureMode option : CaptureMode.values()) {
-            ComposeHelpers.button((option == current ? "* " : "") + option.name(), new StateSetter(mode).with(option), true, composer);
+            ComposeHelpers.button((option == current ? "* " : "") + option.name(), option == current ? () -> Unit.INSTANCE : toggle, true, composer);
         }
         ComposeHelpers.end(composer);
         Function0 capture = (Function0) ComposeHelpers.remember(composer, () -> new CaptureAction(graph.djiFacade, (a5.a_2) () -> Unit.INSTANCE, mode, busy, context, recording, arming, true, radius, limit));
         if (current == CaptureMode.Photo) {
-            ComposeHelpers.capturePhoto(null, SettingsDefinitions.PhotoFileFormat.JPEG, false, (Boolean) busy.getValue(), capture, composer, 0, 0);
+            ComposeHelpers.capturePhoto(null, (SettingsDefinitions.PhotoFileFormat) format.getValue(), false, (Boolean) busy.getValue(), capture, composer, 0, 0);
+            if (format.getValue() != null) {
+                ComposeHelpers.text(context.getString(R.string.camera_photo_format, format.getValue()), composer);
+            }
+            ComposeHelpers.text(context.getString(R.string.camera_photos_taken, photos.getValue()), composer);
         } else {
             ComposeHelpers.button(context.getString((Boolean) recording.getValue() ? R.string.camera_stop_video : R.string.camera_record_video), capture, true, composer);
+            if ((Boolean) recording.getValue()) {
+                ComposeHelpers.text(context.getString(R.string.camera_recording_time, seconds.getValue()), composer);
+            }
+        }
+        storageText(context, storage, composer);
+    }
+
+    /**
+     * While the screen shows: the camera's state (mode, recording, photo shot, EV, storage) feeds
+     * the given states through DjiBridge.attachCameraState; ProductListenerTeardown detaches it.
+     */
+    static void attachCameraState(CameraSettingsFacade facade, d0.a0_2 mode, d0.a0_2 recording, d0.a0_2 seconds, d0.a0_2 photos, d0.a0_2 ev, d0.a0_2 storage, Composer composer) {
+        d0.b_2.c(facade, (Function1) scope -> {
+            a5.e_2 onRecording = (on, time) -> {
+                recording.setValue(on);
+                seconds.setValue(time);
+                return Unit.INSTANCE;
+            };
+            a5.c_2 onExposure = value -> {
+                if (ev != null) {
+                    ev.setValue(value);
+                }
+                return Unit.INSTANCE;
+            };
+            DjiBridge.attachCameraState(new StateUpdater(mode, 24), onRecording, new app.dji.bridge.DispatchTask(15, new kotlin.jvm.internal.Ref.ObjectRef(), new Counter(photos)),
+                    onExposure, new StateUpdater(storage, 25));
+            return new ProductListenerTeardown(facade, 1);
+        }, composer);
+    }
+
+    static void storageText(Context context, d0.a0_2 storage, Composer composer) {
+        app.dji.bridge.CameraStorageInfo info = (app.dji.bridge.CameraStorageInfo) storage.getValue();
+        if (info != null && info.remainingSpaceMb != null) {
+            ComposeHelpers.text(context.getString(R.string.camera_storage_left, info.remainingSpaceMb), composer);
         }
     }
 
@@ -174,27 +221,46 @@ public final class Screens {
 
     /** The video settings: resolution and frame rate of the video profile. */
     private static void video(Context context, Function0 back, Composer composer) {
-        d0.a0_2 resolution = ComposeHelpers.rememberState(composer, SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080);
-        d0.a0_2 frameRate = ComposeHelpers.rememberState(composer, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS);
-        d0.a0_2 selection = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
-        List resolutions = Arrays.asList(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoResolution.RESOLUTION_3840x2160, SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530);
-        List rates = Arrays.asList(SettingsDefinitions.VideoFrameRate.FRAME_RATE_24_FPS, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS, SettingsDefinitions.VideoFrameRate.FRAME_RATE_60_FPS);
-        d0.a0_2 record = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 mode = ComposeHelpers.rememberState(composer, CaptureMode.Video);
-        d0.a0_2 preview = ComposeHelpers.rememberState(composer, null);
-        functions.Function0 applied = () -> Unit.INSTANCE;
         CameraSettingsFacade facade = CameraSettingsFacade.instance;
-        VideoSettingPickHandler onResolution = new VideoSettingPickHandler(applied, context, resolution, frameRate, selection, record, mode, preview, facade, error, busy, 0);
-        VideoSettingPickHandler onFrameRate = new VideoSettingPickHandler(applied, context, resolution, frameRate, selection, record, mode, preview, facade, error, busy, 1);
-        VideoSettingsContent content = new VideoSettingsContent(a5.c_2.of(onResolution), resolutions, (SettingsDefinitions.VideoResolution) resolution.getValue(),
-                (VideoProfileSelection) selection.getValue(), true, !(Boolean) busy.getValue(), a5.c_2.of(onFrameRate), rates, (SettingsDefinitions.VideoFrameRate) frameRate.getValue(), (a5.c_2) v -> back.invoke());
+        d0.a0_2 enabled = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 active = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 pending = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 queued = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 loaded = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 source = ComposeHelpers.rememberState(composer, VIDEO_PROFILES);
+        d0.a0_2 profiles = ComposeHelpers.rememberState(composer, new ArrayList());
+        d0.a0_2 message = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 resolution = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 frameRate = ComposeHelpers.rememberState(composer, null);
+        d0.b_2.g(new VideoProfileLoader(facade, enabled, active, busy, pending, queued, loaded, source, profiles, context, message, null), composer, enabled.getValue());
+        VideoProfileSelection current = (VideoProfileSelection) active.getValue();
+        SettingsDefinitions.VideoResolution shown = resolution.getValue() != null ? (SettingsDefinitions.VideoResolution) resolution.getValue() : current != null ? current.resolution : null;
+        List rates = new ArrayList();
+        for (Object option : (List) profiles.getValue()) {
+            if (((camera.profile.VideoResolutionOption) option).resolution == shown) {
+                rates = ((camera.profile.VideoResolutionOption) option).frameRates;
+            }
+        }
+        functions.Function0 applied = () -> Unit.INSTANCE;
+        VideoSettingPickHandler onResolution = new VideoSettingPickHandler(applied, context, resolution, frameRate, active, queued, pending, message, facade, message, busy, 0);
+        VideoSettingPickHandler onFrameRate = new VideoSettingPickHandler(applied, context, resolution, frameRate, active, queued, pending, message, facade, message, busy, 1);
+        VideoSettingsContent content = new VideoSettingsContent(v -> Unit.INSTANCE, (List) profiles.getValue(), shown,
+                current, true, !(Boolean) busy.getValue(), a5.c_2.of(onResolution), rates, current != null ? current.frameRate : null, a5.c_2.of(onFrameRate));
         C.c_2.a(null, null, l0.i.d(1711278037, content, composer), composer, 0, 0);
-        if (error.getValue() != null) {
-            ComposeHelpers.text(error.getValue(), composer);
+        if (message.getValue() != null) {
+            ComposeHelpers.text(message.getValue(), composer);
         }
     }
+
+    /** The profiles the Mavic Mini records: 2.7K at 25 or 30 fps, 1080p at 25, 30, 50 or 60 fps. */
+    static final List VIDEO_PROFILES = Arrays.asList(
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530, SettingsDefinitions.VideoFrameRate.FRAME_RATE_25_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_25_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_50_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_60_FPS));
 
     /** The SD card's media list (the media browser): PhotoFormatCoroutine loads it, again on refresh. */
     private static void media(Context context, Composer composer) {
@@ -441,24 +507,29 @@ public final class Screens {
         });
     }
 
+    /**
+     * A picked resolution is sent with the picked (else the camera's) frame rate, a picked frame
+     * rate with the picked (else the camera's) resolution: camera is the camera's profile, record
+     * the queued request, mode the request in flight, preview and error the message.
+     */
     public static void applyVideoResolution(Context context, MutableState resolution, MutableState frameRate, MutableState camera, MutableState record, MutableState mode, MutableState preview, CameraSettingsFacade facade, MutableState error, MutableState busy, SettingsDefinitions.VideoResolution value) {
         resolution.setValue(value);
-        applyVideoProfile(context, resolution, frameRate, camera, error, busy);
+        applyVideoProfile(context, resolution, frameRate, camera, record, mode, facade, error, busy);
     }
 
     public static void applyVideoFrameRate(Context context, MutableState resolution, MutableState frameRate, MutableState camera, MutableState record, MutableState mode, MutableState preview, CameraSettingsFacade facade, MutableState error, MutableState busy, SettingsDefinitions.VideoFrameRate value) {
         frameRate.setValue(value);
-        applyVideoProfile(context, resolution, frameRate, camera, error, busy);
+        applyVideoProfile(context, resolution, frameRate, camera, record, mode, facade, error, busy);
     }
 
-    private static void applyVideoProfile(Context context, MutableState resolution, MutableState frameRate, MutableState selection, MutableState error, MutableState busy) {
-        Object r = resolution.getValue();
-        Object f = frameRate.getValue();
+    private static void applyVideoProfile(Context context, MutableState resolution, MutableState frameRate, MutableState camera, MutableState record, MutableState mode, CameraSettingsFacade facade, MutableState error, MutableState busy) {
+        VideoProfileSelection current = (VideoProfileSelection) camera.getValue();
+        Object r = resolution.getValue() != null ? resolution.getValue() : current != null ? current.resolution : null;
+        Object f = frameRate.getValue() != null ? frameRate.getValue() : current != null ? current.frameRate : null;
         if (r != null && f != null) {
-            selection.setValue(new VideoProfileSelection((SettingsDefinitions.VideoResolution) r, (SettingsDefinitions.VideoFrameRate) f));
-            error.setValue(null);
+            ComposeHelpers.applyVideoSelection(facade, camera, busy, error, record, mode, context,
+                    new VideoProfileSelection((SettingsDefinitions.VideoResolution) r, (SettingsDefinitions.VideoFrameRate) f), null);
         }
-        busy.setValue(false);
     }
 
     // ---- update

@@ -44,7 +44,7 @@ import n3.a5_2;
  * Dispatches on kind; first and second hold whatever that case casts them to, and a wrong pairing
  * fails with ClassCastException inside invoke.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements a5.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
