@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Runs one SuspendTask read on the current coroutine.
-private suspend fun SuspendTask.invoke(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(null, it) }
+private suspend fun SuspendTask.invoke(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(null, R4.c_2.of(it)) }
 
 /**
  * Reads camera settings from reportSource on Dispatchers.Default and writes the results into

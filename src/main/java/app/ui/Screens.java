@@ -181,7 +181,7 @@ public final class Screens {
      * While the screen shows: the camera's state (mode, recording, photo shot, EV, storage) feeds
      * the given states through DjiBridge.attachCameraState; ProductListenerTeardown detaches it.
      */
-    static void attachCameraState(CameraSettingsFacade facade, d0.a0_2 mode, d0.a0_2 recording, d0.a0_2 seconds, d0.a0_2 photos, d0.a0_2 ev, d0.a0_2 storage, Composer composer) {
+    static void attachCameraState(CameraSettingsFacade facade, d0.a0_2 mode, d0.a0_2 recording, d0.a0_2 seconds, d0.a0_2 photos, androidx.compose.runtime.MutableFloatState ev, d0.a0_2 storage, Composer composer) {
         d0.b_2.c(facade, (Function1) scope -> {
             a5.e_2 onRecording = (on, time) -> {
                 recording.setValue(on);
@@ -190,7 +190,7 @@ public final class Screens {
             };
             a5.c_2 onExposure = value -> {
                 if (ev != null) {
-                    ev.setValue(value);
+                    ev.setFloatValue((Float) value);
                 }
                 return Unit.INSTANCE;
             };
@@ -207,16 +207,60 @@ public final class Screens {
         }
     }
 
-    /** The photo settings: ISO, shutter and metering of the camera. */
+    /**
+     * The photo settings: program or manual exposure, ISO and shutter, the EV, and the white
+     * balance (kelvin or auto). ReportSyncTask applies the exposure mode and reads the camera back:
+     * once per mode change, then every 700 ms in manual mode; the camera state feeds the EV.
+     */
     private static void exposure(AppGraph graph, Context context, Composer composer) {
         CameraSettingsFacade facade = graph.djiFacade;
-        d0.a0_2 iso = ComposeHelpers.rememberState(composer, facade.getIsoLabel());
-        d0.a0_2 shutter = ComposeHelpers.rememberState(composer, facade.getShutterSpeedLabel());
-        d0.a0_2 manual = ComposeHelpers.rememberState(composer, true);
-        List isoOptions = Arrays.asList("100", "200", "400", "800", "1600", "3200");
-        List shutterOptions = Arrays.asList("1/8000", "1/2000", "1/1000", "1/500", "1/200", "1/100", "1/50", "1/25");
-        Float ev = facade.getExposureCompensation();
-        new CameraExposureSettingsPanel(isoOptions, Objects.toString(iso.getValue(), ""), fn(new ExposureValueSetter(facade, iso, manual, context, 0)), shutterOptions, Objects.toString(shutter.getValue(), ""), fn(new ExposureValueSetter(facade, shutter, manual, context, 1)), ev == null ? null : String.valueOf(ev)).invoke(composer, 0);
+        d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 manual = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 auto = ComposeHelpers.rememberState(composer, true);
+        auto.setValue(!(Boolean) manual.getValue());
+        d0.a0_2 isoOptions = ComposeHelpers.rememberState(composer, DjiBridge.isoValues);
+        d0.a0_2 shutterOptions = ComposeHelpers.rememberState(composer, DjiBridge.shutterSpeedValues);
+        d0.a0_2 kelvinRange = ComposeHelpers.rememberState(composer, DjiBridge.retryBackoff());
+        d0.a0_2 iso = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 shutter = ComposeHelpers.rememberState(composer, null);
+        androidx.compose.runtime.MutableFloatState ev = (androidx.compose.runtime.MutableFloatState) ComposeHelpers.remember(composer, () -> androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F));
+        d0.f0_2 kelvin = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(5400));
+        d0.a0_2 wbAuto = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 hold = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 evBusy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 evApplied = ComposeHelpers.rememberState(composer, 0.0F);
+        d0.a0_2 status = ComposeHelpers.rememberState(composer, null);
+        ReportSyncTask once = (ReportSyncTask) ComposeHelpers.remember(composer, () -> new ReportSyncTask(connected, manual, facade, isoOptions, shutterOptions, kelvinRange, iso, shutter, ev, kelvin, wbAuto));
+        ReportSyncTask loop = (ReportSyncTask) ComposeHelpers.remember(composer, () -> new ReportSyncTask(connected, manual, facade, iso, shutter, hold, hold, kelvinRange, ev, kelvin, wbAuto));
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> once.syncOnce((kotlin.coroutines.Continuation) c), composer, manual.getValue());
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> loop.syncLoop((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), composer, manual.getValue());
+        attachCameraState(facade, ComposeHelpers.rememberState(composer, CaptureMode.Photo), ComposeHelpers.rememberState(composer, false), ComposeHelpers.rememberState(composer, 0),
+                ComposeHelpers.rememberState(composer, 0), ev, ComposeHelpers.rememberState(composer, null), composer);
+        ComposeHelpers.row(composer, null);
+        ComposeHelpers.button(((Boolean) manual.getValue() ? "" : "* ") + context.getString(R.string.camera_exposure_program), new StateSetter(manual).with(false), true, composer);
+        ComposeHelpers.button(((Boolean) manual.getValue() ? "* " : "") + context.getString(R.string.camera_exposure_manual), new StateSetter(manual).with(true), true, composer);
+        ComposeHelpers.end(composer);
+        new CameraExposureSettingsPanel((List) isoOptions.getValue(), Objects.toString(iso.getValue(), ""), fn(new ExposureValueSetter(facade, iso, connected, context, 0)),
+                (List) shutterOptions.getValue(), Objects.toString(shutter.getValue(), ""), fn(new ExposureValueSetter(facade, shutter, connected, context, 1)), String.valueOf(ev.getFloatValue())).invoke(composer, 0);
+        Function1 onEv = (Function1) ComposeHelpers.remember(composer, () -> new ExposureCompensationAction(true, () -> Unit.INSTANCE, facade, context, status, auto, evApplied, evBusy));
+        ComposeHelpers.row(composer, null);
+        for (Float step : facade.getEvCompensationSteps()) {
+            ComposeHelpers.button(String.format(java.util.Locale.US, "%+.1f", step), () -> onEv.invoke(step), !(Boolean) evBusy.getValue(), composer);
+        }
+        ComposeHelpers.end(composer);
+        ComposeHelpers.text(context.getString(R.string.camera_white_balance, (Boolean) wbAuto.getValue() ? context.getString(R.string.camera_white_balance_auto) : kelvin.e() + " K"), composer);
+        Function1 onKelvin = (Function1) ComposeHelpers.remember(composer, () -> new MultiTask(facade, kelvinRange, wbAuto, kelvin, connected));
+        m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
+        Function1 onAuto = (Function1) ComposeHelpers.remember(composer, () -> new app.dji.bridge.CameraSettingsApplier(facade, wbAuto, kelvinRange, kelvin, connected, scope, 2));
+        ComposeHelpers.row(composer, null);
+        ComposeHelpers.button(context.getString(R.string.camera_white_balance_auto), () -> onAuto.invoke(true), true, composer);
+        for (int value : new int[]{3200, 4000, 5600, 6500}) {
+            ComposeHelpers.button(value + " K", () -> onKelvin.invoke(value), true, composer);
+        }
+        ComposeHelpers.end(composer);
+        if (status.getValue() != null) {
+            ComposeHelpers.text(status.getValue(), composer);
+        }
     }
 
     /** The video settings: resolution and frame rate of the video profile. */

@@ -223,7 +223,7 @@ public final class DjiBridge {
     public static final AtomicReference gimbalPitchCommand = new AtomicReference<>(new GimbalPitchSpeedCommand(0L, 0.0F));
     public static final List isoValues = O4.k_2.a(new String[]{"100", "200", "400", "800", "1600", "3200"});
     public static final List shutterSpeedValues = O4.k_2.a(new String[]{"1/8000", "1/4000", "1/2000", "1/1000", "1/500",
-            "1/250", "1/200", "1/160", "1/125", "1/100", "1/80", "1/60", "1/50", "1/40", "1/30"});
+            "1/250", "1/200", "1/160", "1/125", "1/120", "1/100", "1/80", "1/60", "1/50", "1/40", "1/30"});
 
     public static void disableVirtualStick(a5.e_2 callback) {
         if (!isSdkPresent()) {
