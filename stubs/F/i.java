@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name F.i); skeleton of the called members, see ComposeHost.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridItemScope (obfuscated name F.i): the receiver of a
+// grid item's content; the stand-in's one layout scope (ui.HostLayoutScope) is it.
 package F;
 
-public class i {
+public interface i {
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** SettingsScreen's grid content over the items state (kind 3); the grid stand-in (m3.u_2) runs no cell content. */
+/** SettingsScreen's grid content over the items state (kind 3): one MediaFileItem cell per file. */
 public final class ReverifyTask implements a5.c_2 {
     private final d0.a0_2 items;
     private final int kind;
@@ -12,6 +12,8 @@ public final class ReverifyTask implements a5.c_2 {
 
     @Override
     public Object invoke(Object gridScope) {
+        java.util.List files = (java.util.List) items.getValue();
+        ((E.g_2) gridScope).b.a(files.size(), new E.f_2(null, new l0.d_2(kind, new MediaFileItem(files), true)));
         return kotlin.Unit.INSTANCE;
     }
 }
