@@ -131,7 +131,11 @@ public final class CameraStateListener implements InvocationHandler {
                         if (cameraMode != null) {
                             switch (cameraMode) {
                                 case RECORD_VIDEO:
-                                    DjiBridge.cameraModeChangedMs = currentTimeMillis;
+                                    // The time of the switch into video mode, not of every update
+                                    // while in it.
+                                    if (!DjiBridge.isRecordingMode(lastCameraMode)) {
+                                        DjiBridge.cameraModeChangedMs = currentTimeMillis;
+                                    }
                                     break;
                                 case SHOOT_PHOTO:
                                     // A quick switch back to photo mode while not recording schedules a delayed action
