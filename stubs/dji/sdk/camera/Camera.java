@@ -36,6 +36,7 @@ public class Camera extends BaseComponent {
     private SettingsDefinitions.ISO iso = SettingsDefinitions.ISO.AUTO;
     private SettingsDefinitions.ShutterSpeed shutterSpeed = SettingsDefinitions.ShutterSpeed.AUTO;
     private SettingsDefinitions.ExposureCompensation exposureCompensation = SettingsDefinitions.ExposureCompensation.N_0_0;
+    private SettingsDefinitions.PhotoFileFormat photoFileFormat = SettingsDefinitions.PhotoFileFormat.JPEG;
     private WhiteBalance whiteBalance = new WhiteBalance(SettingsDefinitions.WhiteBalancePreset.AUTO, 55);
     private ResolutionAndFrameRate videoProfile = new ResolutionAndFrameRate(
             SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS);
@@ -228,11 +229,17 @@ public class Camera extends BaseComponent {
         callback.onSuccess(whiteBalance);
     }
 
-    /**
-     * The Mavic Mini stores JPEG photos only.
-     */
     public void getPhotoFileFormat(CommonCallbacks.CompletionCallbackWith<SettingsDefinitions.PhotoFileFormat> callback) {
-        callback.onSuccess(SettingsDefinitions.PhotoFileFormat.JPEG);
+        callback.onSuccess(photoFileFormat);
+    }
+
+    public void setPhotoFileFormat(SettingsDefinitions.PhotoFileFormat format, CommonCallbacks.CompletionCallback callback) {
+        if (format == null || format == SettingsDefinitions.PhotoFileFormat.UNKNOWN) {
+            callback.onResult(DJIError.COMMON_PARAM_INVALID);
+        } else {
+            photoFileFormat = format;
+            callback.onResult(null);
+        }
     }
 
     /**

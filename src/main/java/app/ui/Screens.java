@@ -151,6 +151,7 @@ public final class Screens {
         d0.a0_2 storage = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 format = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 formatLoading = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 formatError = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
         attachCameraState(graph.djiFacade, mode, recording, seconds, photos, null, storage, composer);
         d0.b_2.g(new PhotoFormatCoroutine(connected, format, formatLoading, mode, graph.djiFacade, null), composer, mode.getValue());
@@ -166,6 +167,18 @@ public final class Screens {
             ComposeHelpers.capturePhoto(null, (SettingsDefinitions.PhotoFileFormat) format.getValue(), false, (Boolean) busy.getValue(), capture, composer, 0, 0);
             if (format.getValue() != null) {
                 ComposeHelpers.text(context.getString(R.string.camera_photo_format, format.getValue()), composer);
+            }
+            ComposeHelpers.row(composer, null);
+            for (SettingsDefinitions.PhotoFileFormat option : new SettingsDefinitions.PhotoFileFormat[]{SettingsDefinitions.PhotoFileFormat.JPEG, SettingsDefinitions.PhotoFileFormat.RAW, SettingsDefinitions.PhotoFileFormat.RAW_AND_JPEG}) {
+                ComposeHelpers.button(option.name(), () -> {
+                    formatLoading.setValue(true);
+                    DjiBridge.setPhotoFileFormat(option, new CameraSettingsAction(option, context, formatLoading, format, formatError));
+                    return Unit.INSTANCE;
+                }, !(Boolean) formatLoading.getValue(), composer);
+            }
+            ComposeHelpers.end(composer);
+            if (formatError.getValue() != null) {
+                ComposeHelpers.text(formatError.getValue(), composer);
             }
             ComposeHelpers.text(context.getString(R.string.camera_photos_taken, photos.getValue()), composer);
         } else {

@@ -550,6 +550,28 @@ public final class DjiBridge {
     }
 
     /**
+     * Early failures reach the callback on the caller's thread, the camera's answer as
+     * (success, description).
+     */
+    public static void setPhotoFileFormat(SettingsDefinitions.PhotoFileFormat format, kotlin.jvm.functions.Function2 callback) {
+        a5.e_2 result = a5.e_2.of(callback);
+        try {
+            if (!isSdkPresent()) {
+                result.invoke(Boolean.FALSE, sdkNotLoadedMessage());
+                return;
+            }
+            Camera camera = getCamera();
+            if (camera == null) {
+                result.invoke(Boolean.FALSE, cameraUnavailableMessage());
+                return;
+            }
+            camera.setPhotoFileFormat(format, new CompletionAdapter2(new ResultCallbackAdapter(0, result), 1));
+        } catch (Throwable e) {
+            result.invoke(Boolean.FALSE, e.getMessage());
+        }
+    }
+
+    /**
      * Sets resolution and frame rate together through the camera's config setter, the config
      * built by newVideoConfig. A camera with only separate setters gets the resolution first and
      * then, through CameraSettingsApplier, the frame rate. Early failures reach the callback on the

@@ -27,13 +27,13 @@ public class CameraScreensTest {
     private MainActivity activity;
 
     @Test
-    public void takesAPhotoAndShowsTheFormatAndStorageLeft() throws Exception {
+    public void takesAPhoto() throws Exception {
         open("Camera");
         final int before = storageLeft();
         activity.host.press("Take photo");
         idle(1000);
         final String screen = screen();
-        assertTrue(screen, screen.contains("Photos taken: 1") && screen.contains("Photo format: JPEG"));
+        assertTrue(screen, screen.contains("Photos taken: 1"));
         assertEquals(before - 5, storageLeft());
     }
 
@@ -96,8 +96,14 @@ public class CameraScreensTest {
     }
 
     @Test
-    public void changesTheVideoProfile() throws Exception {
-        open("Resolution");
+    public void changesThePhotoFormatAndTheVideoProfile() throws Exception {
+        open("Camera");
+        activity.host.press("RAW");
+        idle(300);
+        assertTrue(screen(), screen().contains("Photo format: RAW"));
+        activity.host.press("Back");
+        activity.host.press("Resolution");
+        idle(500);
         assertTrue(screen(), screen().contains("\"* 1080p\""));
         activity.host.press("2.7K");
         idle(500);
