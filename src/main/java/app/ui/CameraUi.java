@@ -44,33 +44,12 @@ public final class CameraUi {
         return false;
     }
 
-    /** One file of the SD card: its name, its size in MB, and its download to the app's pictures folder. */
+    /** One file of the SD card: its name, and its size in MB. */
     public static void MediaFileRow(MediaFile file, Composer composer, int changed) {
         ComposeHelpers.row(composer, null);
         ComposeHelpers.text(file.getFileName(), composer);
         ComposeHelpers.text(String.format(java.util.Locale.US, "%.1f MB", file.getFileSize() / 1048576.0), composer);
-        ComposeHelpers.button(ComposeHelpers.string(R.string.media_download, composer), () -> {
-            download(app.dji.bridge.DjiBridge.appContext, file);
-            return kotlin.Unit.INSTANCE;
-        }, true, composer);
         ComposeHelpers.end(composer);
-    }
-
-    /** Fetches the file's data into the app's pictures folder under its own name; a toast tells the outcome. */
-    static void download(Context context, MediaFile file) {
-        String name = file.getFileName();
-        java.io.File folder = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
-        file.fetchFileData(folder, name.substring(0, name.lastIndexOf('.')), new dji.sdk.media.DownloadListener<String>() {
-            @Override
-            public void onSuccess(String path) {
-                showToast(context, context.getString(R.string.media_downloaded, path));
-            }
-
-            @Override
-            public void onFailure(dji.common.error.DJIError error) {
-                showToast(context, context.getString(R.string.media_download_failed, error.getDescription()));
-            }
-        });
     }
 
     public static void Overlay(int index, boolean enabled, h5.d_2 items, Function1 header, Function1 body, Function1 footer, Object modifier, Composer composer, int changed) {

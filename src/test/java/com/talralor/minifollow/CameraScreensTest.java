@@ -12,7 +12,6 @@ import android.hardware.usb.UsbManager;
 import app.dji.bridge.DjiBridge;
 import app.dji.bridge.WhiteBalanceState;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** The camera jobs, pressed through the main screen with the aircraft connected. */
 @RunWith(AppRunner.class)
@@ -115,7 +113,7 @@ public class CameraScreensTest {
     }
 
     @Test
-    public void listsAndDownloadsTheSdCardMedia() throws Exception {
+    public void listsTheSdCardMedia() throws Exception {
         open("Camera");
         activity.host.press("Take photo");
         idle(1000);
@@ -123,9 +121,6 @@ public class CameraScreensTest {
         activity.host.press("Media");
         idle(1000);
         assertTrue(screen(), screen().contains(".JPG\"") && screen().contains("\"5.0 MB\""));
-        activity.host.press("Download");
-        final String saved = ShadowToast.getTextOfLatestToast().replace("Saved ", "");
-        assertEquals(5 * 1048576L, new File(saved).length());
     }
 
     private void open(final String route) throws Exception {

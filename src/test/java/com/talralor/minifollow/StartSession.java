@@ -122,7 +122,10 @@ public class StartSession {
                 news();
                 break;
             case "wait":
+                final long started = System.nanoTime();
                 idle(Long.parseLong(words[1]));
+                // Some of the code reads the wall clock: up to a second of it passes too.
+                Thread.sleep(Math.max(0, Math.min(Long.parseLong(words[1]), 1000) - (System.nanoTime() - started) / 1000000));
                 news();
                 break;
             case "move":
