@@ -223,7 +223,7 @@ public final class DjiBridge {
     public static final AtomicReference gimbalPitchCommand = new AtomicReference<>(new GimbalPitchSpeedCommand(0L, 0.0F));
     public static final List isoValues = O4.k_2.a(new String[]{"100", "200", "400", "800", "1600", "3200"});
     public static final List shutterSpeedValues = O4.k_2.a(new String[]{"1/8000", "1/4000", "1/2000", "1/1000", "1/500",
-            "1/250", "1/200", "1/160", "1/125", "1/100", "1/80", "1/60", "1/50", "1/40", "1/30"});
+            "1/250", "1/200", "1/160", "1/125", "1/120", "1/100", "1/80", "1/60", "1/50", "1/40", "1/30"});
 
     public static void disableVirtualStick(a5.e_2 callback) {
         if (!isSdkPresent()) {
@@ -546,6 +546,28 @@ public final class DjiBridge {
             camera.setMode(target, new CameraModeCallback(target, callback, camera, 0));
         } catch (Throwable e) {
             callback.invoke(Boolean.FALSE, e.getMessage());
+        }
+    }
+
+    /**
+     * Early failures reach the callback on the caller's thread, the camera's answer as
+     * (success, description).
+     */
+    public static void setPhotoFileFormat(SettingsDefinitions.PhotoFileFormat format, kotlin.jvm.functions.Function2 callback) {
+        a5.e_2 result = a5.e_2.of(callback);
+        try {
+            if (!isSdkPresent()) {
+                result.invoke(Boolean.FALSE, sdkNotLoadedMessage());
+                return;
+            }
+            Camera camera = getCamera();
+            if (camera == null) {
+                result.invoke(Boolean.FALSE, cameraUnavailableMessage());
+                return;
+            }
+            camera.setPhotoFileFormat(format, new CompletionAdapter2(new ResultCallbackAdapter(0, result), 1));
+        } catch (Throwable e) {
+            result.invoke(Boolean.FALSE, e.getMessage());
         }
     }
 
