@@ -6,8 +6,8 @@ public class n0_2 {
     public d0.f0_2 a;
     public d0.f0_2 d;
     public n0_2(int p0) {
-        a = new Offset(p0);
-        d = new Offset(0);
+        a = new app.ui.ComposeHelpers.IntState(p0);
+        d = new app.ui.ComposeHelpers.IntState(0);
     }
     public n0_2() {
         this(0);
@@ -16,19 +16,4 @@ public class n0_2 {
     public int h() { return a.getIntValue(); }
     public static Object f(Object p0, Object p1) { return null; }
 
-    static final class Offset extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements d0.f0_2 {
-        Offset(int value) {
-            super(value);
-        }
-
-        @Override
-        public Integer getValue() {
-            return getIntValue();
-        }
-
-        @Override
-        public void setValue(Integer value) {
-            setIntValue(value);
-        }
-    }
 }

@@ -709,8 +709,8 @@ public final class ComposeHelpers {
     }
 
     /** mutableIntStateOf / mutableLongStateOf under the names the screens' closures use. */
-    static final class IntState extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements d0.f0_2 {
-        IntState(int value) {
+    public static final class IntState extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements d0.f0_2 {
+        public IntState(int value) {
             super(value);
         }
 
