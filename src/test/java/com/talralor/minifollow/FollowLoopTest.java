@@ -121,6 +121,8 @@ public class FollowLoopTest {
 
     /** Starts the app and plugs the remote in. */
     private void open() throws Exception {
+        // Each test's clock starts anew; the bridge's last remote-binding time is from an earlier test's clock.
+        DjiBridge.lastBindAttemptMs = 0L;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         final Context app = RuntimeEnvironment.getApplication();
         final UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
