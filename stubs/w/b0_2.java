@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name w.b0_2); skeleton of the called members, see ComposeHost.
+// Stand-in for a Kotlin helper (obfuscated name w.b0_2): string concatenation.
 package w;
 
 public class b0_2 {
-    public static String b(Object p0, Object p1) { return null; }
+    /** String concatenation (Kotlin's a + b). */
+    public static String b(Object p0, Object p1) { return String.valueOf(p0) + p1; }
 }

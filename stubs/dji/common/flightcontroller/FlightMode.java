@@ -3,5 +3,5 @@
 package dji.common.flightcontroller;
 
 public enum FlightMode {
-    GPS_ATTI, AUTO_TAKEOFF, AUTO_LANDING, JOYSTICK, TRIPOD, UNKNOWN
+    GPS_ATTI, AUTO_TAKEOFF, AUTO_LANDING, JOYSTICK, TRIPOD, GPS_SPORT, UNKNOWN
 }

@@ -2,5 +2,5 @@
 package dji.common.product;
 
 public enum Model {
-    MAVIC_MINI
+    MAVIC_MINI, DJI_MINI_2
 }

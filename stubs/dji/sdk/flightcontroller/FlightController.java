@@ -1,7 +1,8 @@
 // Stand-in for dji.sdk.flightcontroller.FlightController (drone SDK): the simulated Mavic Mini's
 // flight controller. It keeps its state (motors, flying, position, home point, go-home height,
-// radius limit, tripod mode, virtual stick) and moves the aircraft on every clock tick: take-off
-// climbs to 1.2 m, landing descends to the ground, and while virtual stick is on the latest
+// radius limit, tripod or sport mode, virtual stick) and moves the aircraft on every clock tick:
+// take-off climbs to 1.2 m, landing descends to 0.5 m, waits there until the landing is
+// confirmed and then goes down to the ground, and while virtual stick is on the latest
 // command (held for up to a second) sets the speeds. The state callback hears of every tick.
 package dji.sdk.flightcontroller;
 
@@ -28,6 +29,7 @@ import dji.sdk.base.BaseComponent;
 public class FlightController extends BaseComponent {
     private static final double METERS_PER_DEGREE = 111320.0;
     private static final float TAKEOFF_HEIGHT = 1.2F;
+    private static final float LANDING_CONFIRM_HEIGHT = 0.5F;
     private static final float MAX_HEIGHT = 120.0F;
     private static final float MAX_SPEED = 8.0F;
     private static final long STICK_HOLD_MS = 1000L;
@@ -50,6 +52,9 @@ public class FlightController extends BaseComponent {
     private int maxFlightRadius = 500;
     private boolean radiusLimitEnabled;
     private boolean tripodMode;
+    private boolean sportMode;
+    private boolean landingConfirmationNeeded;
+    private boolean landingConfirmed;
     private boolean virtualStickEnabled;
     private RollPitchControlMode rollPitchControlMode = RollPitchControlMode.ANGLE;
     private VerticalControlMode verticalControlMode = VerticalControlMode.VELOCITY;
@@ -83,6 +88,7 @@ public class FlightController extends BaseComponent {
                 .timeNeededToGoHome(Math.round(distance / MAX_SPEED + Math.abs(goHomeHeight - altitude) / 3.0F + altitude / 2.0F))
                 .batteryPercentageNeededToGoHome(Math.round(5.0F + distance / 100.0F))
                 .build());
+        state.setIslandingConfirmationNeeded(landingConfirmationNeeded);
         state.setLowerThanBatteryWarningThreshold(battery < LOW_BATTERY);
         state.setLowerThanSeriousBatteryWarningThreshold(battery < SERIOUS_LOW_BATTERY);
         return state;
@@ -107,16 +113,33 @@ public class FlightController extends BaseComponent {
         }
         takingOff = false;
         landing = true;
+        landingConfirmed = false;
         callback.onResult(null);
     }
 
     public void confirmLanding(CommonCallbacks.CompletionCallback callback) {
-        callback.onResult(landing ? null : DJIError.COMMON_EXECUTION_FAILED);
+        if (!landing) {
+            callback.onResult(DJIError.COMMON_EXECUTION_FAILED);
+            return;
+        }
+        landingConfirmed = true;
+        landingConfirmationNeeded = false;
+        callback.onResult(null);
     }
 
     public void setTripodModeEnabled(boolean enabled, CommonCallbacks.CompletionCallback callback) {
         tripodMode = enabled;
         KeyManager.publish(FlightControllerKey.create(FlightControllerKey.TRIPOD_MODE_ENABLED), enabled);
+        callback.onResult(null);
+    }
+
+    /**
+     * Sport mode of the Mavic Mini's flight controller, set the way the code calls it (the direct
+     * setter it looks up by name): SDK 4.16.4's public list has no such setter or key, only
+     * tripod mode, and the state then reports GPS_SPORT.
+     */
+    public void setSportModeEnabled(boolean enabled, CommonCallbacks.CompletionCallback callback) {
+        sportMode = enabled;
         callback.onResult(null);
     }
 
@@ -235,6 +258,9 @@ public class FlightController extends BaseComponent {
         if (tripodMode) {
             return FlightMode.TRIPOD;
         }
+        if (sportMode) {
+            return FlightMode.GPS_SPORT;
+        }
         return virtualStickEnabled && flying ? FlightMode.JOYSTICK : FlightMode.GPS_ATTI;
     }
 
@@ -264,7 +290,8 @@ public class FlightController extends BaseComponent {
                 up = 0.0F;
             }
         } else if (landing) {
-            up = -1.0F;
+            up = landingConfirmed || altitude > LANDING_CONFIRM_HEIGHT ? -1.0F : 0.0F;
+            landingConfirmationNeeded = up == 0.0F;
         } else if (flying && virtualStickEnabled && stick != null && SystemClock.elapsedRealtime() - stickAtMs <= STICK_HOLD_MS) {
             // With velocity control the roll value is the forward speed and the pitch value the
             // rightward speed; angle control tilts the aircraft, about 0.3 m/s per degree.

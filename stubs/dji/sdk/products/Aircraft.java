@@ -1,5 +1,6 @@
-// Stand-in for dji.sdk.products.Aircraft (drone SDK): the simulated aircraft, a Mavic Mini with a
-// flight controller and a remote controller besides the camera, gimbal and air link.
+// Stand-in for dji.sdk.products.Aircraft (drone SDK): the simulated aircraft, a Mavic Mini (or the
+// model that the system property minifollow.droneModel names) with a flight controller and a
+// remote controller besides the camera, gimbal and air link.
 package dji.sdk.products;
 
 import dji.common.product.Model;
@@ -13,7 +14,7 @@ public class Aircraft extends BaseProduct {
     private final RemoteController remoteController;
 
     public Aircraft(DJISDKManager.SDKManagerCallback callback) {
-        super(callback, Model.MAVIC_MINI);
+        super(callback, Model.valueOf(System.getProperty("minifollow.droneModel", "MAVIC_MINI")));
         flightController = addComponent(new FlightController());
         remoteController = addComponent(new RemoteController(getCamera()));
     }

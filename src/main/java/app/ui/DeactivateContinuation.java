@@ -205,14 +205,14 @@ public final class DeactivateContinuation {
     }
 
     /**
-     * Sends the max flight radius: busy while the request runs; CallbackDispatcher kind 0 hands the
-     * result to StateToggleAction, which stores the level or restores the slider.
+     * Sends the return-home height (level, metres): busy while the request runs; CallbackDispatcher
+     * kind 0 hands the result to StateToggleAction, which stores the level as the set height or
+     * puts the set height back into the field.
      */
-    public static void submitLevel(Function0 onDone, Object controller, MutableState committed, MutableState busy, MutableState pending, Object context, MutableState slider, int level) {
+    public static void submitLevel(Function0 onDone, Object controller, MutableState enabled, MutableState busy, MutableState committed, Object context, MutableState field, int level) {
         busy.setValue(true);
-        pending.setValue(false);
         onDone.invoke();
-        StateToggleAction handler = new StateToggleAction(level, (Context) context, (d0.a0_2) busy, (d0.a0_2) committed, (d0.a0_2) slider);
+        StateToggleAction handler = new StateToggleAction(level, (Context) context, (d0.a0_2) busy, (d0.a0_2) committed, (d0.a0_2) field);
         if (!DjiBridge.isProductConnected()) {
             handler.invoke(Boolean.FALSE, DjiBridge.sdkNotLoadedMessage());
             return;
@@ -223,7 +223,7 @@ public final class DeactivateContinuation {
             return;
         }
         try {
-            flightController.setMaxFlightRadius(level, new CompletionAdapter2(new CallbackDispatcher(0, handler), 1));
+            flightController.setGoHomeHeightInMeters(level, new CompletionAdapter2(new CallbackDispatcher(0, handler), 1));
         } catch (Throwable error) {
             handler.invoke(Boolean.FALSE, error.getMessage());
         }

@@ -209,7 +209,10 @@ public final class Screens {
         new SettingsScreen(reload, reload, page, loading, error, items).invoke(composer, 0);
     }
 
-    /** The flight controls: takeoff, landing and the status bar of the pending action. */
+    /**
+     * The flight controls: the HUD (StatusPoller's telemetry), takeoff (held), landing (and its
+     * confirmation), the flight mode, and the status bar of the pending action.
+     */
     private static void flight(Context context, Composer composer) {
         d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 message = ComposeHelpers.rememberState(composer, null);
@@ -221,51 +224,157 @@ public final class Screens {
         d0.a0_2 progress = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 lastAction = ComposeHelpers.rememberState(composer, null);
         ready.setValue(DjiBridge.isProductConnected());
-        for (FlightAction action : FlightAction.values()) {
-            Object onPress = ComposeHelpers.remember(composer, () -> new FlightToggleAction(action, error, message, context, LandingController.instance, () -> null, ready, busy, status, pending, lastError, progress, lastAction));
-            ComposeHelpers.render(action, true, null, (Boolean) busy.getValue(), (Function0) onPress, composer, 0);
-        }
+        Object[] hud = hud(context, composer);
+        // Takeoff: a tap shows the hold hint; holding arms the request, which then takes off.
+        d0.g0_2 lastTap = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        d0.g0_2 armedUntil = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        d0.a0_2 holdHint = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 holdShown = ComposeHelpers.rememberState(composer, false);
+        Function0 takeoff = (Function0) ComposeHelpers.remember(composer, () -> new FlightToggleAction(FlightAction.Takeoff, error, message, context, LandingController.instance, () -> null, ready, busy, status, pending, lastError, progress, lastAction));
+        Function0 request = (Function0) ComposeHelpers.remember(composer, () -> new TakeoffRequestAction(FlightAction.Takeoff, context.getString(R.string.flight_takeoff_hold), a5.a_2.of(takeoff), lastTap, armedUntil, holdHint, holdShown, pending));
+        Function0 hold = (Function0) ComposeHelpers.remember(composer, () -> (Function0) () -> {
+            armedUntil.f(android.os.SystemClock.uptimeMillis() + 500L);
+            holdShown.setValue(false);
+            request.invoke();
+            lastTap.f(android.os.SystemClock.uptimeMillis());
+            return Unit.INSTANCE;
+        });
+        ComposeHelpers.render(FlightAction.Takeoff, true, androidx.compose.foundation.a_2.combinedClickable(null, request, hold), (Boolean) busy.getValue(), request, composer, 0);
+        // Landing: starts a landing, or confirms it once the aircraft asks (HUD_LANDING_CONFIRM).
+        d0.a0_2 landingBusy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 landingNote = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 landing = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 landingConfirm = (d0.a0_2) hud[HUD_LANDING_CONFIRM];
+        d0.a0_2 flightMode = (d0.a0_2) hud[HUD_FLIGHT_MODE];
+        boolean confirm = Boolean.TRUE.equals(landingConfirm.getValue());
+        ComposeHelpers.button(context.getString(confirm ? R.string.action_finish_landing : R.string.flight_landing),
+                (Function0) ComposeHelpers.remember(composer, () -> new DeferredActionLambda(context, LandingController.instance, ready, landingBusy, landingConfirm, landingNote, landing)),
+                !(Boolean) landingBusy.getValue(), composer);
+        // Flight mode: Normal, Sport, Cine in turn (Mavic Mini only).
+        d0.a0_2 modeBusy = ComposeHelpers.rememberState(composer, false);
+        Object mode = flightMode.getValue();
+        ComposeHelpers.button(context.getString(R.string.flight_mode, mode == null ? "—" : String.valueOf(mode)),
+                (Function0) ComposeHelpers.remember(composer, () -> new PurchaseActionRunner(flightMode, context, a5.a_2.of(() -> Unit.INSTANCE), modeBusy)),
+                mode != null && !(Boolean) modeBusy.getValue(), composer);
         if (pending.getValue() instanceof FlightAction) {
             DeactivateContinuation.q((FlightAction) pending.getValue(), null, 0L, 0L, 8, 4, true, composer, 0, 0);
         }
-        for (Object text : new Object[]{status.getValue(), lastError.getValue(), message.getValue(), error.getValue()}) {
+        for (Object text : new Object[]{Boolean.TRUE.equals(holdShown.getValue()) ? holdHint.getValue() : null, status.getValue(), lastError.getValue(), message.getValue(), error.getValue()}) {
             if (text instanceof String) {
                 ComposeHelpers.text(text, composer);
             }
         }
-        limits(context, composer);
+        limits(context, hud, composer);
     }
 
-    /** The flight limits: return-home height, max radius (or none), and the home point here. */
-    private static void limits(Context context, Composer composer) {
+    static final int HUD_LANDING_CONFIRM = 0;
+    static final int HUD_FLIGHT_MODE = 1;
+
+    /**
+     * The HUD: StatusPoller polls the aircraft every 800 ms while the screen shows (a
+     * LaunchedEffect) and writes its states; the lines below show them. Returns the landing
+     * confirmation flag and the flight-mode profile for the controls, then the home-point states
+     * that the poller shares with HomeLocationAction.
+     */
+    private static Object[] hud(Context context, Composer composer) {
+        SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
+        d0.a0_2[] s = new d0.a0_2[30];
+        for (int i = 0; i < s.length; i++) {
+            s[i] = ComposeHelpers.rememberState(composer, null);
+        }
+        d0.g0_2[] times = new d0.g0_2[6];
+        for (int i = 0; i < times.length; i++) {
+            times[i] = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        }
+        d0.f0_2 retries = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(0));
+        d0.a0_2 connected = s[2], flying = s[3], landingConfirm = s[4], product = s[5], battery = s[6], remaining = s[7], neededBattery = s[8], neededTime = s[9],
+                satellites = s[10], gps = s[11], signal = s[12], flightMode = s[13], goingHome = s[14];
+        ComposeHelpers.remember(composer, () -> {
+            for (d0.a0_2 flag : new d0.a0_2[]{s[1], connected, s[15], flying, s[16], landingConfirm, s[17], s[18], s[19], s[20], s[21], goingHome, s[22]}) {
+                flag.setValue(false);
+            }
+            s[15].setValue(prefs.getBoolean("dji_first_registration_done", false));
+            product.setValue("—");
+            return Unit.INSTANCE;
+        });
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new StatusPoller(context, LandingController.instance, prefs, HOME_KEY, HOME,
+                s[0], s[1], s[15], connected, flying, s[16], landingConfirm, product, battery, remaining, neededBattery, neededTime, s[23], s[24],
+                satellites, gps, s[17], times[0], s[25], s[18], times[1], times[2], s[19], signal, s[26], s[27], s[28], s[29], times[3], s[20], flightMode,
+                s[21], goingHome, s[22], retries, times[4]).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
+        if (!Boolean.TRUE.equals(connected.getValue())) {
+            ComposeHelpers.text(context.getString(R.string.hud_offline), composer);
+        } else {
+            ComposeHelpers.text(context.getString(R.string.hud_aircraft, product.getValue(), context.getString(Boolean.TRUE.equals(flying.getValue()) ? R.string.hud_flying : R.string.hud_landed)), composer);
+            ComposeHelpers.text(context.getString(R.string.hud_battery, shown(battery), shown(remaining), shown(neededBattery), shown(neededTime)), composer);
+            ComposeHelpers.text(context.getString(R.string.hud_gps, shown(gps), shown(satellites), shown(signal)), composer);
+            if (Boolean.TRUE.equals(s[17].getValue()) && DjiBridge.lastHomeLatitude != null && DjiBridge.lastHomeLongitude != null) {
+                ComposeHelpers.text(context.getString(R.string.hud_home_point, DjiBridge.lastHomeLatitude, DjiBridge.lastHomeLongitude), composer);
+            }
+            if (Boolean.TRUE.equals(goingHome.getValue())) {
+                ComposeHelpers.text(context.getString(R.string.hud_going_home), composer);
+            }
+            if (Boolean.TRUE.equals(landingConfirm.getValue())) {
+                ComposeHelpers.text(context.getString(R.string.hud_landing_confirm), composer);
+            }
+        }
+        return new Object[]{landingConfirm, flightMode, times[0], s[17], s[25], s[18], times[1], times[2], s[19]};
+    }
+
+    /** The mode that StatusPoller sets while connected, and the key of the home-point refresh. */
+    static final String HOME_KEY = "flight";
+
+    private static String shown(d0.a0_2 state) {
+        return state.getValue() == null ? "—" : String.valueOf(state.getValue());
+    }
+
+    /**
+     * The flight limits: return-home height (120 m or more asks to confirm), max radius (or
+     * none), both read back from the aircraft (SliderSettingsLoader), and the home point here.
+     */
+    private static void limits(Context context, Object[] hud, Composer composer) {
         d0.a0_2 enabled = ComposeHelpers.rememberState(composer, true);
         d0.a0_2 heightBusy = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 height = ComposeHelpers.rememberState(composer, 30.0F);
+        d0.a0_2 heightSet = ComposeHelpers.rememberState(composer, 30.0F);
+        d0.a0_2 heightAsked = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 heightConfirm = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 recording = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 radiusBusy = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 useRadius = ComposeHelpers.rememberState(composer, true);
         d0.a0_2 radius = ComposeHelpers.rememberState(composer, 100.0F);
+        d0.a0_2 maxHeight = ComposeHelpers.rememberState(composer, 120.0F);
+        boolean connected = DjiBridge.isProductConnected();
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new SliderSettingsLoader(enabled, enabled, LandingController.instance, height, maxHeight, maxHeight, 500.0F, radius, useRadius)
+                .load((kotlin.coroutines.Continuation) continuation), composer, connected);
         Function0 none = () -> Unit.INSTANCE;
         numberField(R.string.flight_return_home_height, height, composer);
-        ComposeHelpers.button(context.getString(R.string.flight_set_return_home_height),
-                (Function0) ComposeHelpers.remember(composer, () -> new SetGoHomeHeightAction(120.0F, a5.a_2.of(none), LandingController.instance, enabled, heightBusy, height, context)), !(Boolean) heightBusy.getValue(), composer);
+        ToggleStateAction setHeight = (ToggleStateAction) ComposeHelpers.remember(composer, () -> new ToggleStateAction(a5.a_2.of(none), enabled, heightBusy, height, recording, heightAsked, heightConfirm, LandingController.instance, heightSet, context));
+        ComposeHelpers.button(context.getString(R.string.flight_set_return_home_height), setHeight, !(Boolean) heightBusy.getValue(), composer);
+        if (Boolean.TRUE.equals(heightConfirm.getValue())) {
+            // Confirmed, the asked height is sent as is; cancelled, the field shows the set one.
+            ComposeHelpers.text(context.getString(R.string.flight_return_home_height_confirm, Math.round((Float) heightAsked.getValue())), composer);
+            ComposeHelpers.row(composer, null);
+            ComposeHelpers.button(context.getString(R.string.action_understood), (Function0) ComposeHelpers.remember(composer, () -> (Function0) () -> {
+                heightConfirm.setValue(false);
+                DeactivateContinuation.submitLevel(none, LandingController.instance, enabled, heightBusy, heightSet, context, height, Math.round((Float) heightAsked.getValue()));
+                return Unit.INSTANCE;
+            }), true, composer);
+            ComposeHelpers.button(context.getString(R.string.action_cancel), (Function0) ComposeHelpers.remember(composer, () -> (Function0) () -> {
+                heightConfirm.setValue(false);
+                height.setValue(heightSet.getValue());
+                return Unit.INSTANCE;
+            }), true, composer);
+            ComposeHelpers.end(composer);
+        }
         ComposeHelpers.toggle(context.getString(R.string.flight_radius_limit), (Boolean) useRadius.getValue(), new StateSetter(useRadius), true, composer);
         numberField(R.string.flight_max_radius, radius, composer);
         ComposeHelpers.button(context.getString(R.string.flight_set_max_radius),
                 (Function0) ComposeHelpers.remember(composer, () -> new RadiusLimitSender(500.0F, a5.a_2.of(none), LandingController.instance, enabled, radiusBusy, useRadius, radius, context)), !(Boolean) radiusBusy.getValue(), composer);
         d0.a0_2 homeBusy = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 latitude = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 longitude = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 homeSet = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 homeStatus = ComposeHelpers.rememberState(composer, null);
-        d0.g0_2 clock = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
-        d0.g0_2 started = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
-        d0.g0_2 elapsed = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
         ComposeHelpers.button(context.getString(R.string.home_point),
-                (Function0) ComposeHelpers.remember(composer, () -> new HomeLocationAction(true, a5.a_2.of(none), LandingController.instance, clock, homeBusy, LandingController.instance, "home", latitude, longitude, homeSet, started, elapsed, homeStatus, context)),
+                (Function0) ComposeHelpers.remember(composer, () -> new HomeLocationAction(true, a5.a_2.of(none), LandingController.instance, (d0.g0_2) hud[2], homeBusy, LandingController.instance, HOME_KEY,
+                        (d0.a0_2) hud[3], (d0.a0_2) hud[4], (d0.a0_2) hud[5], (d0.g0_2) hud[6], (d0.g0_2) hud[7], (d0.a0_2) hud[8], context)),
                 !(Boolean) homeBusy.getValue(), composer);
-        if (homeStatus.getValue() != null) {
-            ComposeHelpers.text(homeStatus.getValue(), composer);
-        }
     }
 
     /** A number field: typing a number stores it in the state as a float. */

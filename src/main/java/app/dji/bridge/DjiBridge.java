@@ -25,6 +25,8 @@ import dji.common.gimbal.RotationMode;
 import dji.common.model.LocationCoordinate2D;
 import dji.common.remotecontroller.HardwareState;
 import dji.common.util.CommonCallbacks;
+import dji.keysdk.KeyManager;
+import dji.keysdk.callback.KeyListener;
 import dji.sdk.base.BaseProduct;
 import dji.sdk.camera.Camera;
 import dji.sdk.flightcontroller.FlightController;
@@ -3429,6 +3431,18 @@ public final class DjiBridge {
         } catch (Throwable e) {
             Y2_2.a(e);
         }
+        // The button key listeners go too, so that the next bind adds them again.
+        try {
+            KeyManager keyManager = KeyManager.getInstance();
+            for (Object binding : keyBindings) {
+                if (keyManager != null) {
+                    keyManager.removeListener((KeyListener) ((N4.g_2) binding).b);
+                }
+            }
+        } catch (Throwable e) {
+            Y2_2.a(e);
+        }
+        keyBindings.clear();
         remoteController = null;
         remoteShutterState = null;
         remoteRecordState = null;

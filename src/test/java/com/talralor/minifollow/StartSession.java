@@ -91,11 +91,27 @@ public class StartSession {
                 idle(100);
                 break;
             case "plug":
+                // plug MODEL: the aircraft on the remote is that model (dji.common.product.Model).
+                System.setProperty("minifollow.droneModel", words.length > 1 ? words[1] : "MAVIC_MINI");
                 plug();
                 break;
             case "unplug":
                 usb().setAttachedUsbAccessory(null);
                 idle(100);
+                break;
+            case "rc":
+                // rc BUTTON: a hand presses and lets go of a button of the remote (record, shutter,
+                // toggle, shootPhotoAndRecord).
+                remote().pressButton(words[1], true);
+                idle(300);
+                remote().pressButton(words[1], false);
+                idle(300);
+                break;
+            case "sticks":
+                // sticks LH LV RH RV: the remote's sticks, each -660..660, held.
+                final String[] axes = words[1].split("\\s+");
+                remote().moveSticks(Integer.parseInt(axes[0]), Integer.parseInt(axes[1]), Integer.parseInt(axes[2]), Integer.parseInt(axes[3]));
+                idle(300);
                 break;
             case "wait":
                 idle(Long.parseLong(words[1]));
@@ -121,6 +137,10 @@ public class StartSession {
             .putExtra(UsbManager.EXTRA_ACCESSORY, accessory)
             .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
         idle(100);
+    }
+
+    private static dji.sdk.remotecontroller.RemoteController remote() {
+        return ((dji.sdk.products.Aircraft) dji.sdk.sdkmanager.DJISDKManager.getInstance().getProduct()).getRemoteController();
     }
 
     private void print() {

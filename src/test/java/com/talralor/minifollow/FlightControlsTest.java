@@ -1,0 +1,174 @@
+package com.talralor.minifollow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbAccessory;
+import android.hardware.usb.UsbManager;
+
+import app.dji.bridge.DjiBridge;
+import dji.common.error.DJIError;
+import dji.common.util.CommonCallbacks;
+import dji.sdk.products.Aircraft;
+import dji.sdk.sdkmanager.DJISDKManager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The flight controls screen with the remote plugged in, one job after the other on one aircraft
+ * (the drone stand-in's state is static, so it lives through the jobs): HUD, takeoff and landing,
+ * home point, return-home height, max radius, flight mode, remote sticks and key bindings.
+ */
+@RunWith(AppRunner.class)
+public class FlightControlsTest {
+    private MainActivity activity;
+    private UsbManager usb;
+    private UsbAccessory accessory;
+
+    /** Starts the app, plugs the remote in and opens the flight controls. */
+    private String open() throws Exception {
+        accessory = StartSession.newAccessory();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        usb = (UsbManager) activity.getSystemService(Context.USB_SERVICE);
+        plug();
+        activity.host.press("Flight controls");
+        return idle(1000);
+    }
+
+    private void plug() {
+        shadowOf(usb).setAttachedUsbAccessory(accessory);
+        shadowOf(usb).grantPermission(accessory);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(activity.getPackageName())
+            .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        idle(3000);
+        // After an earlier test the bridge may still hold that test's 20 s connection window.
+        for (int i = 0; i < 30 && !DjiBridge.isProductConnected(); i++) {
+            idle(1000);
+        }
+    }
+
+    private String idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        activity.host.recompose();
+        return activity.host.print();
+    }
+
+    private Aircraft aircraft() {
+        return (Aircraft) DJISDKManager.getInstance().getProduct();
+    }
+
+    private int goHomeHeight() {
+        final int[] height = new int[1];
+        aircraft().getFlightController().getGoHomeHeightInMeters(new CommonCallbacks.CompletionCallbackWith<Integer>() {
+            public void onSuccess(Integer value) {
+                height[0] = value;
+            }
+
+            public void onFailure(DJIError error) {
+            }
+        });
+        return height[0];
+    }
+
+    @Test
+    public void flightControlsWorkTheAircraft() throws Exception {
+        // HUD: the stand-in's telemetry, and its change once the remote is pulled out (at the end).
+        String screen = open();
+        assertTrue(screen, screen.contains("Aircraft MAVIC_MINI: landed") && screen.contains("GPS level 5 · 14 satellites"));
+        assertTrue(screen, screen.matches("(?s).*Battery \\d+% · \\d+ s flight left · going home takes 5% and \\d+ s.*"));
+
+        // Takeoff needs a hold; landing stops at 0.5 m until it is confirmed.
+        activity.host.press("Takeoff");
+        screen = idle(1000);
+        assertTrue(screen, screen.contains("Hold Takeoff to take off.") && screen.contains("landed"));
+        activity.host.longPress("Takeoff");
+        assertEquals("Takeoff complete", ShadowToast.getTextOfLatestToast());
+        assertTrue(idle(2000).contains("Aircraft MAVIC_MINI: flying"));
+        activity.host.press("Landing");
+        assertEquals("Landing started.", ShadowToast.getTextOfLatestToast());
+        screen = idle(3000);
+        assertTrue(screen, screen.contains("Landing needs your confirmation.") && screen.contains("flying"));
+        activity.host.press("Finish landing");
+        assertEquals("Landing confirmed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(idle(3000).contains("Aircraft MAVIC_MINI: landed"));
+
+        // Home point here.
+        final long before = DjiBridge.homeLocationSinceMs;
+        activity.host.press("Home point");
+        assertTrue(idle(1000).contains("Home point 47.37690, 8.54170"));
+        assertTrue(DjiBridge.homeLocationSinceMs > before);
+
+        // Return-home height: 200 asks first and is kept; 10 is clamped to 15, which the aircraft refuses.
+        activity.host.type("Return-home height (m)", "200");
+        activity.host.press("Set return-home height");
+        assertTrue(idle(100).contains("Return home at 200 m?"));
+        activity.host.press("OK");
+        assertEquals(200, goHomeHeight());
+        activity.host.type("Return-home height (m)", "10");
+        activity.host.press("Set return-home height");
+        assertEquals("Param Invalid", ShadowToast.getTextOfLatestToast());
+        assertTrue(idle(100).contains("TextField value=\"200\""));
+        assertEquals(200, goHomeHeight());
+
+        // Max radius: kept by the aircraft, read back when the screen opens again.
+        activity.host.type("Max radius (m)", "300");
+        activity.host.press("Limit the flight radius");
+        activity.host.press("Set max radius");
+        idle(500);
+        activity.host.press("Back");
+        activity.host.press("Flight controls");
+        // The limits are read on an IO thread (SliderSettingsLoader).
+        screen = idle(1000);
+        for (int i = 0; i < 40 && !screen.contains("value=\"300\""); i++) {
+            Thread.sleep(50);
+            screen = idle(50);
+        }
+        assertTrue(screen, screen.contains("TextField value=\"300\"") && screen.contains("Switch value=\"true\""));
+
+        // Flight mode: Normal, Sport, Cine in turn.
+        activity.host.press("Flight mode: Normal");
+        activity.host.press("Flight mode: Sport");
+        idle(1000);
+        activity.host.press("Flight mode: Cine");
+        assertTrue(idle(1000).contains("Flight mode: Normal"));
+
+        // Sticks reach the stick listener (right vertical, right horizontal, left horizontal, left vertical).
+        final float[] got = new float[4];
+        DjiBridge.stickListener = (a5.g_2) (a, b, c, d) -> {
+            got[0] = (Float) a;
+            got[3] = (Float) d;
+            return null;
+        };
+        aircraft().getRemoteController().moveSticks(0, 330, 0, 660);
+        idle(500);
+        DjiBridge.stickListener = null;
+        assertEquals(1.0F, got[0], 0.01F);
+        assertEquals(0.5F, got[3], 0.01F);
+
+        // A reconnect binds the remote's keys anew; another model has no flight modes.
+        final Object binding = DjiBridge.keyBindings.get(0);
+        shadowOf(usb).setAttachedUsbAccessory(null);
+        assertTrue(idle(3000).contains("Aircraft not connected"));
+        System.setProperty("minifollow.droneModel", "DJI_MINI_2");
+        try {
+            plug();
+            idle(2000);
+            assertNotSame(binding, DjiBridge.keyBindings.get(0));
+            activity.host.press("Flight mode: Normal");
+            assertEquals("Reserved for Mavic Mini (first generation)", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("minifollow.droneModel");
+        }
+    }
+}
