@@ -111,7 +111,7 @@ public final class Screens {
                 update(graph, context, back, composer);
                 break;
             case "warnings":
-                warnings(composer);
+                warnings(context, composer);
                 break;
             default:
                 settings(context, composer);
@@ -465,7 +465,20 @@ public final class Screens {
     static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
 
     /** The warning sheets: a signal kind picked here shows its card until dismissed. */
-    private static void warnings(Composer composer) {
+    private static void warnings(Context context, Composer composer) {
+        // The unofficial-SDK sheet, the first time only: PreferenceAction opens it and notes it seen.
+        SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
+        d0.a0_2 unofficial = ComposeHelpers.rememberState(composer, !prefs.getBoolean("hide_unofficial_warning", false));
+        d0.a0_2 sheet = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 check = ComposeHelpers.rememberState(composer, true);
+        if (Boolean.TRUE.equals(check.getValue())) {
+            new PreferenceAction(prefs, unofficial, sheet, check).invoke();
+        }
+        if (Boolean.TRUE.equals(sheet.getValue())) {
+            ComposeHelpers.text(context.getString(R.string.unofficial_sdk_title), composer);
+            ComposeHelpers.text(context.getString(R.string.unofficial_sdk_message), composer);
+            ComposeHelpers.button(context.getString(R.string.action_understood), new StateSetter(sheet).with(false), true, composer);
+        }
         d0.a0_2 shown = ComposeHelpers.rememberState(composer, true);
         d0.a0_2 kind = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 dismiss = ComposeHelpers.rememberState(composer, false);

@@ -1,6 +1,7 @@
 package com.talralor.minifollow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,5 +171,16 @@ public class FlightControlsTest {
         } finally {
             System.clearProperty("minifollow.droneModel");
         }
+    }
+
+    @Test
+    public void unofficialSdkSheetShowsOnce() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.host.press("Warnings");
+        assertTrue(idle(100).contains("Unofficial drone SDK"));
+        activity.host.press("OK");
+        activity.host.press("Back");
+        activity.host.press("Warnings");
+        assertFalse(idle(100).contains("Unofficial drone SDK"));
     }
 }
