@@ -138,7 +138,7 @@ public final class Screens {
                 new PurchaseActionRunner(manager, checkout, context, graph.licenseGateway, graph.updateGateway), composer, 0);
     }
 
-    /** The camera panel: photo / video mode and the shutter (photo, or video start / stop). */
+    /** The camera panel: photo / video mode, the shutter (photo, or video start / stop), the photo format and the storage left. */
     private static void camera(AppGraph graph, Context context, Composer composer) {
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, CaptureMode.Photo);
         d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
@@ -146,55 +146,165 @@ public final class Screens {
         d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
         d0.a0_2 radius = ComposeHelpers.rememberState(composer, 0.0F);
         d0.a0_2 limit = ComposeHelpers.rememberState(composer, 500.0F);
+        d0.a0_2 seconds = ComposeHelpers.rememberState(composer, 0);
+        d0.a0_2 photos = ComposeHelpers.rememberState(composer, 0);
+        d0.a0_2 storage = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 format = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 formatLoading = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
+        attachCameraState(graph.djiFacade, mode, recording, seconds, photos, null, storage, composer);
+        d0.b_2.g(new PhotoFormatCoroutine(connected, format, formatLoading, mode, graph.djiFacade, null), composer, mode.getValue());
         CaptureMode current = (CaptureMode) mode.getValue();
+        Function0 toggle = (Function0) ComposeHelpers.remember(composer, () -> new PreferenceAction(null, (Function0) () -> Unit.INSTANCE, mode, context, 0));
         ComposeHelpers.row(composer, null);
         for (CaptureMode option : CaptureMode.values()) {
-            ComposeHelpers.button((option == current ? "* " : "") + option.name(), new StateSetter(mode).with(option), true, composer);
+            ComposeHelpers.button((option == current ? "* " : "") + option.name(), option == current ? () -> Unit.INSTANCE : toggle, true, composer);
         }
         ComposeHelpers.end(composer);
         Function0 capture = (Function0) ComposeHelpers.remember(composer, () -> new CaptureAction(graph.djiFacade, (a5.a_2) () -> Unit.INSTANCE, mode, busy, context, recording, arming, true, radius, limit));
         if (current == CaptureMode.Photo) {
-            ComposeHelpers.capturePhoto(null, SettingsDefinitions.PhotoFileFormat.JPEG, false, (Boolean) busy.getValue(), capture, composer, 0, 0);
+            ComposeHelpers.capturePhoto(null, (SettingsDefinitions.PhotoFileFormat) format.getValue(), false, (Boolean) busy.getValue(), capture, composer, 0, 0);
+            if (format.getValue() != null) {
+                ComposeHelpers.text(context.getString(R.string.camera_photo_format, format.getValue()), composer);
+            }
+            ComposeHelpers.text(context.getString(R.string.camera_photos_taken, photos.getValue()), composer);
         } else {
             ComposeHelpers.button(context.getString((Boolean) recording.getValue() ? R.string.camera_stop_video : R.string.camera_record_video), capture, true, composer);
+            if ((Boolean) recording.getValue()) {
+                ComposeHelpers.text(context.getString(R.string.camera_recording_time, seconds.getValue()), composer);
+            }
+        }
+        storageText(context, storage, composer);
+    }
+
+    /**
+     * While the screen shows: the camera's state (mode, recording, photo shot, EV, storage) feeds
+     * the given states through DjiBridge.attachCameraState; ProductListenerTeardown detaches it.
+     */
+    static void attachCameraState(CameraSettingsFacade facade, d0.a0_2 mode, d0.a0_2 recording, d0.a0_2 seconds, d0.a0_2 photos, androidx.compose.runtime.MutableFloatState ev, d0.a0_2 storage, Composer composer) {
+        d0.b_2.c(facade, (Function1) scope -> {
+            a5.e_2 onRecording = (on, time) -> {
+                recording.setValue(on);
+                seconds.setValue(time);
+                return Unit.INSTANCE;
+            };
+            a5.c_2 onExposure = value -> {
+                if (ev != null) {
+                    ev.setFloatValue((Float) value);
+                }
+                return Unit.INSTANCE;
+            };
+            DjiBridge.attachCameraState(new StateUpdater(mode, 24), onRecording, new app.dji.bridge.DispatchTask(15, new kotlin.jvm.internal.Ref.ObjectRef(), new Counter(photos)),
+                    onExposure, new StateUpdater(storage, 25));
+            return new ProductListenerTeardown(facade, 1);
+        }, composer);
+    }
+
+    static void storageText(Context context, d0.a0_2 storage, Composer composer) {
+        app.dji.bridge.CameraStorageInfo info = (app.dji.bridge.CameraStorageInfo) storage.getValue();
+        if (info != null && info.remainingSpaceMb != null) {
+            ComposeHelpers.text(context.getString(R.string.camera_storage_left, info.remainingSpaceMb), composer);
         }
     }
 
-    /** The photo settings: ISO, shutter and metering of the camera. */
+    /**
+     * The photo settings: program or manual exposure, ISO and shutter, the EV, and the white
+     * balance (kelvin or auto). ReportSyncTask applies the exposure mode and reads the camera back:
+     * once per mode change, then every 700 ms in manual mode; the camera state feeds the EV.
+     */
     private static void exposure(AppGraph graph, Context context, Composer composer) {
         CameraSettingsFacade facade = graph.djiFacade;
-        d0.a0_2 iso = ComposeHelpers.rememberState(composer, facade.getIsoLabel());
-        d0.a0_2 shutter = ComposeHelpers.rememberState(composer, facade.getShutterSpeedLabel());
-        d0.a0_2 manual = ComposeHelpers.rememberState(composer, true);
-        List isoOptions = Arrays.asList("100", "200", "400", "800", "1600", "3200");
-        List shutterOptions = Arrays.asList("1/8000", "1/2000", "1/1000", "1/500", "1/200", "1/100", "1/50", "1/25");
-        Float ev = facade.getExposureCompensation();
-        new CameraExposureSettingsPanel(isoOptions, Objects.toString(iso.getValue(), ""), fn(new ExposureValueSetter(facade, iso, manual, context, 0)), shutterOptions, Objects.toString(shutter.getValue(), ""), fn(new ExposureValueSetter(facade, shutter, manual, context, 1)), ev == null ? null : String.valueOf(ev)).invoke(composer, 0);
+        d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 manual = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 auto = ComposeHelpers.rememberState(composer, true);
+        auto.setValue(!(Boolean) manual.getValue());
+        d0.a0_2 isoOptions = ComposeHelpers.rememberState(composer, DjiBridge.isoValues);
+        d0.a0_2 shutterOptions = ComposeHelpers.rememberState(composer, DjiBridge.shutterSpeedValues);
+        d0.a0_2 kelvinRange = ComposeHelpers.rememberState(composer, DjiBridge.retryBackoff());
+        d0.a0_2 iso = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 shutter = ComposeHelpers.rememberState(composer, null);
+        androidx.compose.runtime.MutableFloatState ev = (androidx.compose.runtime.MutableFloatState) ComposeHelpers.remember(composer, () -> androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F));
+        d0.f0_2 kelvin = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(5400));
+        d0.a0_2 wbAuto = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 hold = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 evBusy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 evApplied = ComposeHelpers.rememberState(composer, 0.0F);
+        d0.a0_2 status = ComposeHelpers.rememberState(composer, null);
+        ReportSyncTask once = (ReportSyncTask) ComposeHelpers.remember(composer, () -> new ReportSyncTask(connected, manual, facade, isoOptions, shutterOptions, kelvinRange, iso, shutter, ev, kelvin, wbAuto));
+        ReportSyncTask loop = (ReportSyncTask) ComposeHelpers.remember(composer, () -> new ReportSyncTask(connected, manual, facade, iso, shutter, hold, hold, kelvinRange, ev, kelvin, wbAuto));
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> once.syncOnce((kotlin.coroutines.Continuation) c), composer, manual.getValue());
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> loop.syncLoop((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), composer, manual.getValue());
+        attachCameraState(facade, ComposeHelpers.rememberState(composer, CaptureMode.Photo), ComposeHelpers.rememberState(composer, false), ComposeHelpers.rememberState(composer, 0),
+                ComposeHelpers.rememberState(composer, 0), ev, ComposeHelpers.rememberState(composer, null), composer);
+        ComposeHelpers.row(composer, null);
+        ComposeHelpers.button(((Boolean) manual.getValue() ? "" : "* ") + context.getString(R.string.camera_exposure_program), new StateSetter(manual).with(false), true, composer);
+        ComposeHelpers.button(((Boolean) manual.getValue() ? "* " : "") + context.getString(R.string.camera_exposure_manual), new StateSetter(manual).with(true), true, composer);
+        ComposeHelpers.end(composer);
+        new CameraExposureSettingsPanel((List) isoOptions.getValue(), Objects.toString(iso.getValue(), ""), fn(new ExposureValueSetter(facade, iso, connected, context, 0)),
+                (List) shutterOptions.getValue(), Objects.toString(shutter.getValue(), ""), fn(new ExposureValueSetter(facade, shutter, connected, context, 1)), String.valueOf(ev.getFloatValue())).invoke(composer, 0);
+        Function1 onEv = (Function1) ComposeHelpers.remember(composer, () -> new ExposureCompensationAction(true, () -> Unit.INSTANCE, facade, context, status, auto, evApplied, evBusy));
+        ComposeHelpers.row(composer, null);
+        for (Float step : facade.getEvCompensationSteps()) {
+            ComposeHelpers.button(String.format(java.util.Locale.US, "%+.1f", step), () -> onEv.invoke(step), !(Boolean) evBusy.getValue(), composer);
+        }
+        ComposeHelpers.end(composer);
+        ComposeHelpers.text(context.getString(R.string.camera_white_balance, (Boolean) wbAuto.getValue() ? context.getString(R.string.camera_white_balance_auto) : kelvin.e() + " K"), composer);
+        Function1 onKelvin = (Function1) ComposeHelpers.remember(composer, () -> new MultiTask(facade, kelvinRange, wbAuto, kelvin, connected));
+        m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
+        Function1 onAuto = (Function1) ComposeHelpers.remember(composer, () -> new app.dji.bridge.CameraSettingsApplier(facade, wbAuto, kelvinRange, kelvin, connected, scope, 2));
+        ComposeHelpers.row(composer, null);
+        ComposeHelpers.button(context.getString(R.string.camera_white_balance_auto), () -> onAuto.invoke(true), true, composer);
+        for (int value : new int[]{3200, 4000, 5600, 6500}) {
+            ComposeHelpers.button(value + " K", () -> onKelvin.invoke(value), true, composer);
+        }
+        ComposeHelpers.end(composer);
+        if (status.getValue() != null) {
+            ComposeHelpers.text(status.getValue(), composer);
+        }
     }
 
     /** The video settings: resolution and frame rate of the video profile. */
     private static void video(Context context, Function0 back, Composer composer) {
-        d0.a0_2 resolution = ComposeHelpers.rememberState(composer, SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080);
-        d0.a0_2 frameRate = ComposeHelpers.rememberState(composer, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS);
-        d0.a0_2 selection = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
-        List resolutions = Arrays.asList(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoResolution.RESOLUTION_3840x2160, SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530);
-        List rates = Arrays.asList(SettingsDefinitions.VideoFrameRate.FRAME_RATE_24_FPS, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS, SettingsDefinitions.VideoFrameRate.FRAME_RATE_60_FPS);
-        d0.a0_2 record = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 mode = ComposeHelpers.rememberState(composer, CaptureMode.Video);
-        d0.a0_2 preview = ComposeHelpers.rememberState(composer, null);
-        functions.Function0 applied = () -> Unit.INSTANCE;
         CameraSettingsFacade facade = CameraSettingsFacade.instance;
-        VideoSettingPickHandler onResolution = new VideoSettingPickHandler(applied, context, resolution, frameRate, selection, record, mode, preview, facade, error, busy, 0);
-        VideoSettingPickHandler onFrameRate = new VideoSettingPickHandler(applied, context, resolution, frameRate, selection, record, mode, preview, facade, error, busy, 1);
-        VideoSettingsContent content = new VideoSettingsContent(a5.c_2.of(onResolution), resolutions, (SettingsDefinitions.VideoResolution) resolution.getValue(),
-                (VideoProfileSelection) selection.getValue(), true, !(Boolean) busy.getValue(), a5.c_2.of(onFrameRate), rates, (SettingsDefinitions.VideoFrameRate) frameRate.getValue(), (a5.c_2) v -> back.invoke());
+        d0.a0_2 enabled = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 active = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 pending = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 queued = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 loaded = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 source = ComposeHelpers.rememberState(composer, VIDEO_PROFILES);
+        d0.a0_2 profiles = ComposeHelpers.rememberState(composer, new ArrayList());
+        d0.a0_2 message = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 resolution = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 frameRate = ComposeHelpers.rememberState(composer, null);
+        d0.b_2.g(new VideoProfileLoader(facade, enabled, active, busy, pending, queued, loaded, source, profiles, context, message, null), composer, enabled.getValue());
+        VideoProfileSelection current = (VideoProfileSelection) active.getValue();
+        SettingsDefinitions.VideoResolution shown = resolution.getValue() != null ? (SettingsDefinitions.VideoResolution) resolution.getValue() : current != null ? current.resolution : null;
+        List rates = new ArrayList();
+        for (Object option : (List) profiles.getValue()) {
+            if (((camera.profile.VideoResolutionOption) option).resolution == shown) {
+                rates = ((camera.profile.VideoResolutionOption) option).frameRates;
+            }
+        }
+        functions.Function0 applied = () -> Unit.INSTANCE;
+        VideoSettingPickHandler onResolution = new VideoSettingPickHandler(applied, context, resolution, frameRate, active, queued, pending, message, facade, message, busy, 0);
+        VideoSettingPickHandler onFrameRate = new VideoSettingPickHandler(applied, context, resolution, frameRate, active, queued, pending, message, facade, message, busy, 1);
+        VideoSettingsContent content = new VideoSettingsContent(v -> Unit.INSTANCE, (List) profiles.getValue(), shown,
+                current, true, !(Boolean) busy.getValue(), a5.c_2.of(onResolution), rates, current != null ? current.frameRate : null, a5.c_2.of(onFrameRate));
         C.c_2.a(null, null, l0.i.d(1711278037, content, composer), composer, 0, 0);
-        if (error.getValue() != null) {
-            ComposeHelpers.text(error.getValue(), composer);
+        if (message.getValue() != null) {
+            ComposeHelpers.text(message.getValue(), composer);
         }
     }
+
+    /** The profiles the Mavic Mini records: 2.7K at 25 or 30 fps, 1080p at 25, 30, 50 or 60 fps. */
+    static final List VIDEO_PROFILES = Arrays.asList(
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530, SettingsDefinitions.VideoFrameRate.FRAME_RATE_25_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_25_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_50_FPS),
+            new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_60_FPS));
 
     /** The SD card's media list (the media browser): PhotoFormatCoroutine loads it, again on refresh. */
     private static void media(Context context, Composer composer) {
@@ -563,24 +673,29 @@ public final class Screens {
         });
     }
 
+    /**
+     * A picked resolution is sent with the picked (else the camera's) frame rate, a picked frame
+     * rate with the picked (else the camera's) resolution: camera is the camera's profile, record
+     * the queued request, mode the request in flight, preview and error the message.
+     */
     public static void applyVideoResolution(Context context, MutableState resolution, MutableState frameRate, MutableState camera, MutableState record, MutableState mode, MutableState preview, CameraSettingsFacade facade, MutableState error, MutableState busy, SettingsDefinitions.VideoResolution value) {
         resolution.setValue(value);
-        applyVideoProfile(context, resolution, frameRate, camera, error, busy);
+        applyVideoProfile(context, resolution, frameRate, camera, record, mode, facade, error, busy);
     }
 
     public static void applyVideoFrameRate(Context context, MutableState resolution, MutableState frameRate, MutableState camera, MutableState record, MutableState mode, MutableState preview, CameraSettingsFacade facade, MutableState error, MutableState busy, SettingsDefinitions.VideoFrameRate value) {
         frameRate.setValue(value);
-        applyVideoProfile(context, resolution, frameRate, camera, error, busy);
+        applyVideoProfile(context, resolution, frameRate, camera, record, mode, facade, error, busy);
     }
 
-    private static void applyVideoProfile(Context context, MutableState resolution, MutableState frameRate, MutableState selection, MutableState error, MutableState busy) {
-        Object r = resolution.getValue();
-        Object f = frameRate.getValue();
+    private static void applyVideoProfile(Context context, MutableState resolution, MutableState frameRate, MutableState camera, MutableState record, MutableState mode, CameraSettingsFacade facade, MutableState error, MutableState busy) {
+        VideoProfileSelection current = (VideoProfileSelection) camera.getValue();
+        Object r = resolution.getValue() != null ? resolution.getValue() : current != null ? current.resolution : null;
+        Object f = frameRate.getValue() != null ? frameRate.getValue() : current != null ? current.frameRate : null;
         if (r != null && f != null) {
-            selection.setValue(new VideoProfileSelection((SettingsDefinitions.VideoResolution) r, (SettingsDefinitions.VideoFrameRate) f));
-            error.setValue(null);
+            ComposeHelpers.applyVideoSelection(facade, camera, busy, error, record, mode, context,
+                    new VideoProfileSelection((SettingsDefinitions.VideoResolution) r, (SettingsDefinitions.VideoFrameRate) f), null);
         }
-        busy.setValue(false);
     }
 
     // ---- update
