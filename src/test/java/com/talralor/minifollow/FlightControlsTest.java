@@ -19,6 +19,7 @@ import dji.sdk.sdkmanager.DJISDKManager;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,13 +38,31 @@ public class FlightControlsTest {
     private UsbManager usb;
     private UsbAccessory accessory;
 
+    /** The sandbox keeps statics from test to test: no aircraft is left over, and the bridge starts as a new process has it. */
+    @Before
+    public void newProcess() {
+        DJISDKManager.getInstance().stopConnectionToProduct();
+        DjiBridge.productConnected = false;
+        DjiBridge.connectionKnown = false;
+        DjiBridge.lastRawConnected = false;
+        DjiBridge.connectRetryDeadline = 0L;
+        DjiBridge.lastConnectionResetMs = 0L;
+        DjiBridge.connectedAtMs = 0L;
+        DjiBridge.stateCallbackAttached = false;
+        DjiBridge.gimbalStateAttached = false;
+    }
+
     /** Starts the app, plugs the remote in and opens the flight controls. */
     private String open() throws Exception {
+        return open("Flight controls");
+    }
+
+    private String open(String route) throws Exception {
         accessory = StartSession.newAccessory();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         usb = (UsbManager) activity.getSystemService(Context.USB_SERVICE);
         plug();
-        activity.host.press("Flight controls");
+        activity.host.press(route);
         return idle(1000);
     }
 
@@ -53,10 +72,6 @@ public class FlightControlsTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(activity.getPackageName())
             .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
         idle(3000);
-        // After an earlier test the bridge may still hold that test's 20 s connection window.
-        for (int i = 0; i < 30 && !DjiBridge.isProductConnected(); i++) {
-            idle(1000);
-        }
     }
 
     private String idle(long ms) {
@@ -182,5 +197,23 @@ public class FlightControlsTest {
         activity.host.press("Back");
         activity.host.press("Warnings");
         assertFalse(idle(100).contains("Unofficial drone SDK"));
+    }
+
+    @Test
+    public void remoteRecordButtonStartsAndStopsRecording() throws Exception {
+        open("Camera");
+        activity.host.press("Video");
+        idle(1000);
+        final dji.sdk.remotecontroller.RemoteController remote = aircraft().getRemoteController();
+        remote.pressButton("record", true);
+        idle(300);
+        remote.pressButton("record", false);
+        assertTrue(idle(2000).contains("Stop video"));
+        remote.pressButton("record", true);
+        idle(300);
+        remote.pressButton("record", false);
+        assertTrue(idle(2000).contains("Record video"));
+        shadowOf(usb).setAttachedUsbAccessory(null);
+        idle(3000);
     }
 }
