@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The flight controls screen with the remote plugged in, one job after the other on one aircraft
- * (the drone stand-in's state is static, so it lives through the jobs): HUD, takeoff and landing,
- * home point, return-home height, max radius, flight mode, remote sticks and key bindings.
+ * The flight controls screen with the remote plugged in: HUD, takeoff and landing, home point,
+ * return-home height, max radius, flight mode, the remote's sticks, keys and record button; and
+ * the unofficial-SDK sheet.
  */
 @RunWith(AppRunner.class)
 public class FlightControlsTest {
@@ -50,6 +50,7 @@ public class FlightControlsTest {
         DjiBridge.connectedAtMs = 0L;
         DjiBridge.stateCallbackAttached = false;
         DjiBridge.gimbalStateAttached = false;
+        DjiBridge.lastBindAttemptMs = 0L;
     }
 
     /** Starts the app, plugs the remote in and opens the flight controls. */
@@ -98,15 +99,19 @@ public class FlightControlsTest {
     }
 
     @Test
-    public void flightControlsWorkTheAircraft() throws Exception {
-        // HUD: the stand-in's telemetry, and its change once the remote is pulled out (at the end).
+    public void hudShowsTheAircraftsTelemetryAndFollowsIt() throws Exception {
         String screen = open();
         assertTrue(screen, screen.contains("Aircraft MAVIC_MINI: landed") && screen.contains("GPS level 5 · 14 satellites"));
         assertTrue(screen, screen.matches("(?s).*Battery \\d+% · \\d+ s flight left · going home takes 5% and \\d+ s.*"));
+        shadowOf(usb).setAttachedUsbAccessory(null);
+        assertTrue(idle(3000).contains("Aircraft not connected"));
+    }
 
-        // Takeoff needs a hold; landing stops at 0.5 m until it is confirmed.
+    @Test
+    public void heldTakeoffTakesOffAndLandingLandsOnceConfirmed() throws Exception {
+        open();
         activity.host.press("Takeoff");
-        screen = idle(1000);
+        String screen = idle(1000);
         assertTrue(screen, screen.contains("Hold Takeoff to take off.") && screen.contains("landed"));
         activity.host.longPress("Takeoff");
         assertEquals("Takeoff complete", ShadowToast.getTextOfLatestToast());
@@ -118,26 +123,36 @@ public class FlightControlsTest {
         activity.host.press("Finish landing");
         assertEquals("Landing confirmed.", ShadowToast.getTextOfLatestToast());
         assertTrue(idle(3000).contains("Aircraft MAVIC_MINI: landed"));
+    }
 
-        // Home point here.
+    @Test
+    public void homePointIsSetHere() throws Exception {
+        open();
         final long before = DjiBridge.homeLocationSinceMs;
         activity.host.press("Home point");
         assertTrue(idle(1000).contains("Home point 47.37690, 8.54170"));
         assertTrue(DjiBridge.homeLocationSinceMs > before);
+    }
 
-        // Return-home height: 200 asks first and is kept; 10 is clamped to 15, which the aircraft refuses.
+    @Test
+    public void returnHomeHeightAsksAbove120AndTheClampedTooLowHeightIsRefused() throws Exception {
+        open();
         activity.host.type("Return-home height (m)", "200");
         activity.host.press("Set return-home height");
         assertTrue(idle(100).contains("Return home at 200 m?"));
         activity.host.press("OK");
         assertEquals(200, goHomeHeight());
+        // 10 is clamped to 15, which the aircraft refuses (20 to 500 m); the field shows the kept height.
         activity.host.type("Return-home height (m)", "10");
         activity.host.press("Set return-home height");
         assertEquals("Param Invalid", ShadowToast.getTextOfLatestToast());
         assertTrue(idle(100).contains("TextField value=\"200\""));
         assertEquals(200, goHomeHeight());
+    }
 
-        // Max radius: kept by the aircraft, read back when the screen opens again.
+    @Test
+    public void maxRadiusIsKeptAndReadBack() throws Exception {
+        open();
         activity.host.type("Max radius (m)", "300");
         activity.host.press("Limit the flight radius");
         activity.host.press("Set max radius");
@@ -145,21 +160,40 @@ public class FlightControlsTest {
         activity.host.press("Back");
         activity.host.press("Flight controls");
         // The limits are read on an IO thread (SliderSettingsLoader).
-        screen = idle(1000);
+        String screen = idle(1000);
         for (int i = 0; i < 40 && !screen.contains("value=\"300\""); i++) {
             Thread.sleep(50);
             screen = idle(50);
         }
         assertTrue(screen, screen.contains("TextField value=\"300\"") && screen.contains("Switch value=\"true\""));
+    }
 
-        // Flight mode: Normal, Sport, Cine in turn.
+    @Test
+    public void flightModeCyclesOnTheMavicMiniAndIsRefusedOnAnotherModel() throws Exception {
+        open();
         activity.host.press("Flight mode: Normal");
         activity.host.press("Flight mode: Sport");
         idle(1000);
         activity.host.press("Flight mode: Cine");
         assertTrue(idle(1000).contains("Flight mode: Normal"));
 
-        // Sticks reach the stick listener (right vertical, right horizontal, left horizontal, left vertical).
+        shadowOf(usb).setAttachedUsbAccessory(null);
+        idle(3000);
+        System.setProperty("minifollow.droneModel", "DJI_MINI_2");
+        try {
+            plug();
+            idle(1000);
+            activity.host.press("Flight mode: Normal");
+            assertEquals("Reserved for Mavic Mini (first generation)", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("minifollow.droneModel");
+        }
+    }
+
+    @Test
+    public void sticksReachTheStickListenerAndAReconnectBindsTheKeysAnew() throws Exception {
+        open();
+        // The listener gets right vertical, right horizontal, left horizontal, left vertical.
         final float[] got = new float[4];
         DjiBridge.stickListener = (a5.g_2) (a, b, c, d) -> {
             got[0] = (Float) a;
@@ -172,20 +206,12 @@ public class FlightControlsTest {
         assertEquals(1.0F, got[0], 0.01F);
         assertEquals(0.5F, got[3], 0.01F);
 
-        // A reconnect binds the remote's keys anew; another model has no flight modes.
         final Object binding = DjiBridge.keyBindings.get(0);
         shadowOf(usb).setAttachedUsbAccessory(null);
-        assertTrue(idle(3000).contains("Aircraft not connected"));
-        System.setProperty("minifollow.droneModel", "DJI_MINI_2");
-        try {
-            plug();
-            idle(2000);
-            assertNotSame(binding, DjiBridge.keyBindings.get(0));
-            activity.host.press("Flight mode: Normal");
-            assertEquals("Reserved for Mavic Mini (first generation)", ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.clearProperty("minifollow.droneModel");
-        }
+        idle(3000);
+        plug();
+        idle(2000);
+        assertNotSame(binding, DjiBridge.keyBindings.get(0));
     }
 
     @Test
