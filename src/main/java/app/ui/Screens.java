@@ -461,19 +461,13 @@ public final class Screens {
         ToggleStateAction setHeight = (ToggleStateAction) ComposeHelpers.remember(composer, () -> new ToggleStateAction(a5.a_2.of(none), enabled, heightBusy, height, recording, heightAsked, heightConfirm, LandingController.instance, heightSet, context));
         ComposeHelpers.button(context.getString(R.string.flight_set_return_home_height), setHeight, !(Boolean) heightBusy.getValue(), composer);
         if (Boolean.TRUE.equals(heightConfirm.getValue())) {
-            // Confirmed, the asked height is sent as is; cancelled, the field shows the set one.
+            // Confirmed, the asked height is sent (StateLambda); cancelled, the field shows the set one again.
             ComposeHelpers.text(context.getString(R.string.flight_return_home_height_confirm, Math.round((Float) heightAsked.getValue())), composer);
             ComposeHelpers.row(composer, null);
-            ComposeHelpers.button(context.getString(R.string.action_understood), (Function0) ComposeHelpers.remember(composer, () -> (Function0) () -> {
-                heightConfirm.setValue(false);
-                DeactivateContinuation.submitLevel(none, LandingController.instance, enabled, heightBusy, heightSet, context, height, Math.round((Float) heightAsked.getValue()));
-                return Unit.INSTANCE;
-            }), true, composer);
-            ComposeHelpers.button(context.getString(R.string.action_cancel), (Function0) ComposeHelpers.remember(composer, () -> (Function0) () -> {
-                heightConfirm.setValue(false);
-                height.setValue(heightSet.getValue());
-                return Unit.INSTANCE;
-            }), true, composer);
+            ComposeHelpers.button(context.getString(R.string.action_understood),
+                    (Function0) ComposeHelpers.remember(composer, () -> new StateLambda(heightAsked, heightConfirm, a5.a_2.of(none), LandingController.instance, enabled, heightBusy, heightSet, context, height)), true, composer);
+            ComposeHelpers.button(context.getString(R.string.action_cancel),
+                    (Function0) ComposeHelpers.remember(composer, () -> new PreferenceAction(heightConfirm, heightAsked, heightSet, height)), true, composer);
             ComposeHelpers.end(composer);
         }
         ComposeHelpers.toggle(context.getString(R.string.flight_radius_limit), (Boolean) useRadius.getValue(), new StateSetter(useRadius), true, composer);
