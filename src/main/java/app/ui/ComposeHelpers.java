@@ -141,22 +141,23 @@ public final class ComposeHelpers {
     public static final l0.d_2 iconContent = new l0.d_2(1, new ComposableLabel("+"), true);
     public static final l0.d_2 InputLabel = new l0.d_2(2, new StringLabel(R.string.license_email_label), true);
     public static final l0.d_2 PlaceholderLabel = new l0.d_2(3, new StringLabel(R.string.license_key_label), true);
-    public static final l0.d_2 PrimaryButtonLabel = new l0.d_2(4, new StringLabel(R.string.license_activate_key), true);
-    public static final l0.d_2 SecondaryButtonLabel = new l0.d_2(5, new StringLabel(R.string.license_buy), true);
-    public static final l0.d_2 TertiaryButtonLabel = new l0.d_2(6, new StringLabel(R.string.action_cancel), true);
-    public static final l0.d_2 textFieldLabel = new l0.d_2(7, new StringLabel(R.string.license_key_label), true);
-    public static final l0.d_2 primaryButtonContent = new l0.d_2(8, new StringLabel(R.string.license_check_again), true);
+    public static final l0.d_2 PrimaryButtonLabel = new l0.d_2(4, new StringLabel(R.string.action_paste), true);
+    public static final l0.d_2 SecondaryButtonLabel = new l0.d_2(5, new StringLabel(R.string.action_cancel), true);
+    public static final l0.d_2 TertiaryButtonLabel = new l0.d_2(6, new StringLabel(R.string.license_activate_key), true);
+    public static final l0.d_2 textFieldLabel = new l0.d_2(7, new StringLabel(R.string.license_email_label), true);
+    public static final l0.d_2 primaryButtonContent = new l0.d_2(8, new StringLabel(R.string.license_deactivate), true);
     public static final l0.d_2 secondaryButtonContent = new l0.d_2(9, new StringLabel(R.string.action_back), true);
-    public static final l0.d_2 dialogButtonContent = new l0.d_2(10, new StringLabel(R.string.license_activate_key), true);
+    public static final l0.d_2 dialogButtonContent = new l0.d_2(10, new StringLabel(R.string.legal_title), true);
     public static final l0.d_2 upgradeButtonContent = new l0.d_2(11, new StringLabel(R.string.license_buy), true);
-    public static final l0.d_2 confirmButtonContent = new l0.d_2(12, new StringLabel(R.string.legal_title), true);
+    public static final l0.d_2 confirmButtonContent = new l0.d_2(12, new StringLabel(R.string.license_have_key), true);
     public static final l0.d_2 cardShape = new l0.d_2(13, new StringLabel(R.string.proceed), true);
     public static final l0.d_2 tileShape = new l0.d_2(14, new StringLabel(R.string.action_cancel), true);
     public static final l0.d_2 primaryShape = new l0.d_2(15, new StringLabel(R.string.action_start), true);
     public static final l0.d_2 secondaryShape = new l0.d_2(16, new StringLabel(R.string.action_cancel), true);
 
+    /** The badge beside the licence screen's title; this build shows none. */
     public static String labelText() {
-        return ComposeHelpers.string(R.string.license_invalid_email, null);
+        return null;
     }
 
     // ---- state accessors (the delegates of remembered states)
@@ -282,8 +283,7 @@ public final class ComposeHelpers {
     }
 
     public static void openInstallPermissionSettings(Context context) {
-        Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = buildIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -291,9 +291,9 @@ public final class ComposeHelpers {
         }
     }
 
-    /** The launch intent of this app: where the browser returns after checkout. */
+    /** The setting that lets this app install packages (the update's APK). */
     public static Intent buildIntent(Context context) {
-        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
     }
 
     public static void openFallback(Context context) {
@@ -484,7 +484,7 @@ public final class ComposeHelpers {
 
     /** The licence screen: the sign-in sheet (LoginFormScreen) in a box that gives it its constraints. */
     public static void LicenseScreen(LicenseState state, String email, String password, String error, Function1 onEmailChange, Function1 onPasswordChange, Function1 onLoginClick, Function0 onForgotPassword, Function0 onRegister, Function0 onBack, Function0 onTerms, Function0 onPrivacy, Composer composer, int changed) {
-        LoginFormScreen body = new LoginFormScreen(state, email, password, onEmailChange, null, onPasswordChange, onLoginClick, onForgotPassword, onRegister, error, onBack, onTerms, onPrivacy);
+        LoginFormScreen body = new LoginFormScreen(state, email, password, onEmailChange, new P0.j0_2(((d0.t_2) composer).host.context), onPasswordChange, onLoginClick, onForgotPassword, onRegister, error, onBack, onTerms, onPrivacy);
         C.c_2.a(androidx.compose.foundation.layout.d_2.c, null, l0.i.d(1380520716, body, composer), composer, 3078, 6);
     }
 
@@ -493,7 +493,8 @@ public final class ComposeHelpers {
     }
 
     public static void ActivationDialog(String email, String key, boolean emailValid, boolean busy, Function1 onEmail, Function1 onKey, Function0 onConfirm, Function0 onForgot, Function0 onDismiss, Composer composer, int changed) {
-        TwoActionCard(email, key, busy, emailValid, onEmail, onKey, onConfirm, onForgot, onDismiss, composer, changed);
+        // Paste | Cancel, Activate (the key goes to onForgot; Activate needs a key).
+        TwoActionCard(email, key, busy, emailValid, onEmail, onKey, onConfirm, onDismiss, onForgot, composer, changed);
     }
 
     /** The activation form card: ContentLambda3 kind 0 (two fields, three buttons) on a surface. */
@@ -681,14 +682,30 @@ public final class ComposeHelpers {
         a0.d1_2.a(null, null, null, 0L, 0.0F, 0.0F, null, l0.i.d(-2, new FollowDebugContent(onAction, enabled, onValue, onCancel), composer), composer, 0, 0);
     }
 
-    /** The live-feed toggle row: the follow switch, busy or recording disabling it. */
+    /**
+     * The live feed: the drone camera's FeedPreviewView, an Android view kept in the composition
+     * (added to the activity's content while composed, removed when it leaves). Its grabbed frames
+     * go through FrameProcessor (brightness level in sink, its time in count, the tracking flags
+     * stateA / stateB) to the tracker whenever the tracker is idle.
+     */
     public static void toggleControl(Object modifier, boolean enabled, boolean busy, boolean recording, Object zoomState, Object zoomLimits, float threshold, Object tracker, MutableState stateA, Object lock, MutableState stateB, Object sink, MutableState stateC, Object count, Composer composer, int changed) {
-        column(composer, modifier);
-        text(string(R.string.follow_status_title, composer), composer);
-        if (busy) {
-            text(string(R.string.follow_status_waiting, composer), composer);
-        }
-        end(composer);
+        android.app.Activity activity = (android.app.Activity) ((d0.t_2) composer).host.context;
+        app.pose.PoseTracker poseTracker = (app.pose.PoseTracker) tracker;
+        app.preview.FeedPreviewView view = (app.preview.FeedPreviewView) remember(composer, () -> {
+            app.preview.FeedPreviewView made = new app.preview.FeedPreviewView(activity);
+            made.grabListener = new FrameProcessor(threshold, (d0.a0_2) stateA, (d0.f0_2) sink, (d0.a0_2) stateB, poseTracker, (d0.g0_2) count);
+            made.frameListener = new FunctionRefLambda(0, poseTracker, app.pose.PoseTracker.class, "isIdle", "isIdle()Z", 0, 0, 0);
+            return made;
+        });
+        d0.b_2.c(view, (Function1) scope -> {
+            activity.addContentView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
+            return new DisposableCleanup(0, (functions.Function1) ignored -> {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+                return kotlin.Unit.INSTANCE;
+            });
+        }, composer);
+        view.setMavicMini1CompatibilityMode(app.dji.bridge.DjiBridge.isMavicMini());
+        view.setFeedEnabled(enabled);
     }
 
     /** mutableIntStateOf / mutableLongStateOf under the names the screens' closures use. */
@@ -708,7 +725,7 @@ public final class ComposeHelpers {
         }
     }
 
-    static final class LongState extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements d0.g0_2 {
+    static final class LongState extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements d0.g0_2, runtime.MutableLongState {
         LongState(long value) {
             super(value);
         }

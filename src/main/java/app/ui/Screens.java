@@ -123,19 +123,35 @@ public final class Screens {
     private static void licence(AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Composer composer) {
         m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
         LicenseManager manager = (LicenseManager) ComposeHelpers.remember(composer, () -> graph.licenseGateway.createService(context, scope));
+        // While the screen shows, the manager runs: start() reloads the stored licence; leaving stops it.
+        d0.b_2.c(manager, new KeyEffectLambda(manager, 2), composer);
         d0.a0_2 licenseState = ComposeHelpers.rememberState(composer, manager.getState().getValue());
         collect(manager.getState(), licenseState, composer);
+        d0.a0_2 purchase = ComposeHelpers.rememberState(composer, manager.getPurchaseState().getValue());
+        collect(manager.getPurchaseState(), purchase, composer);
+        d0.a0_2 polling = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 pollingBusy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 pollingStarted = ComposeHelpers.rememberState(composer, false);
+        // A purchase token (from checkout, or kept from an earlier one) is polled for its licence key.
+        d0.b_2.g((kotlin.jvm.functions.Function2) (s, continuation) -> new PollingFetchTask(context.getString(R.string.purchase_waiting),
+                context.getString(R.string.purchase_key_received), manager, purchase, polling, pollingBusy, pollingStarted, context)
+                .run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) continuation), composer, ((app.license.PurchaseState) purchase.getValue()).token);
+        if ((Boolean) polling.getValue()) {
+            ComposeHelpers.text(context.getString(R.string.purchase_waiting), composer);
+        }
         d0.a0_2 linkId = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 key = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 email = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 updated = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 title = ComposeHelpers.rememberState(composer, context.getString(R.string.license_sign_in_title));
-        d0.a0_2 checkout = ComposeHelpers.rememberState(composer, false);
-        d0.b_2.g(new DeviceInfoSync(manager, context.getString(R.string.toast_activating), context.getString(R.string.license_sign_in_title), deepLink, linkId, key, email, updated, title, null), composer, deepLink.getValue());
+        d0.b_2.g(new DeviceInfoSync(manager, context.getString(R.string.license_activating), context.getString(R.string.license_sign_in_title), deepLink, linkId, key, email, updated, title, null), composer, deepLink.getValue());
         ComposeHelpers.LicenseScreen((LicenseState) licenseState.getValue(), (String) key.getValue(), (String) email.getValue(), (String) title.getValue(),
-                new KeyEffectLambda(manager, 0), new KeyEffectLambda(manager, 1), new KeyEffectLambda(manager, 0),
+                new KeyEffectLambda(manager, 0), (Function1) message -> {
+                    ComposeHelpers.showToast(context, (String) message);
+                    return Unit.INSTANCE;
+                }, new KeyEffectLambda(manager, 1),
                 back, new LoginAction(manager, 1), new LoginAction(manager, 0), back,
-                new PurchaseActionRunner(manager, checkout, context, graph.licenseGateway, graph.updateGateway), composer, 0);
+                new PurchaseActionRunner(manager, licenseState, context, graph.licenseGateway, graph.updateGateway), composer, 0);
     }
 
     /** The camera panel: photo / video mode, the shutter (photo, or video start / stop), the photo format and the storage left. */
@@ -494,6 +510,7 @@ public final class Screens {
      * stops the follow. The command flows are the ones the follow runtime reads.
      */
     private static void follow(Context context, Composer composer) {
+        app.pose.PoseTracker tracker = liveFeed(composer);
         d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, FollowMode.Idle);
         d0.a0_2 stage = ComposeHelpers.rememberState(composer, null);
@@ -516,6 +533,23 @@ public final class Screens {
                 (Boolean) third.getValue(), new StateSetter(third), (Boolean) fourth.getValue(), new StateSetter(fourth), false, null, (Boolean) secondSetting.getValue(), new StateSetter(secondSetting), composer, 0);
     }
 
+    /**
+     * The live feed with person tracking, hosted by the follow panel: one PoseTracker while the
+     * panel is composed (DisposableCleanup 2 tears it down), fed by the feed view's grabbed frames.
+     * Returns the tracker, whose poseFlowState / statsState / procFpsState the follow loop reads.
+     */
+    static app.pose.PoseTracker liveFeed(Composer composer) {
+        app.pose.PoseTracker tracker = (app.pose.PoseTracker) ComposeHelpers.remember(composer, app.pose.PoseTracker::new);
+        d0.b_2.c(tracker, new app.dji.bridge.CallbackDispatcher(14, tracker), composer);
+        d0.a0_2 tracking = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 bright = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 size = ComposeHelpers.rememberState(composer, null);
+        Object level = ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(0));
+        Object brightAt = ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        ComposeHelpers.toggleControl(null, true, false, false, null, null, 0.0f, tracker, tracking, null, bright, level, size, brightAt, composer, 0);
+        return tracker;
+    }
+
     private static void followConfirm(Context context, Function0 back, Composer composer) {
         ComposeHelpers.column(composer, null);
         ComposeHelpers.text(context.getString(R.string.launch_confirm_title), composer);
@@ -534,37 +568,60 @@ public final class Screens {
 
     /**
      * The update dialog: UpdateChecker asks the update server (forced, so "up to date" and a failed
-     * check are said); a newer version shows its dialog, whose button downloads the APK.
+     * check are said); a newer version shows its dialog, whose button downloads the APK. Without the
+     * right to install packages the button opens that setting for a result (PurchaseActionRunner),
+     * and ApkDownloadInstaller starts the download on return; DownloadReceiverEffect hands the
+     * finished download to UpdateGateway.handleDownloadComplete (install intent).
      */
     private static void update(AppGraph graph, Context context, Function0 back, Composer composer) {
         UpdateGateway gateway = graph.updateGateway;
+        Context activity = ((d0.t_2) composer).host.context;
         d0.a0_2 loading = ComposeHelpers.rememberState(composer, true);
         d0.a0_2 update = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 error = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 result = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 ready = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 progress = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 pending = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 apkLink = ComposeHelpers.rememberState(composer, null);
         d0.g0_2 downloadId = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         String url = gateway.getLatestVersion();
         String folder = android.os.Environment.DIRECTORY_DOWNLOADS;
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateChecker(gateway, CURRENT_VERSION, true,
+        String title = context.getString(R.string.update_title);
+        c.d_2 installPermission = (c.d_2) ComposeHelpers.remember(composer, () -> ((com.talralor.minifollow.MainActivity) activity).resultRegistry.c("update_install_permission", new StartForResult(),
+                new L1.e_2(new ApkDownloadInstaller(gateway, context, pending, url, context, downloadManager, UPDATE_FILE, APK_MIME_TYPE, title, busy, error, (runtime.MutableLongState) downloadId, error, result))));
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateChecker(gateway, url, true,
                 context.getString(R.string.update_check_failed), context.getString(R.string.update_none), loading, context, url, context,
                 downloadManager, UPDATE_FILE, APK_MIME_TYPE, folder, update, error, downloadId, result, ready).run((kotlin.coroutines.Continuation) continuation), composer, url);
+        d0.b_2.c(downloadId.e(), new DownloadReceiverEffect(activity, downloadId, gateway, context, downloadManager, apkLink, busy,
+                context.getString(R.string.update_download_failed), null, context.getString(R.string.update_install_permission)), composer);
         UpdateInfo info = (UpdateInfo) result.getValue();
         if (info != null && (Boolean) ready.getValue()) {
-            Function0 download = (Function0) ComposeHelpers.remember(composer, () -> new ResetStateAction(info, context, null, gateway, busy, info.apkUrl, context, downloadManager, APK_MIME_TYPE, UPDATE_FILE, folder, progress, busy, downloadId, error, result));
+            apkLink.setValue(info.apkUrl);
+            Function0 download = (Function0) ComposeHelpers.remember(composer, () -> new ResetStateAction(info, context, installPermission, gateway, pending, info.apkUrl, context, downloadManager, APK_MIME_TYPE, UPDATE_FILE, folder, error, busy, downloadId, error, result));
             ComposeHelpers.updateContent(info, download, back, composer, 0);
-        } else {
+        } else if (!(Boolean) ready.getValue() && !(Boolean) busy.getValue()) {
             ComposeHelpers.text(context.getString((Boolean) loading.getValue() ? R.string.update_checking : R.string.update_none), composer);
         }
-        if (downloadId.e() != 0L) {
+        if ((Boolean) busy.getValue()) {
             ComposeHelpers.text(context.getString(R.string.update_downloading), composer);
         }
     }
 
-    static final String CURRENT_VERSION = "1.63";
+    /** ActivityResultContracts.StartActivityForResult: the intent as given, its result as an ActivityResult. */
+    static final class StartForResult extends f.a_2 {
+        @Override
+        public android.content.Intent createIntent(Context context, Object input) {
+            return (android.content.Intent) input;
+        }
+
+        @Override
+        public Object parseResult(int resultCode, android.content.Intent intent) {
+            return new events.DownloadEvent(resultCode, intent);
+        }
+    }
+
     static final String UPDATE_FILE = "update.apk";
     static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
 

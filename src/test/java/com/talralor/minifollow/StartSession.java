@@ -3,10 +3,12 @@ package com.talralor.minifollow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +38,9 @@ import trace.TraceFileManager;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | aircraft on|off | wait MS | quit.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | aircraft on|off | wait MS | open URL | offline | online | quit.
+ * move DX DY | stall | stall decoder | resume: the person the drone camera sees walks by DX, DY
+ * picture pixels; the video link stops (or the video decoder hangs); the video link comes back.
  * '#' lines are comments.
  */
 @RunWith(AppRunner.class)
@@ -47,6 +52,7 @@ public class StartSession {
     private MainActivity activity;
     private int logsShown;
     private UsbAccessory accessory;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -58,7 +64,9 @@ public class StartSession {
         final String file = System.getProperty("start.actions");
         try (BufferedReader in = new BufferedReader(file != null
                 ? new FileReader(file) : new InputStreamReader(System.in))) {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            takeDownloadIdZero();
+            controller = Robolectric.buildActivity(MainActivity.class);
+            activity = controller.setup().get();
             idle(100);
             printStart();
             print();
@@ -133,6 +141,56 @@ public class StartSession {
                 idle(Long.parseLong(words[1]));
                 news();
                 break;
+            case "move":
+                final String[] delta = words[1].split("\\s+");
+                dji.sdk.camera.VideoFeeder.getInstance().moveSubject(Float.parseFloat(delta[0]), Float.parseFloat(delta[1]));
+                break;
+            case "stall":
+                if (words.length > 1 && "decoder".equals(words[1])) {
+                    dji.sdk.codec.DJICodecManager.hangDecoders();
+                } else {
+                    dji.sdk.camera.VideoFeeder.getInstance().setLinkStalled(true);
+                }
+                break;
+            case "resume":
+                dji.sdk.camera.VideoFeeder.getInstance().setLinkStalled(false);
+                break;
+            case "offer":
+                // offer CODE NAME [NOTES]: the update server offers that version
+                final String[] offer = words[1].split("\\s+", 3);
+                server.updateVersionCode = Integer.parseInt(offer[0]);
+                server.updateVersionName = offer[1];
+                server.updateNotes = offer.length > 2 ? offer[2] : "";
+                break;
+            case "downloaded":
+                // downloaded [failed]: the download manager finishes the latest download
+                finishDownload(words.length > 1 ? DownloadManager.STATUS_FAILED : DownloadManager.STATUS_SUCCESSFUL);
+                idle(100);
+                print();
+                break;
+            case "restart":
+                // the app starts again over the same stored data (App.onCreate once more)
+                RuntimeEnvironment.getApplication().onCreate();
+                idle(500);
+                print();
+                break;
+            case "allow":
+                // allow installs: the user allows installs in the settings screen and comes back
+                allowInstalls(activity);
+                idle(100);
+                print();
+                break;
+            case "open":
+                // A link opened outside the app (browser, e-mail): Android hands the VIEW intent to the running activity.
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
+                idle(100);
+                print();
+                break;
+            case "offline":
+            case "online":
+                setOnline(server, words[0].equals("online"));
+                idle(100);
+                break;
             case "quit":
                 return false;
             default:
@@ -198,23 +256,98 @@ public class StartSession {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
         }
+        printFeed();
         for (; requestsShown < server.requests.size(); requestsShown++) {
             System.out.println("[server] " + server.requests.get(requestsShown));
+        }
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            System.out.println("[started] " + started.getAction() + " " + started.toUri(0) + (started.getExtras() != null ? " " + started.getExtras() : ""));
         }
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
-            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || item.tag.startsWith("DjiBridge"))) {
+            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || "License".equals(item.tag) || item.tag.startsWith("DjiBridge"))
+                || item.type >= Log.WARN && "DjiVideoV4".equals(item.tag)) {
                 System.out.println("[log " + item.tag + "] " + item.msg);
             }
         }
     }
 
+    /**
+     * What the live feed shows while the follow panel hosts it: the feed view's counters and
+     * watchdog state, and the person box the tracker publishes with its telemetry.
+     */
+    private void printFeed() {
+        final android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof app.preview.FeedPreviewView) {
+                final app.preview.FeedPreviewView view = (app.preview.FeedPreviewView) content.getChildAt(i);
+                final long now = android.os.SystemClock.elapsedRealtime();
+                System.out.println("[feed] h264=" + view.h264FrameCount + " surface=" + view.surfaceFrameCount + " grabbed=" + view.bitmapCount
+                    + " dataAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastDataMs) + "ms surfaceAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastSurfaceMs)
+                    + "ms watchdog=" + (view.watchdogRunning ? "running" : "stopped") + " mini1=" + view.mavicMini1Compat + " stall=" + view.stallState.state);
+                final app.pose.PoseTracker tracker = ((app.ui.FrameProcessor) view.grabListener).processor;
+                System.out.println("[tracker] " + tracker.poseFlowState.getValue() + " fps=" + tracker.procFpsState.getValue()
+                    + " " + new app.ui.DispatchTask(2, tracker).invoke());
+            }
+        }
+    }
+
     /** Runs the main looper for ms of app time, giving background threads real time beside it. */
-    private static void idle(final long ms) throws InterruptedException {
+    static void idle(final long ms) throws InterruptedException {
         for (long done = 0; done < ms; done += 50) {
             ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
             Thread.sleep(2);
+            networkUp();
+        }
+    }
+
+    private static final java.util.Set<Object> networkCallbacksCalled = new java.util.HashSet<>();
+
+    /** The device loses (or gets back) its network: the stand-in server is out of reach while offline. */
+    static void setOnline(final StandInServer server, final boolean online) {
+        final android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setDefaultNetworkActive(online);
+        server.offline = !online;
+        if (online) {
+            networkCallbacksCalled.clear();
+        }
+    }
+
+    /** Android calls a new default-network callback at once when a network is up; Robolectric's shadow does not. */
+    static void networkUp() {
+        final android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (networkCallbacksCalled.add(callback) && cm.getActiveNetwork() != null) {
+                callback.onAvailable(cm.getActiveNetwork());
+            }
+        }
+    }
+
+    /** The system's download ids start at 1; Robolectric's at 0, which the app takes as none: another download takes 0. */
+    static void takeDownloadIdZero() {
+        final DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        if (shadowOf(downloads).getRequestCount() == 0) {
+            downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/other")));
+        }
+    }
+
+    /** The download manager finishes the latest download with status and says so, as the system does. */
+    static void finishDownload(final int status) {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
+        final long id = downloads.getRequestCount() - 1;
+        shadowOf(downloads.getRequest(id)).setStatus(status);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+
+    /** In the install-permission setting the user allows installs and goes back to the app. */
+    static void allowInstalls(final MainActivity activity) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        final org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        if (opened != null) {
+            shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_CANCELED, null);
         }
     }
 
