@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
-import android.hardware.usb.UsbManager;
 
 import app.dji.bridge.DjiBridge;
 import dji.common.error.DJIError;
@@ -19,11 +16,11 @@ import dji.sdk.sdkmanager.DJISDKManager;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppRunner.class)
 public class FlightControlsTest {
     private MainActivity activity;
-    private UsbManager usb;
     private UsbAccessory accessory;
 
     /** The sandbox keeps statics from test to test: no aircraft is left over, and the bridge starts as a new process has it. */
@@ -51,6 +47,11 @@ public class FlightControlsTest {
         DjiBridge.stateCallbackAttached = false;
         DjiBridge.gimbalStateAttached = false;
         DjiBridge.lastBindAttemptMs = 0L;
+        // An earlier test may have ended with its SDK registration still in flight.
+        if (!DJISDKManager.getInstance().hasSDKRegistered()) {
+            DjiBridge.appRegistering.set(false);
+            DjiBridge.registerApp();
+        }
     }
 
     /** Starts the app, plugs the remote in and opens the flight controls. */
@@ -61,18 +62,30 @@ public class FlightControlsTest {
     private String open(String route) throws Exception {
         accessory = StartSession.newAccessory();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        usb = (UsbManager) activity.getSystemService(Context.USB_SERVICE);
         plug();
         activity.host.press(route);
         return idle(1000);
     }
 
-    private void plug() {
-        shadowOf(usb).setAttachedUsbAccessory(accessory);
-        shadowOf(usb).grantPermission(accessory);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION").setPackage(activity.getPackageName())
-            .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+    private void plug() throws Exception {
+        StartSession.plug(accessory);
+        for (int i = 0; i < 300 && !DjiBridge.isProductConnected(); i++) {
+            StartSession.idle(100);
+        }
+        idle(1000);
+    }
+
+    private void unplug() throws Exception {
+        StartSession.unplug(accessory);
         idle(3000);
+    }
+
+    /** The remote controller is pulled out, so no aircraft is left for the next test. */
+    @After
+    public void pullOut() throws Exception {
+        if (accessory != null) {
+            unplug();
+        }
     }
 
     private String idle(long ms) {
@@ -103,8 +116,8 @@ public class FlightControlsTest {
         String screen = open();
         assertTrue(screen, screen.contains("Aircraft MAVIC_MINI: landed") && screen.contains("GPS level 5 · 14 satellites"));
         assertTrue(screen, screen.matches("(?s).*Battery \\d+% · \\d+ s flight left · going home takes 5% and \\d+ s.*"));
-        shadowOf(usb).setAttachedUsbAccessory(null);
-        assertTrue(idle(3000).contains("Aircraft not connected"));
+        unplug();
+        assertTrue(activity.host.print().contains("Aircraft not connected"));
     }
 
     @Test
@@ -177,8 +190,7 @@ public class FlightControlsTest {
         activity.host.press("Flight mode: Cine");
         assertTrue(idle(1000).contains("Flight mode: Normal"));
 
-        shadowOf(usb).setAttachedUsbAccessory(null);
-        idle(3000);
+        unplug();
         System.setProperty("minifollow.droneModel", "DJI_MINI_2");
         try {
             plug();
@@ -207,8 +219,7 @@ public class FlightControlsTest {
         assertEquals(0.5F, got[3], 0.01F);
 
         final Object binding = DjiBridge.keyBindings.get(0);
-        shadowOf(usb).setAttachedUsbAccessory(null);
-        idle(3000);
+        unplug();
         plug();
         idle(2000);
         assertNotSame(binding, DjiBridge.keyBindings.get(0));
@@ -239,7 +250,6 @@ public class FlightControlsTest {
         idle(300);
         remote.pressButton("record", false);
         assertTrue(idle(2000).contains("Record video"));
-        shadowOf(usb).setAttachedUsbAccessory(null);
-        idle(3000);
+        unplug();
     }
 }
