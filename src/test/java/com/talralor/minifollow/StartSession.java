@@ -105,6 +105,8 @@ public class StartSession {
                 idle(100);
                 break;
             case "plug":
+                // plug MODEL: the aircraft on the remote is that model (dji.common.product.Model).
+                System.setProperty("minifollow.droneModel", words.length > 1 ? words[1] : "MAVIC_MINI");
                 plug();
                 news();
                 break;
@@ -120,6 +122,20 @@ public class StartSession {
                 Aircraft.poweredOn = "on".equals(words[1]);
                 idle(100);
                 news();
+                break;
+            case "rc":
+                // rc BUTTON: a hand presses and lets go of a button of the remote (record, shutter,
+                // toggle, shootPhotoAndRecord).
+                remote().pressButton(words[1], true);
+                idle(300);
+                remote().pressButton(words[1], false);
+                idle(300);
+                break;
+            case "sticks":
+                // sticks LH LV RH RV: the remote's sticks, each -660..660, held.
+                final String[] axes = words[1].split("\\s+");
+                remote().moveSticks(Integer.parseInt(axes[0]), Integer.parseInt(axes[1]), Integer.parseInt(axes[2]), Integer.parseInt(axes[3]));
+                idle(300);
                 break;
             case "wait":
                 final long started = System.nanoTime();
@@ -225,6 +241,10 @@ public class StartSession {
         System.out.println("[start] trace files context=" + (TraceFileManager.appContext == null ? "unset" : "set"));
         System.out.println("[start] drone SDK registered=" + DjiBridge.registrationEnabled);
         System.out.println("[start] app graph=" + (app.appGraph == null ? "none" : "built"));
+    }
+
+    private static dji.sdk.remotecontroller.RemoteController remote() {
+        return ((dji.sdk.products.Aircraft) dji.sdk.sdkmanager.DJISDKManager.getInstance().getProduct()).getRemoteController();
     }
 
     private void print() {
