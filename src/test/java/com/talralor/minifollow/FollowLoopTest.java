@@ -40,6 +40,7 @@ public class FollowLoopTest {
         follow();
         final FlightControlData still = DjiBridge.getFlightController().currentVirtualStick();
         assertNotNull(still);
+        assertTrue(DjiBridge.flying);
         assertEquals(0.0F, still.getYaw(), 0.05F);
         VideoFeeder.getInstance().moveSubject(200, 0);
         idle(1500);
@@ -111,7 +112,8 @@ public class FollowLoopTest {
     /** Plugs the remote in, takes off, opens the follow panel and starts following the person the camera sees. */
     private void follow() throws Exception {
         open();
-        press("Flight controls", "Takeoff");
+        press("Flight controls");
+        activity.host.longPress("Takeoff");
         idle(2000);
         press("Back", "Follow");
         awaitPerson();
