@@ -261,6 +261,7 @@ public class StartSession {
         }
         printFeed();
         printAircraft();
+        printTrace();
         for (; requestsShown < server.requests.size(); requestsShown++) {
             System.out.println("[server] " + server.requests.get(requestsShown));
         }
@@ -278,10 +279,25 @@ public class StartSession {
         }
     }
 
-    /**
-     * What the live feed shows while the follow panel hosts it: the feed view's counters and
-     * watchdog state, and the person box the tracker publishes with its telemetry.
-     */
+    private int traceLinesShown;
+
+    /** The follow loop's trace file while tracing is on: its name, its lines so far and the last one. */
+    private void printTrace() {
+        final java.io.File file = TraceFileManager.file;
+        if (file == null || TraceFileManager.lineCount == traceLinesShown) {
+            return;
+        }
+        traceLinesShown = TraceFileManager.lineCount;
+        String last = "";
+        try {
+            final List<String> lines = java.nio.file.Files.readAllLines(file.toPath());
+            last = lines.isEmpty() ? "" : lines.get(lines.size() - 1);
+        } catch (java.io.IOException e) {
+            last = e.toString();
+        }
+        System.out.println("[trace] " + file.getParentFile().getName() + "/" + file.getName() + " lines=" + traceLinesShown + " last: " + last);
+    }
+
     /** What the follow loop has the simulated aircraft do: its virtual-stick command, heading and gimbal. */
     private static void printAircraft() {
         final dji.sdk.flightcontroller.FlightController controller = app.dji.bridge.DjiBridge.getFlightController();
@@ -296,6 +312,10 @@ public class StartSession {
             controller.getHeading(), app.dji.bridge.DjiBridge.gimbalPitchDeg, gimbal.speedDegPerSec));
     }
 
+    /**
+     * What the live feed shows while the follow panel hosts it: the feed view's counters and
+     * watchdog state, and the person box the tracker publishes with its telemetry.
+     */
     private void printFeed() {
         final android.view.ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
