@@ -579,6 +579,10 @@ public final class Screens {
         d0.b_2.g(new StatusCoroutine(LandingController.instance, flows[0], flows[1], flows[2], flows[3], manualSticks, mode, lockSticks, scope, context,
                 stage, third, fourth, locked, target, arming, LandingController.instance, pending, error, null),
                 composer, Arrays.asList(mode.getValue(), manualSticks.getValue(), lockSticks.getValue()));
+        // The aircraft landed while following: the follow stops (LockedGround while locked on the
+        // person); it took off while locked on the ground: the static follow begins (StopFullCoroutine).
+        d0.b_2.g(new StopFullCoroutine(arming, flying, flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, LandingController.instance, null),
+                composer, flying.getValue());
         Function1 onFollow = (Function1) ComposeHelpers.remember(composer, () -> new SettingsToggleAction(a5.a_2.of(() -> Unit.INSTANCE), prefs, firstSetting, secondSetting, following, arming,
                 flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, LandingController.instance, pending));
         Function0 arm = () -> onFollow.invoke(true);
@@ -597,6 +601,12 @@ public final class Screens {
         CameraPanel.ControlPanel(null, (ArmingState) arming.getValue(), (Boolean) following.getValue(), (Boolean) firstSetting.getValue(), onFollow,
                 arm, lock, new StateSetter(pending).with(true), stop, disarm,
                 (Boolean) third.getValue(), new StateSetter(third), (Boolean) fourth.getValue(), new StateSetter(fourth), false, null, (Boolean) secondSetting.getValue(), new StateSetter(secondSetting), composer, 0);
+        // The follow options, each stored by its StateUpdater (kinds 6 to 9 store a Boolean).
+        d0.a0_2[] options = {relief, manualGimbal, manualSticks, lockSticks};
+        int[] optionLabels = {R.string.follow_option_relief, R.string.follow_option_manual_gimbal, R.string.follow_option_manual_sticks, R.string.follow_option_lock_sticks};
+        for (int i = 0; i < options.length; i++) {
+            ComposeHelpers.toggle(context.getString(optionLabels[i]), (Boolean) options[i].getValue(), new StateUpdater(options[i], 6 + i), true, composer);
+        }
         // Reset: the follow stopped and cleared, then armed again for a new target.
         if (arming.getValue() != ArmingState.Idle) {
             ComposeHelpers.button(context.getString(R.string.follow_reset), (Function0) ComposeHelpers.remember(composer, () -> new ResetDisarmedState(a5.a_2.of(() -> Unit.INSTANCE),

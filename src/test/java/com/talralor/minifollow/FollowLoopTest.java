@@ -82,6 +82,30 @@ public class FollowLoopTest {
     }
 
     @Test
+    public void takingOffWhileLockedOnTheGroundStartsTheStaticFollow() throws Exception {
+        open();
+        press("Follow");
+        awaitPerson();
+        press("Arming", "Lock on target");
+        DjiBridge.getFlightController().startTakeoff(error -> { });
+        VideoFeeder.getInstance().moveSubject(20, 0);
+        idle(1000);
+        activity.host.recompose();
+        idle(500);
+        activity.host.recompose();
+        assertTrue(activity.host.print().contains("Tracking from a fixed position"));
+    }
+
+    @Test
+    public void withTheSticksLockedAStickMovedKeepsTheFollow() throws Exception {
+        follow();
+        press("Lock sticks");
+        ((Aircraft) DJISDKManager.getInstance().getProduct()).getRemoteController().moveSticks(0, 0, 0, 400);
+        idle(1000);
+        assertTrue(DjiBridge.virtualStickEnabled);
+    }
+
+    @Test
     public void debugDialogStartArmsTheFollowAndShowsTheGains() throws Exception {
         open();
         press("Follow debug mode", "Start");

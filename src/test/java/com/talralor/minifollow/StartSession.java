@@ -137,6 +137,12 @@ public class StartSession {
                 remote().moveSticks(Integer.parseInt(axes[0]), Integer.parseInt(axes[1]), Integer.parseInt(axes[2]), Integer.parseInt(axes[3]));
                 idle(300);
                 break;
+            case "takeoff":
+                // The aircraft takes off (as by the flight screen's Takeoff) while another screen shows.
+                app.dji.bridge.DjiBridge.getFlightController().startTakeoff(error -> { });
+                idle(1000);
+                news();
+                break;
             case "wait":
                 final long started = System.nanoTime();
                 idle(Long.parseLong(words[1]));
