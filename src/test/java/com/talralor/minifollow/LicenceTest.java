@@ -173,7 +173,7 @@ public class LicenceTest {
     public void deactivatingReachesTheServerAndKeepsTheRefusedLicence() {
         storedLicence();
         open();
-        until(() -> requests("/v1/license/validate") == 1 && shows("Deactivate"));
+        until(() -> requests("/v1/license/validate") == 1 && shows("Deactivate") && shows("Licence refused by the server"));
         activity.host.press("Deactivate");
         until(() -> requests("/v1/license/deactivate") == 1 && shows("Error"));
         assertTrue(server.requests.toString(), server.requests.toString().contains("{\"licenseKey\":\"STORED-KEY\",\"instanceId\":\"inst-1\"}"));
