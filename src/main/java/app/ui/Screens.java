@@ -64,6 +64,7 @@ public final class Screens {
             route.setValue("license");
         }
         Function0 back = (Function0) ComposeHelpers.remember(composer, () -> new RouteAction(route, HOME));
+        Object[] status = status(context, composer);
         ComposeHelpers.column(composer, null);
         String current = (String) route.getValue();
         if (HOME.equals(current)) {
@@ -75,7 +76,7 @@ public final class Screens {
             }
         } else {
             ComposeHelpers.textButton(context.getString(R.string.action_back), back, composer);
-            screen(current, graph, context, deepLink, back, composer);
+            screen(current, graph, context, deepLink, back, status, composer);
         }
         ComposeHelpers.end(composer);
     }
@@ -83,7 +84,7 @@ public final class Screens {
     static final String[] ROUTES = {"license", "camera", "exposure", "video", "media", "flight", "follow", "follow_confirm", "follow_debug", "update", "warnings"};
     static final int[] ROUTE_LABELS = {R.string.license, R.string.camera_panel_title, R.string.camera_exposure_title, R.string.video_resolution, R.string.media_browser_title, R.string.flight_controls_title, R.string.follow_status_title, R.string.follow_confirm_title, R.string.follow_mode_debug_title, R.string.update_title, R.string.warnings_title};
 
-    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Composer composer) {
+    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Object[] status, Composer composer) {
         switch (route) {
             case "license":
                 licence(graph, context, deepLink, back, composer);
@@ -101,12 +102,12 @@ public final class Screens {
                 media(context, composer);
                 break;
             case "flight":
-                flight(context, composer);
+                flight(context, status, composer);
                 break;
             case "follow":
             case "follow_confirm":
             case "follow_debug":
-                follow(context, route, composer);
+                follow(context, route, status, composer);
                 break;
             case "update":
                 update(graph, context, back, composer);
@@ -353,7 +354,7 @@ public final class Screens {
      * The flight controls: the HUD (StatusPoller's telemetry), takeoff (held), landing (and its
      * confirmation), the flight mode, and the status bar of the pending action.
      */
-    private static void flight(Context context, Composer composer) {
+    private static void flight(Context context, Object[] poll, Composer composer) {
         d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 message = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 ready = ComposeHelpers.rememberState(composer, DjiBridge.isProductConnected());
@@ -364,7 +365,7 @@ public final class Screens {
         d0.a0_2 progress = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 lastAction = ComposeHelpers.rememberState(composer, null);
         ready.setValue(DjiBridge.isProductConnected());
-        Object[] hud = hud(context, composer);
+        Object[] hud = hud(context, poll, composer);
         // Takeoff: a tap shows the hold hint; holding arms the request, which then takes off.
         d0.g0_2 lastTap = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
         d0.g0_2 armedUntil = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
@@ -411,12 +412,11 @@ public final class Screens {
     static final int HUD_FLIGHT_MODE = 1;
 
     /**
-     * The HUD: StatusPoller polls the aircraft every 800 ms while the screen shows (a
-     * LaunchedEffect) and writes its states; the lines below show them. Returns the landing
-     * confirmation flag and the flight-mode profile for the controls, then the home-point states
-     * that the poller shares with HomeLocationAction.
+     * The flight status: StatusPoller polls the aircraft every 800 ms while the app shows (a
+     * LaunchedEffect of the main screen) and writes its states, which the HUD and the follow panel
+     * read. Returns the states and the poll times.
      */
-    private static Object[] hud(Context context, Composer composer) {
+    private static Object[] status(Context context, Composer composer) {
         SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
         d0.a0_2[] s = new d0.a0_2[30];
         for (int i = 0; i < s.length; i++) {
@@ -441,6 +441,19 @@ public final class Screens {
                 s[0], s[1], s[15], connected, flying, s[16], landingConfirm, product, battery, remaining, neededBattery, neededTime, s[23], s[24],
                 satellites, gps, s[17], times[0], s[25], s[18], times[1], times[2], s[19], signal, s[26], s[27], s[28], s[29], times[3], s[20], flightMode,
                 s[21], goingHome, s[22], retries, times[4]).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
+        return new Object[]{s, times};
+    }
+
+    /**
+     * The HUD lines of StatusPoller's states (see status). Returns the landing confirmation flag
+     * and the flight-mode profile for the controls, then the home-point states that the poller
+     * shares with HomeLocationAction.
+     */
+    private static Object[] hud(Context context, Object[] status, Composer composer) {
+        d0.a0_2[] s = (d0.a0_2[]) status[0];
+        d0.g0_2[] times = (d0.g0_2[]) status[1];
+        d0.a0_2 connected = s[2], flying = s[3], landingConfirm = s[4], product = s[5], battery = s[6], remaining = s[7], neededBattery = s[8], neededTime = s[9],
+                satellites = s[10], gps = s[11], signal = s[12], flightMode = s[13], goingHome = s[14];
         if (!Boolean.TRUE.equals(connected.getValue())) {
             ComposeHelpers.text(context.getString(R.string.hud_offline), composer);
         } else {
@@ -530,7 +543,7 @@ public final class Screens {
      * FloatTransitionAction, ArmingCheckEffect). The gains are saved as they change. The routes
      * follow_confirm and follow_debug open the panel with that dialog shown.
      */
-    private static void follow(Context context, String route, Composer composer) {
+    private static void follow(Context context, String route, Object[] status, Composer composer) {
         PoseTracker tracker = liveFeed(composer);
         d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, FollowMode.Idle);
@@ -543,8 +556,7 @@ public final class Screens {
         d0.a0_2 following = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 firstSetting = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 secondSetting = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 flying = ComposeHelpers.rememberState(composer, DjiBridge.flying);
-        flying.setValue(DjiBridge.flying);
+        d0.a0_2 flying = ((d0.a0_2[]) status[0])[3];
         // The remote's sticks reach the stick listener once its state callback is registered.
         DjiBridge.INSTANCE.refreshRemoteController(false);
         d0.a0_2 snapshot = ComposeHelpers.rememberState(composer, null);

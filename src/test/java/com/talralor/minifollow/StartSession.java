@@ -145,7 +145,7 @@ public class StartSession {
                 break;
             case "wait":
                 final long started = System.nanoTime();
-                idle(Long.parseLong(words[1]));
+                idle(Long.parseLong(words[1]), true);
                 // Some of the code reads the wall clock: up to a second of it passes too.
                 Thread.sleep(Math.max(0, Math.min(Long.parseLong(words[1]), 1000) - (System.nanoTime() - started) / 1000000));
                 news();
@@ -340,8 +340,16 @@ public class StartSession {
 
     /** Runs the main looper for ms of app time, giving background threads real time beside it. */
     static void idle(final long ms) throws InterruptedException {
+        idle(ms, false);
+    }
+
+    static void idle(final long ms, final boolean frames) throws InterruptedException {
         for (long done = 0; done < ms; done += 50) {
             ShadowLooper.idleMainLooper(Math.min(50, ms - done), TimeUnit.MILLISECONDS);
+            // The next frame recomposes what changed, as Android's frame clock does.
+            if (frames && ui.ComposeHost.current() != null) {
+                ui.ComposeHost.current().recompose();
+            }
             Thread.sleep(2);
             networkUp();
         }
