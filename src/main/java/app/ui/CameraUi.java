@@ -2,7 +2,6 @@ package app.ui;
 
 import com.talralor.minifollow.R;
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -29,7 +28,7 @@ public final class CameraUi {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ComposeHelpers.showToast(context, message);
     }
 
     /**

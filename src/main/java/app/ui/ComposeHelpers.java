@@ -99,6 +99,14 @@ public final class ComposeHelpers {
         a0.E0_2.h(onClick, null, true, null, null, null, label(text, composer), composer, 805306368, 510);
     }
 
+    /** Each option a button that hands it to onSelect; the selected one is marked. */
+    static void optionButtons(List options, String selected, Function1 onSelect, Composer composer) {
+        for (Object option : options) {
+            String label = String.valueOf(option);
+            button((label.equals(selected) ? "* " : "") + label, new ValueClick(onSelect, option), true, composer);
+        }
+    }
+
     static void toggle(String text, boolean checked, Function1 onChange, boolean enabled, Composer composer) {
         row(composer, null);
         text(text, composer);
@@ -117,14 +125,8 @@ public final class ComposeHelpers {
         return value;
     }
 
-    static d0.a0_2 rememberState(Composer composerArg, Object initial) {
-        d0.t_2 composer = (d0.t_2) composerArg;
-        Object value = composer.O();
-        if (value == d0.n_2.a) {
-            value = d0.b_2.A(initial);
-            composer.k0(value);
-        }
-        return (d0.a0_2) value;
+    static d0.a0_2 rememberState(Composer composer, Object initial) {
+        return (d0.a0_2) remember(composer, () -> d0.b_2.A(initial));
     }
 
     // ---- Compose aliases
@@ -528,15 +530,8 @@ public final class ComposeHelpers {
 
     /** The activation form card: ContentLambda3 kind 0 (two fields, three buttons) on a surface. */
     public static void TwoActionCard(String first, String second, boolean loading, boolean valid, Function1 onFirst, Function1 onSecond, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Composer composer, int changed) {
-        ContentLambda3 form = new ContentLambda3(loading, first, valid, fn1(onFirst), second, fn1(onSecond), a5.Function0.of(firstAction), a5.Function0.of(secondAction), a5.Function0.of(thirdAction));
+        ContentLambda3 form = new ContentLambda3(loading, first, valid, a5.c_2.of(onFirst), second, a5.c_2.of(onSecond), a5.Function0.of(firstAction), a5.Function0.of(secondAction), a5.Function0.of(thirdAction));
         a0.d1_2.a(null, null, null, 0L, 0.0F, 0.0F, null, l0.i.d(-1405417337, form, composer), composer, 0, 0);
-    }
-
-    static a5.Function1 fn1(Function1 function) {
-        if (function == null || function instanceof a5.Function1) {
-            return (a5.Function1) function;
-        }
-        return value -> function.invoke(value);
     }
 
     public static void ConfirmActionDialog(Function0 onConfirm, Function0 onClose, Function0 onRegister, Composer composer, int changed) {

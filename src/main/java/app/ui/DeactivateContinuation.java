@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -68,10 +67,7 @@ public final class DeactivateContinuation {
     /** A list of options: each a button; the current one is marked. */
     public static void optionList(List options, String selected, Function1 onSelect, int flags, Composer composer, int changed) {
         ComposeHelpers.column(composer, null);
-        for (Object option : options) {
-            String label = String.valueOf(option);
-            ComposeHelpers.button((label.equals(selected) ? "* " : "") + label, new ComposeHelpers.ValueClick(onSelect, option), true, composer);
-        }
+        ComposeHelpers.optionButtons(options, selected, onSelect, composer);
         ComposeHelpers.end(composer);
     }
 
@@ -139,11 +135,11 @@ public final class DeactivateContinuation {
     // ---- messages and links
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ComposeHelpers.showToast(context, message);
     }
 
     public static void showMessage(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        ComposeHelpers.showMessage(context, message);
     }
 
     /** Says why the install-permission setting opens (the update's onPermissionRequired). */

@@ -63,16 +63,16 @@ public final class Screens {
             linkSeen.setValue(deepLink.getValue());
             route.setValue("license");
         }
-        Function0 back = (Function0) ComposeHelpers.remember(composer, () -> new RouteAction(route, HOME));
+        Function0 back = (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with(HOME));
         Object[] status = status(context, composer);
         ComposeHelpers.column(composer, null);
         String current = (String) route.getValue();
         if (HOME.equals(current)) {
             ComposeHelpers.text(context.getString(R.string.home_title), composer);
-            ComposeHelpers.ActionButtons(onStart, onStop, (Function0) ComposeHelpers.remember(composer, () -> new RouteAction(route, "settings")), composer, 0);
+            ComposeHelpers.ActionButtons(onStart, onStop, (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with("settings")), composer, 0);
             for (int i = 0; i < ROUTES.length; i++) {
                 String target = ROUTES[i];
-                ComposeHelpers.button(context.getString(ROUTE_LABELS[i]), (Function0) ComposeHelpers.remember(composer, () -> new RouteAction(route, target)), true, composer);
+                ComposeHelpers.button(context.getString(ROUTE_LABELS[i]), (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with(target)), true, composer);
             }
         } else {
             ComposeHelpers.textButton(context.getString(R.string.action_back), back, composer);
@@ -271,8 +271,8 @@ public final class Screens {
         ComposeHelpers.button(((Boolean) manual.getValue() ? "" : "* ") + context.getString(R.string.camera_exposure_program), new StateSetter(manual).with(false), true, composer);
         ComposeHelpers.button(((Boolean) manual.getValue() ? "* " : "") + context.getString(R.string.camera_exposure_manual), new StateSetter(manual).with(true), true, composer);
         ComposeHelpers.end(composer);
-        new CameraExposureSettingsPanel((List) isoOptions.getValue(), Objects.toString(iso.getValue(), ""), fn(new ExposureValueSetter(facade, iso, connected, context, 0)),
-                (List) shutterOptions.getValue(), Objects.toString(shutter.getValue(), ""), fn(new ExposureValueSetter(facade, shutter, connected, context, 1)), String.valueOf(ev.getFloatValue())).invoke(composer, 0);
+        new CameraExposureSettingsPanel((List) isoOptions.getValue(), Objects.toString(iso.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, iso, connected, context, 0)),
+                (List) shutterOptions.getValue(), Objects.toString(shutter.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, shutter, connected, context, 1)), String.valueOf(ev.getFloatValue())).invoke(composer, 0);
         Function1 onEv = (Function1) ComposeHelpers.remember(composer, () -> new ExposureCompensationAction(true, () -> Unit.INSTANCE, facade, context, status, auto, evApplied, evBusy));
         ComposeHelpers.row(composer, null);
         for (Float step : facade.getEvCompensationSteps()) {
@@ -528,7 +528,7 @@ public final class Screens {
     private static void numberField(int label, d0.a0_2 state, Composer composer) {
         Object value = state.getValue();
         String shown = value instanceof Float && (Float) value == Math.rint((Float) value) ? String.valueOf(Math.round((Float) value)) : String.valueOf(value);
-        a0.m0_2.a(shown, (Function1) ComposeHelpers.remember(composer, () -> new FloatInput(state)), null, true, null, l0.i.d(label, new ComposeHelpers.StringLabel(label), composer), false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        a0.m0_2.a(shown, (Function1) ComposeHelpers.remember(composer, () -> new FloatInput(new StateSetter(state))), null, true, null, l0.i.d(label, new ComposeHelpers.StringLabel(label), composer), false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /**
@@ -701,20 +701,11 @@ public final class Screens {
 
     /** A gain's number field: a typed number goes through StateUpdater's copy of that gain. */
     private static void gainField(String label, float value, d0.a0_2 gains, int kind, Composer composer) {
-        StateUpdater update = new StateUpdater(gains, kind);
-        a5.c_2 onValue = text -> {
-            try {
-                update.invoke(Float.parseFloat(String.valueOf(text).trim()));
-            } catch (NumberFormatException e) {
-                // not a number: keep the gain
-            }
-            return Unit.INSTANCE;
-        };
         kotlin.jvm.functions.Function2 shown = (c, changed) -> {
             ComposeHelpers.text(label, (Composer) c);
             return Unit.INSTANCE;
         };
-        a0.m0_2.a(String.valueOf(value), onValue, null, true, null, shown, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        a0.m0_2.a(String.valueOf(value), new FloatInput(new StateUpdater(gains, kind)), null, true, null, shown, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /** Grabbed frames are 1280 x 720, packed as Compose packs an IntSize. */
@@ -826,10 +817,6 @@ public final class Screens {
         CameraPanels.settingsToggles(false, null, (Boolean) first.getValue(), new StateSetter(first), (Boolean) second.getValue(), new StateSetter(second), false, null, composer, 0);
     }
 
-    static functions.Function1 fn(Function1 function) {
-        return function::invoke;
-    }
-
     /** Mirrors a StateFlow into a snapshot state while the composable stays. */
     static void collect(kotlinx.coroutines.flow.StateFlow flow, d0.a0_2 state, Composer composer) {
         state.setValue(flow.getValue());
@@ -847,10 +834,7 @@ public final class Screens {
 
     public static void optionSelector(List options, String selected, Function1 onSelect, int kind, Composer composer, int changed) {
         ComposeHelpers.row(composer, null);
-        for (Object option : options) {
-            String label = String.valueOf(option);
-            ComposeHelpers.button((label.equals(selected) ? "* " : "") + label, new ComposeHelpers.ValueClick(onSelect, label), true, composer);
-        }
+        ComposeHelpers.optionButtons(options, selected, onSelect, composer);
         ComposeHelpers.end(composer);
     }
 
@@ -921,35 +905,18 @@ public final class Screens {
 
     // ---- small closures of the main screen
 
-    /** Sets the route state to a route. */
-    static final class RouteAction implements a5.a_2 {
-        final MutableState route;
-        final String target;
-
-        RouteAction(MutableState route, String target) {
-            this.route = route;
-            this.target = target;
-        }
-
-        @Override
-        public Object invoke() {
-            route.setValue(target);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Typed text to a float state; text that is no number leaves the state as it was. */
+    /** Typed text to a float, handed to onValue; text that is no number is dropped. */
     static final class FloatInput implements a5.c_2 {
-        final MutableState state;
+        final a5.c_2 onValue;
 
-        FloatInput(MutableState state) {
-            this.state = state;
+        FloatInput(a5.c_2 onValue) {
+            this.onValue = onValue;
         }
 
         @Override
         public Object invoke(Object text) {
             try {
-                state.setValue(Float.parseFloat(String.valueOf(text).trim()));
+                onValue.invoke(Float.parseFloat(String.valueOf(text).trim()));
             } catch (NumberFormatException e) {
                 // not a number: keep the last value
             }
@@ -987,7 +954,7 @@ public final class Screens {
         }
 
         a5.a_2 with(Object value) {
-            return () -> invoke(value);
+            return new ComposeHelpers.ValueClick(this, value);
         }
     }
 }
