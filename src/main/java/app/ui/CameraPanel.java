@@ -41,10 +41,7 @@ public final class CameraPanel {
 
     /** A switch row; a press runs onClick. */
     public static void ToggleRow(boolean checked, Function0 onClick, Composer composer, int changed) {
-        ComposeHelpers.row(composer, null);
-        ComposeHelpers.text(ComposeHelpers.string(R.string.cd_mode_follow, composer), composer);
-        a0.F_2.a(checked, new ComposeHelpers.ToggleClick(onClick), null, true, null, composer, 0, 60);
-        ComposeHelpers.end(composer);
+        ComposeHelpers.toggle(ComposeHelpers.string(R.string.cd_mode_follow, composer), checked, new ComposeHelpers.ToggleClick(onClick), true, composer);
     }
 
     /**
