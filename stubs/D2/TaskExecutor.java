@@ -1,15 +1,9 @@
 // Stand-in for a datatransport Dagger provider of the event store (name D2.TaskExecutor): get() returns it.
+// The same provider as M4.a_2 under this name; its body is written there.
 package D2;
 
-public class TaskExecutor implements Q2.b_2 {
-    private final Object value;
-
+public class TaskExecutor extends M4.a_2 {
     public TaskExecutor(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object get() {
-        return value;
+        super(value);
     }
 }

@@ -4,12 +4,10 @@ package E2;
 public class b_2 extends D5.c_2 {
     private final v2.k_2 workManager;
     private final String name;
-    private final boolean allowReschedule;
 
     public b_2(v2.k_2 workManager, String name, boolean allowReschedule) {
         this.workManager = workManager;
         this.name = name;
-        this.allowReschedule = allowReschedule;
     }
 
     @Override

@@ -1,10 +1,8 @@
 // Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (name S4.CoroutineSingletons); hands on to kotlin-stdlib.
+// The same class as S4.a_2 under this name; COROUTINE_SUSPENDED is written there.
 package S4;
 
-public class CoroutineSingletons {
-    /** The marker a suspend call returns when it suspended: the real one, so kotlin's callers see it. */
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
+public class CoroutineSingletons extends S4.a_2 {
     private CoroutineSingletons() {
     }
 }

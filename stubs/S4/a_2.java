@@ -5,6 +5,6 @@ public class a_2 {
     /** The marker a suspend call returns when it suspended: the real one, so kotlin's callers see it. */
     public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    private a_2() {
+    protected a_2() {
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for the datatransport SynchronizationGuard (name V2.SyncGuard): runs a critical section under one lock.
+// Stand-in for the datatransport SynchronizationGuard (name V2.SyncGuard): the code hands one to WorkProgressDao,
+// which keeps it without running a critical section through it.
 package V2;
 
-import java.util.concurrent.Callable;
-
 public class SyncGuard {
-    public synchronized Object runCriticalSection(Callable section) throws Exception {
-        return section.call();
-    }
 }

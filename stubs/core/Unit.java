@@ -1,14 +1,10 @@
 // Stand-in for kotlin.Unit (name core.Unit); hands on to kotlin-stdlib.
+// The same class as base.Unit under this name; its body is written there.
 package core;
 
-public class Unit {
+public class Unit extends base.Unit {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for kotlinx.coroutines.flow.ReadonlySharedFlow (invented name; value is the read-only flow) (name events.CommandFlowReader); hands on to kotlinx-coroutines.
+// The same class as flow.CommandFlowReader under this name; its body is written there.
 package events;
 
-public class CommandFlowReader {
-    /** The read-only view of the events. */
-    public final Object value;
-
+public class CommandFlowReader extends flow.CommandFlowReader {
     public CommandFlowReader(flow.EventChannel events) {
-        this.value = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events.flow);
+        super(events);
     }
 }

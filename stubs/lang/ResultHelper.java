@@ -2,7 +2,7 @@
 package lang;
 
 public class ResultHelper {
-    private ResultHelper() {
+    protected ResultHelper() {
     }
 
     /** Result.exceptionOrNull: the failure's exception (this code's failures or kotlin's), else null. */

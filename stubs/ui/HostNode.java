@@ -53,18 +53,6 @@ public final class HostNode {
         }
     }
 
-    /** All text shown in this node and below it, joined by spaces. */
-    public String allText() {
-        StringBuilder sb = new StringBuilder();
-        collect(this, sb);
-        return sb.toString().trim();
-    }
-
-    private static void collect(HostNode n, StringBuilder sb) {
-        if (n.text != null && !n.text.isEmpty()) sb.append(n.text).append(' ');
-        for (HostNode c : n.children) collect(c, sb);
-    }
-
     public void print(StringBuilder out, int depth) {
         boolean shown = text != null || value != null || onClick != null || onValueChange != null || !children.isEmpty();
         int next = depth;

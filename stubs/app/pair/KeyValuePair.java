@@ -14,19 +14,4 @@ public class KeyValuePair {
     public kotlin.Pair toPair() {
         return new kotlin.Pair(first, second);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof KeyValuePair && toPair().equals(((KeyValuePair) other).toPair());
-    }
-
-    @Override
-    public int hashCode() {
-        return toPair().hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return toPair().toString();
-    }
 }

@@ -1,25 +1,18 @@
 // Stand-in for kotlin.ResultKt (name app.ui.util.ResultKt); hands on to kotlin-stdlib.
+// The same helpers as app.ui.util.Y2_2 under their own names; their bodies are written there.
 package app.ui.util;
 
 public class ResultKt {
     private ResultKt() {
     }
 
-    /** ResultKt.createFailure: the boxed failure (N4.i, which the code tests with instanceof). */
+    /** ResultKt.createFailure */
     public static Object createFailure(Throwable exception) {
-        return new N4.i(exception);
+        return Y2_2.a(exception);
     }
 
-    /** ResultKt.throwOnFailure: throws the failure's exception (this code's failures or kotlin's). */
+    /** ResultKt.throwOnFailure */
     public static void throwOnFailure(Object result) {
-        if (result instanceof N4.i) {
-            throw sneaky(((N4.i) result).a);
-        }
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
+        Y2_2.b(result);
     }
 }

@@ -16,19 +16,15 @@ public class Chip extends CheckBox {
     public View.OnClickListener h;
     public CompoundButton.OnCheckedChangeListener j;
     public boolean n;
-    private CharSequence closeIconContentDescription;
     private final Rect closeIconBounds = new Rect();
 
     public Chip(Context context) {
         super(context);
     }
 
+    /** No code sets a close-icon description. */
     public CharSequence getCloseIconContentDescription() {
-        return closeIconContentDescription;
-    }
-
-    public void setCloseIconContentDescription(CharSequence description) {
-        closeIconContentDescription = description;
+        return null;
     }
 
     /** hasCloseIcon */
