@@ -27,7 +27,6 @@ public final class ComposeHost {
     private ObserverHandle writeHandle;
     private ObserverHandle applyHandle;
     private kotlin.coroutines.CoroutineContext effectContext;
-    private int passes;
 
     public ComposeHost(android.content.Context context) {
         this.context = context;
@@ -79,19 +78,14 @@ public final class ComposeHost {
             reads.add(read);
             return kotlin.Unit.INSTANCE;
         }, null, () -> {
-            runRoot(composer);
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 1);
             return null;
         });
         root = newRoot;
         slots = composer.finish();
-        passes++;
         List<kotlin.jvm.functions.Function0> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
         for (kotlin.jvm.functions.Function0 e : effects) e.invoke();
-    }
-
-    private void runRoot(d0.t_2 composer) {
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, 1);
     }
 
     /** SideEffect bodies run after the pass that recorded them. */
@@ -113,14 +107,6 @@ public final class ComposeHost {
             effectContext = d;
         }
         return effectContext;
-    }
-
-    public void setEffectContext(kotlin.coroutines.CoroutineContext context) {
-        this.effectContext = context;
-    }
-
-    public int passes() {
-        return passes;
     }
 
     public HostNode root() {

@@ -142,7 +142,6 @@ import app.transport.EventRecordBuilder;
 import app.transport.TransportTarget;
 
 import app.ui.util.MagnifierMath;
-import app.ui.util.MagnifierMath;
 
 import android.content.ComponentName;
 import android.content.Context;
