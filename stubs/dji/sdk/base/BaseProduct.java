@@ -10,7 +10,6 @@ import dji.common.product.Model;
 import dji.sdk.airlink.AirLink;
 import dji.sdk.camera.Camera;
 import dji.sdk.gimbal.Gimbal;
-import dji.sdk.sdkmanager.DJISDKManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ public abstract class BaseProduct {
     private volatile boolean connected = true;
     private long lastTickMs;
 
-    protected BaseProduct(DJISDKManager.SDKManagerCallback callback, Model model) {
+    protected BaseProduct(Model model) {
         this.model = model;
         camera = addComponent(new Camera());
         gimbal = addComponent(new Gimbal());

@@ -278,7 +278,7 @@ public class Camera extends BaseComponent {
             }
         }
         publishState();
-        VideoFeeder.getInstance().deliverFrame(videoProfile);
+        VideoFeeder.getInstance().deliverFrame();
     }
 
     @Override

@@ -8,7 +8,6 @@
 package dji.sdk.camera;
 
 import dji.common.airlink.PhysicalSource;
-import dji.common.camera.ResolutionAndFrameRate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +87,7 @@ public abstract class VideoFeeder {
         linkStalled = stalled;
     }
 
-    void deliverFrame(ResolutionAndFrameRate profile) {
+    void deliverFrame() {
         if (!sourceConnected || linkStalled) {
             return;
         }

@@ -292,7 +292,7 @@ public class FlightController extends BaseComponent {
         } else if (landing) {
             up = landingConfirmed || altitude > LANDING_CONFIRM_HEIGHT ? -1.0F : 0.0F;
             landingConfirmationNeeded = up == 0.0F;
-        } else if (flying && virtualStickEnabled && stick != null && SystemClock.elapsedRealtime() - stickAtMs <= STICK_HOLD_MS) {
+        } else if (flying && currentVirtualStick() != null) {
             // With velocity control the roll value is the forward speed and the pitch value the
             // rightward speed; angle control tilts the aircraft, about 0.3 m/s per degree.
             float factor = rollPitchControlMode == RollPitchControlMode.VELOCITY ? 1.0F : 0.3F;

@@ -7,7 +7,6 @@ import dji.common.product.Model;
 import dji.sdk.base.BaseProduct;
 import dji.sdk.flightcontroller.FlightController;
 import dji.sdk.remotecontroller.RemoteController;
-import dji.sdk.sdkmanager.DJISDKManager;
 
 public class Aircraft extends BaseProduct {
     /**
@@ -19,8 +18,8 @@ public class Aircraft extends BaseProduct {
     private final FlightController flightController;
     private final RemoteController remoteController;
 
-    public Aircraft(DJISDKManager.SDKManagerCallback callback) {
-        super(callback, Model.valueOf(System.getProperty("minifollow.droneModel", "MAVIC_MINI")));
+    public Aircraft() {
+        super(Model.valueOf(System.getProperty("minifollow.droneModel", "MAVIC_MINI")));
         flightController = addComponent(new FlightController());
         remoteController = addComponent(new RemoteController(getCamera()));
     }

@@ -90,7 +90,7 @@ public class DJISDKManager {
         }
         boolean ready = accessoryReady() && Aircraft.poweredOn;
         if (ready && product == null) {
-            Aircraft aircraft = new Aircraft(callback);
+            Aircraft aircraft = new Aircraft();
             product = aircraft;
             callback.onProductConnect(aircraft);
         } else if (!ready) {
