@@ -245,10 +245,8 @@ public final class PoseTracker {
             return this.closed || this.busy;
         }
 
-        public final boolean close(Throwable cause) {
-            boolean wasOpen = !this.closed;
+        public final void close(Throwable cause) {
             this.closed = true;
-            return wasOpen;
         }
     }
 
