@@ -148,6 +148,10 @@ public final class PoseTracker {
         long endNs = SystemClock.elapsedRealtimeNanos();
         PersonBox person = boxFromLandmarks(landmarks, width, height, cropRegion);
         PersonBox shown = this.frameFilter.update(person, endNs / 1000000L);
+        if (this.cancelled || this.frameChannel.closed) {
+            // Disposed while this frame was tracked: nothing more is published.
+            return new TrackerFrameSample(person, width, height, frameWidth, frameHeight);
+        }
         TrackerMeasurementSample sample;
         Float fps = null;
         synchronized (this.statsLock) {
