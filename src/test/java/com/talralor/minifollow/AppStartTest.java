@@ -23,15 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(AppRunner.class)
 public class AppStartTest {
 
-    /** The sandbox keeps statics from test to test: the bridge's connection fields start as a new process has them. */
     @Before
     public void newProcess() {
-        DjiBridge.productConnected = false;
-        DjiBridge.connectionKnown = false;
-        DjiBridge.lastRawConnected = false;
-        DjiBridge.connectRetryDeadline = 0L;
-        DjiBridge.lastConnectionResetMs = 0L;
-        DjiBridge.connectedAtMs = 0L;
+        StartSession.newProcess();
     }
 
     @Test

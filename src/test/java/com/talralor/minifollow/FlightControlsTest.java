@@ -38,12 +38,7 @@ public class FlightControlsTest {
     @Before
     public void newProcess() {
         DJISDKManager.getInstance().stopConnectionToProduct();
-        DjiBridge.productConnected = false;
-        DjiBridge.connectionKnown = false;
-        DjiBridge.lastRawConnected = false;
-        DjiBridge.connectRetryDeadline = 0L;
-        DjiBridge.lastConnectionResetMs = 0L;
-        DjiBridge.connectedAtMs = 0L;
+        StartSession.newProcess();
         DjiBridge.stateCallbackAttached = false;
         DjiBridge.gimbalStateAttached = false;
         DjiBridge.lastBindAttemptMs = 0L;

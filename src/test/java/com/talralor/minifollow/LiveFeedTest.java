@@ -9,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.hardware.usb.UsbAccessory;
-import android.view.ViewGroup;
 
 import app.dji.bridge.DjiBridge;
 import app.pose.PersonBox;
@@ -49,13 +48,9 @@ public class LiveFeedTest {
         assertTrue("the aircraft connects", DjiBridge.isMavicMini());
         activity.host.press("Follow");
         StartSession.idle(ms);
-        final ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof FeedPreviewView) {
-                return (FeedPreviewView) content.getChildAt(i);
-            }
-        }
-        throw new AssertionError("the follow panel shows no live feed");
+        final FeedPreviewView view = StartSession.feedView(activity);
+        assertNotNull("the follow panel shows a live feed", view);
+        return view;
     }
 
     /** The start finishes and the remote controller is pulled out, so no aircraft is left for the next test. */

@@ -323,19 +323,37 @@ public class StartSession {
      * watchdog state, and the person box the tracker publishes with its telemetry.
      */
     private void printFeed() {
+        final app.preview.FeedPreviewView view = feedView(activity);
+        if (view != null) {
+            final long now = android.os.SystemClock.elapsedRealtime();
+            System.out.println("[feed] h264=" + view.h264FrameCount + " surface=" + view.surfaceFrameCount + " grabbed=" + view.bitmapCount
+                + " dataAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastDataMs) + "ms surfaceAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastSurfaceMs)
+                + "ms watchdog=" + (view.watchdogRunning ? "running" : "stopped") + " mini1=" + view.mavicMini1Compat + " stall=" + view.stallState.state);
+            final app.pose.PoseTracker tracker = ((app.ui.FrameProcessor) view.grabListener).processor;
+            System.out.println("[tracker] " + tracker.poseFlowState.getValue() + " fps=" + tracker.procFpsState.getValue()
+                + " " + new app.ui.DispatchTask(2, tracker).invoke());
+        }
+    }
+
+    /** The live feed view the follow panel hosts, or null while the panel is closed. */
+    static app.preview.FeedPreviewView feedView(final MainActivity activity) {
         final android.view.ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
             if (content.getChildAt(i) instanceof app.preview.FeedPreviewView) {
-                final app.preview.FeedPreviewView view = (app.preview.FeedPreviewView) content.getChildAt(i);
-                final long now = android.os.SystemClock.elapsedRealtime();
-                System.out.println("[feed] h264=" + view.h264FrameCount + " surface=" + view.surfaceFrameCount + " grabbed=" + view.bitmapCount
-                    + " dataAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastDataMs) + "ms surfaceAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastSurfaceMs)
-                    + "ms watchdog=" + (view.watchdogRunning ? "running" : "stopped") + " mini1=" + view.mavicMini1Compat + " stall=" + view.stallState.state);
-                final app.pose.PoseTracker tracker = ((app.ui.FrameProcessor) view.grabListener).processor;
-                System.out.println("[tracker] " + tracker.poseFlowState.getValue() + " fps=" + tracker.procFpsState.getValue()
-                    + " " + new app.ui.DispatchTask(2, tracker).invoke());
+                return (app.preview.FeedPreviewView) content.getChildAt(i);
             }
         }
+        return null;
+    }
+
+    /** The sandbox keeps statics from test to test: the bridge's connection fields start as a new process has them. */
+    static void newProcess() {
+        DjiBridge.productConnected = false;
+        DjiBridge.connectionKnown = false;
+        DjiBridge.lastRawConnected = false;
+        DjiBridge.connectRetryDeadline = 0L;
+        DjiBridge.lastConnectionResetMs = 0L;
+        DjiBridge.connectedAtMs = 0L;
     }
 
     /** Runs the main looper for ms of app time, giving background threads real time beside it. */
