@@ -69,8 +69,7 @@ public class FollowLoopTest {
         press("Follow");
         awaitPerson();
         press("Arming", "Lock on target");
-        StartSession.idle(500);
-        activity.host.recompose();
+        StartSession.idle(500, true);
         final String panel = activity.host.print();
         assertTrue(panel.contains("Locked on a ground target"));
         assertTrue(panel.contains("Too far: come closer to the drone."));
@@ -111,8 +110,7 @@ public class FollowLoopTest {
         open();
         press("Follow debug mode", "Start");
         activity.host.type("Yaw kp", "60");
-        StartSession.idle(100);
-        activity.host.recompose();
+        StartSession.idle(100, true);
         final SharedPreferences prefs = activity.getSharedPreferences("minifollow_prefs", Context.MODE_PRIVATE);
         assertEquals(60.0F, prefs.getFloat("follow_yaw_kp_velocity_v2", 0.0F), 0.0F);
     }
