@@ -1,8 +1,8 @@
 package usb;
 
 /**
- * The attached USB accessory as UsbPermissionReceiver logs it. requestSource names the accessory
- * that the permission request came from, or is null when it reports no model.
+ * The attached USB accessory as UsbPermissionReceiver logs it. requestSource says how the app asked
+ * for access ("attach", "start"), or is null when it has not asked.
  */
 public final class UsbPermissionState {
     public final String requestSource;

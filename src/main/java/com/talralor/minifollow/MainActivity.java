@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.usb.UsbAccessory;
+import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -18,6 +20,8 @@ import app.ui.LicenseDiagnosticViewModel;
 import app.ui.StartupUpdateJob;
 import app.ui.ViewModelFactory;
 
+import helper.UsbManagerHelper;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -30,8 +34,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The launcher: shows the main screen (the view model's home screen) in the Compose host, asks
- * for the runtime permissions at start, and takes the licence deep link
- * (minifollowv2://license?key=&email=&auto=1&source=) into the view model's deep-link flow.
+ * for the runtime permissions at start, and for USB access when the remote controller is attached,
+ * and takes the licence deep link (minifollowv2://license?key=&email=&auto=1&source=) into the view
+ * model's deep-link flow.
  */
 public class MainActivity extends Activity {
     static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -60,6 +65,7 @@ public class MainActivity extends Activity {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) (coroutineScope, continuation) -> new StartupUpdateJob().requestPermissions(permissionLauncher, this, (kotlin.coroutines.Continuation) continuation));
         takeDeepLink(getIntent());
+        requestUsbAccess(getIntent());
         host = new ui.ComposeHost(this);
         host.setContent(new l0.d_2(-1524862035, new ClickLambda(viewModel, new DispatchAction(viewModel, 1), new DispatchAction(viewModel, 0), 0, 2), true));
     }
@@ -69,7 +75,21 @@ public class MainActivity extends Activity {
         super.onNewIntent(intent);
         setIntent(intent);
         takeDeepLink(intent);
+        requestUsbAccess(intent);
         host.recompose();
+    }
+
+    /**
+     * Asks for USB access to the remote controller's accessory when it is attached (USB_ACCESSORY_ATTACHED;
+     * the system answers at once when access is held) or when it is there at start without access.
+     */
+    void requestUsbAccess(Intent intent) {
+        UsbManager manager = (UsbManager) getSystemService(USB_SERVICE);
+        UsbAccessory[] accessories = manager.getAccessoryList();
+        boolean attached = intent != null && UsbManager.ACTION_USB_ACCESSORY_ATTACHED.equals(intent.getAction());
+        if (accessories != null && accessories.length > 0 && (attached || !manager.hasPermission(accessories[0]))) {
+            UsbManagerHelper.requestPermission(this, manager, accessories[0], attached ? "attach" : "start");
+        }
     }
 
     /** minifollowv2://license[?key=…&email=…&auto=1&source=…] becomes a new LicenseDeepLink. */

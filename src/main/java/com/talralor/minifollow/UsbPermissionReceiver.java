@@ -27,11 +27,16 @@ import usb.PermissionFlags;
 
 /**
  * Handles the USB permission broadcast and forwards whether permission is actually held, plus the
- * recorded request source, to DjiBridge.
+ * recorded request source, to DjiBridge; a detached accessory clears DjiBridge's USB state.
  */
 public final class UsbPermissionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent intent) {
+        if (Objects.equals(intent.getAction(), UsbManager.ACTION_USB_ACCESSORY_DETACHED)) {
+            // The remote controller is out: no connection is attempted until it is back.
+            DjiBridge.onUsbStateChanged("detach", false, false);
+            return;
+        }
         if (!Objects.equals(intent.getAction(), "com.example.minifollow.v2.USB_PERMISSION")) return;
 
         final Object systemService = context.getSystemService("usb");

@@ -118,7 +118,7 @@ public class CameraScreensTest {
         DjiBridge.storageState = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSession.idle(100);
-        StartSession.plug(StartSession.newAccessory());
+        StartSession.plug(activity, StartSession.newAccessory());
         StartSession.idle(3000);
         activity.host.press(route);
         StartSession.idle(500);

@@ -63,7 +63,7 @@ public class FlightControlsTest {
     }
 
     private void plug() throws Exception {
-        StartSession.plug(accessory);
+        StartSession.plug(activity, accessory);
         for (int i = 0; i < 300 && !DjiBridge.isProductConnected(); i++) {
             StartSession.idle(100);
         }

@@ -140,7 +140,7 @@ public class FollowLoopTest {
         // Each test's clock starts anew; the bridge's last remote-binding time is from an earlier test's clock.
         DjiBridge.lastBindAttemptMs = 0L;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartSession.plug(StartSession.newAccessory());
+        StartSession.plug(activity, StartSession.newAccessory());
         StartSession.idle(1500);
     }
 

@@ -41,7 +41,7 @@ public class LiveFeedTest {
     private FeedPreviewView openFollowPanel(final long ms) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         accessory = StartSession.newAccessory();
-        StartSession.plug(accessory);
+        StartSession.plug(activity, accessory);
         for (int i = 0; i < 50 && !DjiBridge.isMavicMini(); i++) {
             StartSession.idle(100);
         }

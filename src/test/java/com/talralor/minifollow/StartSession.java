@@ -213,19 +213,20 @@ public class StartSession {
         if (accessory == null) {
             accessory = newAccessory();
         }
-        plug(accessory);
+        if (!plug(activity, accessory)) {
+            System.out.println("[usb] no USB access dialog: the app asked for none");
+        }
         idle(100);
     }
 
-    /** Attaches the accessory, grants USB access and sends the permission result to the app. */
-    static void plug(final UsbAccessory accessory) {
+    /**
+     * Attaches the accessory: Android hands USB_ACCESSORY_ATTACHED to the running activity; the user
+     * grants USB access in the dialog that the app's request opens. False when no dialog opened.
+     */
+    static boolean plug(final MainActivity activity, final UsbAccessory accessory) throws Exception {
         usb().setAttachedUsbAccessory(accessory);
-        usb().grantPermission(accessory);
-        final Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("com.example.minifollow.v2.USB_PERMISSION")
-            .setPackage(app.getPackageName())
-            .putExtra(UsbManager.EXTRA_ACCESSORY, accessory)
-            .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        activity.onNewIntent(new Intent(UsbManager.ACTION_USB_ACCESSORY_ATTACHED).putExtra(UsbManager.EXTRA_ACCESSORY, accessory));
+        return usb().answer(true);
     }
 
     /** What Android does when the accessory is pulled out: it leaves the list, its permission goes, ACCESSORY_DETACHED is sent. */
@@ -421,9 +422,9 @@ public class StartSession {
         }
     }
 
-    private static org.robolectric.shadows.ShadowUsbManager usb() {
+    static UsbDialogShadow usb() {
         final Application app = RuntimeEnvironment.getApplication();
-        return shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE));
+        return (UsbDialogShadow) shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE));
     }
 
     /** A USB accessory, built through the hidden constructor that takes a serial reader. */
