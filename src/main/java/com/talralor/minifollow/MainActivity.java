@@ -18,6 +18,7 @@ import app.ui.ClickLambda;
 import app.ui.DispatchAction;
 import app.ui.LicenseDiagnosticViewModel;
 import app.ui.StartupUpdateJob;
+import app.ui.ToastLambda2;
 import app.ui.ViewModelFactory;
 
 import helper.UsbManagerHelper;
@@ -61,7 +62,7 @@ public class MainActivity extends Activity {
         }
         viewModel = new ViewModelProvider(viewModelStore, new ViewModelFactory(graph, licenseDeepLinks, diagnosticCommands)).get(LicenseDiagnosticViewModel.class);
         resultRegistry = new e.h_2(this);
-        c.d_2 permissionLauncher = resultRegistry.c("permissions", new RequestPermissions(), new L1.e_2(null));
+        c.d_2 permissionLauncher = resultRegistry.c("permissions", new RequestPermissions(), new L1.e_2(new ToastLambda2(this, 1)));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) (coroutineScope, continuation) -> new StartupUpdateJob().requestPermissions(permissionLauncher, this, (kotlin.coroutines.Continuation) continuation));
         takeDeepLink(getIntent());

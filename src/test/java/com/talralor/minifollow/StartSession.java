@@ -38,7 +38,7 @@ import trace.TraceFileManager;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | aircraft on|off | wait MS | open URL | offline | online | quit.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | deny permissions | aircraft on|off | wait MS | open URL | offline | online | quit.
  * move DX DY | stall | stall decoder | resume: the person the drone camera sees walks by DX, DY
  * picture pixels; the video link stops (or the video decoder hangs); the video link comes back.
  * '#' lines are comments.
@@ -108,6 +108,12 @@ public class StartSession {
                 // plug MODEL: the aircraft on the remote is that model (dji.common.product.Model).
                 System.setProperty("minifollow.droneModel", words.length > 1 ? words[1] : "MAVIC_MINI");
                 plug();
+                news();
+                break;
+            case "deny":
+                // deny permissions: the user denies the runtime permissions the app asked for
+                denyPermissions(activity);
+                idle(100);
                 news();
                 break;
             case "unplug":
@@ -227,6 +233,16 @@ public class StartSession {
         usb().setAttachedUsbAccessory(accessory);
         activity.onNewIntent(new Intent(UsbManager.ACTION_USB_ACCESSORY_ATTACHED).putExtra(UsbManager.EXTRA_ACCESSORY, accessory));
         return usb().answer(true);
+    }
+
+    /** The user denies every runtime permission that the activity asked for. */
+    static void denyPermissions(final MainActivity activity) {
+        final ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null) {
+            final int[] denied = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        }
     }
 
     /** What Android does when the accessory is pulled out: it leaves the list, its permission goes, ACCESSORY_DETACHED is sent. */
