@@ -355,7 +355,7 @@ public final class ComposeHelpers {
         startTargeting(flowA, flowB, flowC, flowD, scope, stage, mode, third, fourth, locked, target, arming, controller, pending);
     }
 
-    /** Stops following: the mode goes back to Idle and the stage to Armed (or Idle when disarming). */
+    /** Stops following: the mode goes back to Idle and the stage to Armed (Idle when disarming or not armed). */
     public static void stopSequence(Object flowA, Object flowB, Object flowC, Object flowD, Object scope, MutableState stage, MutableState mode, MutableState third, MutableState fourth, MutableState locked, MutableState target, MutableState arming, LandingController controller, boolean clearTarget, boolean disarm) {
         clearFlows(flowA, flowB, flowC, flowD);
         mode.setValue(FollowMode.Idle);
@@ -363,7 +363,7 @@ public final class ComposeHelpers {
             target.setValue(null);
             locked.setValue(false);
         }
-        arming.setValue(disarm ? ArmingState.Idle : ArmingState.Armed);
+        arming.setValue(disarm || arming.getValue() == ArmingState.Idle ? ArmingState.Idle : ArmingState.Armed);
     }
 
     public static void applyState(Object flowA, Object flowB, Object flowC, Object flowD, Object scope, MutableState stage, MutableState mode, MutableState third, MutableState fourth, MutableState locked, MutableState target, MutableState arming, LandingController controller, boolean clearTarget, boolean disarm) {
@@ -380,8 +380,9 @@ public final class ComposeHelpers {
 
     /**
      * Locks static on the tracked person: its box height, as a share of the video height, becomes
-     * the follow reference; on the ground the stage is LockedGround, in the air Static. Without a
-     * person nothing changes.
+     * the follow reference. In the air stage and mode are Static; on the ground the stage is
+     * LockedGround with mode Idle, and the static follow begins once the aircraft flies
+     * (StopFullCoroutine). Without a person nothing changes.
      */
     public static void updateStage(Object flowA, Object flowB, Object flowC, MutableState arming, MutableState stage, boolean locked, Context context, MutableState third, MutableState fourth, MutableState lockState, MutableState target, MutableState fifth, MutableState pending, MutableState sixth, MutableState mode, MutableState flying) {
         FollowDefaults reference = followReference(flowA, flowB);
@@ -390,8 +391,9 @@ public final class ComposeHelpers {
         }
         target.setValue(reference);
         lockState.setValue(true);
-        arming.setValue(((Boolean) flying.getValue()).booleanValue() ? ArmingState.Static : ArmingState.LockedGround);
-        mode.setValue(FollowMode.Static);
+        boolean inAir = ((Boolean) flying.getValue()).booleanValue();
+        arming.setValue(inAir ? ArmingState.Static : ArmingState.LockedGround);
+        mode.setValue(inAir ? FollowMode.Static : FollowMode.Idle);
     }
 
     /** The tracked person's box height over the video height, or null with no person. */
@@ -421,8 +423,9 @@ public final class ComposeHelpers {
 
     /**
      * The confirmed start of the full follow: the tracked person's height becomes the reference, the
-     * framing snapshot is dropped, and mode and stage become Full. Without a person, q gets the
-     * waiting message and nothing starts.
+     * framing snapshot is dropped, and mode and stage become Full. On the ground no stick reaches
+     * the aircraft: the person is locked as on the ground (LockedGround, mode Idle) until it flies.
+     * Without a person, q gets the waiting message and nothing starts.
      */
     public static void resetFollow(Object positionA, Object positionB, Object positionC, Context context, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, boolean flying, MutableState p, MutableState q, MutableState s, MutableState t, MutableState w, MutableState x, MutableState y, MutableState z, MutableState a) {
         FollowDefaults reference = followReference(positionA, positionB);
@@ -433,8 +436,8 @@ public final class ComposeHelpers {
         q.setValue(null);
         fourth.setValue(reference);
         fifth.setValue(null);
-        third.setValue(FollowMode.Full);
-        second.setValue(ArmingState.Full);
+        third.setValue(flying ? FollowMode.Full : FollowMode.Idle);
+        second.setValue(flying ? ArmingState.Full : ArmingState.LockedGround);
         logDebug(context, context.getString(R.string.follow_confirmed));
     }
 

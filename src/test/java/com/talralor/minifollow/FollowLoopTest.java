@@ -3,6 +3,7 @@ package com.talralor.minifollow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,18 +62,8 @@ public class FollowLoopTest {
         assertTrue(activity.host.print().contains("Waiting for a target"));
         press("Stop");
         assertTrue(activity.host.print().contains("Follow is off"));
-    }
-
-    @Test
-    public void lockedOnTheGroundOnAFarPersonWarnsTooFar() throws Exception {
-        open();
-        press("Follow");
-        awaitPerson();
-        press("Arming", "Lock on target");
-        StartSession.idle(500, true);
-        final String panel = activity.host.print();
-        assertTrue(panel.contains("Locked on a ground target"));
-        assertTrue(panel.contains("Too far: come closer to the drone."));
+        press("Stop following");
+        assertTrue("stopping an idle follow arms nothing", activity.host.print().contains("Follow is off"));
     }
 
     @Test
@@ -81,10 +72,30 @@ public class FollowLoopTest {
         press("Follow");
         awaitPerson();
         press("Arming", "Lock on target");
+        StartSession.idle(500, true);
+        assertTrue(activity.host.print().contains("Locked on a ground target"));
+        assertNull("no stick reaches a landed aircraft", DjiBridge.getFlightController().currentVirtualStick());
         DjiBridge.getFlightController().startTakeoff(error -> { });
-        VideoFeeder.getInstance().moveSubject(20, 0);
+        StartSession.idle(2000, true);
+        VideoFeeder.getInstance().moveSubject(200, 0);
         StartSession.idle(1500, true);
-        assertTrue(activity.host.print().contains("Tracking from a fixed position"));
+        final String panel = activity.host.print();
+        assertTrue(panel.contains("Tracking from a fixed position"));
+        assertTrue(panel.contains("Too far: come closer to the drone."));
+        assertTrue(DjiBridge.getFlightController().currentVirtualStick().getYaw() > 0.2F);
+    }
+
+    @Test
+    public void aFollowConfirmedOnTheGroundSendsNoStick() throws Exception {
+        open();
+        press("Follow");
+        awaitPerson();
+        press("Arming", "Following", "Continue");
+        VideoFeeder.getInstance().moveSubject(200, 0);
+        StartSession.idle(1500, true);
+        assertFalse(DjiBridge.flying);
+        assertNull(DjiBridge.getFlightController().currentVirtualStick());
+        assertTrue(activity.host.print().contains("Locked on a ground target"));
     }
 
     @Test
@@ -115,9 +126,11 @@ public class FollowLoopTest {
         assertEquals(60.0F, prefs.getFloat("follow_yaw_kp_velocity_v2", 0.0F), 0.0F);
     }
 
-    /** Pulls the remote out, so the next test connects a new aircraft. */
+    /** Pulls the remote out, so the next test connects a new aircraft; the person stands where the picture starts with them. */
     @After
     public void unplug() throws Exception {
+        final int[] person = VideoFeeder.getInstance().subjectBox();
+        VideoFeeder.getInstance().moveSubject(600 - person[0], 240 - person[1]);
         final UsbManager usb = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
         shadowOf(usb).setAttachedUsbAccessory(null);
         StartSession.idle(1000);
