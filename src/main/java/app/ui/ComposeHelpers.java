@@ -316,9 +316,12 @@ public final class ComposeHelpers {
 
     // ---- preferences
 
+    /**
+     * The saved follow setting: second is the follow loop's trace switch ("follow_trace"), which the
+     * follow switch restores. first is read by no follow code, so it is neither saved nor shown.
+     */
     public static void saveSettings(SharedPreferences prefs, MutableState first, MutableState second) {
-        prefs.edit().putBoolean("follow_setting_first", (Boolean) first.getValue())
-                .putBoolean("follow_setting_second", (Boolean) second.getValue()).apply();
+        prefs.edit().putBoolean("follow_trace", (Boolean) second.getValue()).apply();
     }
 
     public static void syncPreferences(SharedPreferences prefs, MutableState first, MutableState second) {
@@ -326,8 +329,7 @@ public final class ComposeHelpers {
     }
 
     public static void restoreSettings(SharedPreferences prefs, MutableState first, MutableState second) {
-        first.setValue(prefs.getBoolean("follow_setting_first", (Boolean) first.getValue()));
-        second.setValue(prefs.getBoolean("follow_setting_second", (Boolean) second.getValue()));
+        second.setValue(prefs.getBoolean("follow_trace", (Boolean) second.getValue()));
     }
 
     // ---- follow sequence: the arming stage, the follow mode, the lock and the target
@@ -407,7 +409,6 @@ public final class ComposeHelpers {
     }
 
     public static void finishLanding(MutableState flag, MutableState status, MutableState mode, MutableState locked, MutableState target) {
-        flag.setValue(false);
         status.setValue(FollowMode.Static);
         mode.setValue(ArmingState.Static);
     }

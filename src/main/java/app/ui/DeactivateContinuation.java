@@ -190,7 +190,7 @@ public final class DeactivateContinuation {
     }
 
     public static void resetPreferences(SharedPreferences prefs, MutableState first, MutableState second) {
-        prefs.edit().remove("follow_setting_first").remove("follow_setting_second").apply();
+        prefs.edit().remove("follow_trace").apply();
         first.setValue(false);
         second.setValue(false);
     }

@@ -549,13 +549,14 @@ public final class Screens {
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, FollowMode.Idle);
         d0.a0_2 stage = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 third = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 fourth = ComposeHelpers.rememberState(composer, false);
+        // The follow loop's trace switch, saved as it changes ("follow_trace", the settings' switch).
+        SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
+        d0.a0_2 tracing = ComposeHelpers.rememberState(composer, prefs.getBoolean("follow_trace", false));
         d0.a0_2 locked = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 target = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 pending = ComposeHelpers.rememberState(composer, "follow_confirm".equals(route));
         d0.a0_2 following = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 firstSetting = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 secondSetting = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 flying = ((d0.a0_2[]) status[0])[3];
         // The remote's sticks reach the stick listener once its state callback is registered.
         DjiBridge.INSTANCE.refreshRemoteController(false);
@@ -566,7 +567,6 @@ public final class Screens {
         d0.a0_2 fps = ComposeHelpers.rememberState(composer, 0.0F);
         collect(tracker.procFpsState, fps, composer);
         // The follow options (FollowControlOptions) and gains, the gains as last saved.
-        SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
         d0.a0_2 relief = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 manualGimbal = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 manualSticks = ComposeHelpers.rememberState(composer, false);
@@ -586,33 +586,45 @@ public final class Screens {
                 tracker.poseFlowState, new p5.F_2(new l1.l_2(FRAME_SIZE)), new p5.F_2(new l1.l_2(FRAME_SIZE))});
         d0.b_2.g(new JobStateCoroutine(scope, job, target, mode, arming, locked, following, snapshot, BitmapFrame.instance, context, flying,
                 flows[4], flows[5], flows[6], fps, tracker, flows[0], flows[1], flows[2], flows[3],
-                relief, manualGimbal, manualSticks, lockSticks, fourth, gimbalGains, yawGains, translationGains, lateralGains, session, TraceWriter.instance, error, null),
+                relief, manualGimbal, manualSticks, lockSticks, tracing, gimbalGains, yawGains, translationGains, lateralGains, session, TraceWriter.instance, error, null),
                 composer, Arrays.asList(mode.getValue(), target.getValue()));
         d0.b_2.g(new StatusCoroutine(LandingController.instance, flows[0], flows[1], flows[2], flows[3], manualSticks, mode, lockSticks, scope, context,
-                stage, third, fourth, locked, target, arming, LandingController.instance, pending, error, null),
+                stage, third, tracing, locked, target, arming, LandingController.instance, pending, error, null),
                 composer, Arrays.asList(mode.getValue(), manualSticks.getValue(), lockSticks.getValue()));
         // The aircraft landed while following: the follow stops (LockedGround while locked on the
         // person); it took off while locked on the ground: the static follow begins (StopFullCoroutine).
-        d0.b_2.g(new StopFullCoroutine(arming, flying, flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, LandingController.instance, null),
+        d0.b_2.g(new StopFullCoroutine(arming, flying, flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, tracing, locked, target, LandingController.instance, null),
                 composer, flying.getValue());
-        Function1 onFollow = (Function1) ComposeHelpers.remember(composer, () -> new SettingsToggleAction(a5.a_2.of(() -> Unit.INSTANCE), prefs, firstSetting, secondSetting, following, arming,
-                flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, LandingController.instance, pending));
+        Function1 onFollow = (Function1) ComposeHelpers.remember(composer, () -> new SettingsToggleAction(a5.a_2.of(() -> Unit.INSTANCE), prefs, firstSetting, tracing, following, arming,
+                flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, tracing, locked, target, LandingController.instance, pending));
         Function0 arm = () -> onFollow.invoke(true);
         Function0 lock = () -> {
-            ComposeHelpers.updateStage(flows[4], flows[5], flows[6], arming, stage, false, context, third, fourth, locked, target, following, pending, snapshot, mode, flying);
+            ComposeHelpers.updateStage(flows[4], flows[5], flows[6], arming, stage, false, context, third, tracing, locked, target, following, pending, snapshot, mode, flying);
             return Unit.INSTANCE;
         };
         Function0 stop = () -> {
-            ComposeHelpers.stopSequence(flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, false, false);
+            ComposeHelpers.stopSequence(flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, tracing, locked, target, arming, LandingController.instance, false, false);
             return Unit.INSTANCE;
         };
         Function0 disarm = () -> {
-            ComposeHelpers.stopSequence(flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, true, true);
+            ComposeHelpers.stopSequence(flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, tracing, locked, target, arming, LandingController.instance, true, true);
             return Unit.INSTANCE;
         };
         CameraPanel.ControlPanel(null, (ArmingState) arming.getValue(), (Boolean) following.getValue(), (Boolean) firstSetting.getValue(), onFollow,
                 arm, lock, new StateSetter(pending).with(true), stop, disarm,
-                (Boolean) third.getValue(), new StateSetter(third), (Boolean) fourth.getValue(), new StateSetter(fourth), false, null, (Boolean) secondSetting.getValue(), new StateSetter(secondSetting), composer, 0);
+                false, null, (Boolean) tracing.getValue(), new StateSetter(tracing), false, null, false, null, composer, 0);
+        // The trace switch is saved; tracing switched off, the follow stopped, or the panel left: the trace session ends.
+        d0.b_2.g((kotlin.jvm.functions.Function2) (s, c) -> {
+            ComposeHelpers.saveSettings(prefs, firstSetting, tracing);
+            if (!(Boolean) tracing.getValue() || mode.getValue() == FollowMode.Idle) {
+                endTrace(session, (Boolean) tracing.getValue() ? "follow_stopped" : "trace_off");
+            }
+            return Unit.INSTANCE;
+        }, composer, Arrays.asList(mode.getValue(), tracing.getValue()));
+        d0.b_2.c(session, (Function1) s -> new DisposableCleanup(0, (functions.Function1) ignored -> {
+            endTrace(session, "panel_closed");
+            return Unit.INSTANCE;
+        }), composer);
         // The follow options, each stored by its StateUpdater (kinds 6 to 9 store a Boolean).
         d0.a0_2[] options = {relief, manualGimbal, manualSticks, lockSticks};
         int[] optionLabels = {R.string.follow_option_relief, R.string.follow_option_manual_gimbal, R.string.follow_option_manual_sticks, R.string.follow_option_lock_sticks};
@@ -622,7 +634,7 @@ public final class Screens {
         // Reset: the follow stopped and cleared, then armed again for a new target.
         if (arming.getValue() != ArmingState.Idle) {
             ComposeHelpers.button(context.getString(R.string.follow_reset), (Function0) ComposeHelpers.remember(composer, () -> new ResetDisarmedState(a5.a_2.of(() -> Unit.INSTANCE),
-                    flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, fourth, locked, target, arming, LandingController.instance, snapshot)), true, composer);
+                    flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, tracing, locked, target, arming, LandingController.instance, snapshot)), true, composer);
         }
         if (error.getValue() != null) {
             ComposeHelpers.text(error.getValue(), composer);
@@ -640,10 +652,10 @@ public final class Screens {
         // A follow command (the debug dialog's): arm, lock static or stop, its result traced
         // (StateCheckCoroutine, FollowCommandHandler).
         d0.a0_2 command = ComposeHelpers.rememberState(composer, null);
-        d0.b_2.g(new StateCheckCoroutine(TraceWriter.instance, LandingController.instance, tracker, flows[4], flows[5], flows[6], command, stage, mode, third, context, fourth, locked, target, arming,
-                flows[0], flows[1], flows[2], flows[3], scope, pending, session, flying, stage, third, fourth, LandingController.instance, error, null), composer, command.getValue());
+        d0.b_2.g(new StateCheckCoroutine(TraceWriter.instance, LandingController.instance, tracker, flows[4], flows[5], flows[6], command, stage, mode, third, context, tracing, locked, target, arming,
+                flows[0], flows[1], flows[2], flows[3], scope, pending, session, flying, stage, third, tracing, LandingController.instance, error, null), composer, command.getValue());
         // In debug mode (traces on) the gains can be tuned; SaveFollowGains saves each change.
-        if ((Boolean) fourth.getValue()) {
+        if ((Boolean) tracing.getValue()) {
             int[] axes = {R.string.follow_gain_gimbal, R.string.follow_gain_yaw, R.string.follow_gain_forward, R.string.follow_gain_lateral};
             for (int i = 0; i < axes.length; i++) {
                 float[] values = i == 0 ? new float[]{((GimbalFollowTuning) gainStates[i].getValue()).kp, ((GimbalFollowTuning) gainStates[i].getValue()).kd, ((GimbalFollowTuning) gainStates[i].getValue()).gamma}
@@ -662,20 +674,19 @@ public final class Screens {
             shown.setValue(true);
             Function0 cancel = new StateSetter(pending).with(false);
             new UpdateDialogContent(new w.n0_2(0), flows[4], flows[5], flows[6], context, (Boolean) flying.getValue(), lockSwitch, a5.a_2.of(cancel), shown, pending, locked,
-                    arming, mode, target, snapshot, stage, following, error, third, fourth, job, session, fps, gimbalGains, yawGains).invoke(composer, 0);
+                    arming, mode, target, snapshot, stage, following, error, third, tracing, job, session, fps, gimbalGains, yawGains).invoke(composer, 0);
         }
         d0.a0_2 debug = ComposeHelpers.rememberState(composer, "follow_debug".equals(route));
         if ((Boolean) debug.getValue()) {
-            d0.a0_2 auto = ComposeHelpers.rememberState(composer, false);
             Function0 close = new StateSetter(debug).with(false);
             // Start: traces on, and the follow armed by a debug command.
             Function0 start = () -> {
-                fourth.setValue(true);
+                tracing.setValue(true);
                 command.setValue(new kotlin.Pair(System.currentTimeMillis(), trace.CommandKind.Arm));
                 debug.setValue(false);
                 return Unit.INSTANCE;
             };
-            ComposeHelpers.debugContent((Boolean) auto.getValue(), new StateSetter(auto), start, close, composer, 0);
+            ComposeHelpers.debugContent((Boolean) tracing.getValue(), new StateSetter(tracing), start, close, composer, 0);
         }
     }
 
@@ -706,6 +717,16 @@ public final class Screens {
             return Unit.INSTANCE;
         };
         a0.m0_2.a(String.valueOf(value), new FloatInput(new StateUpdater(gains, kind)), null, true, null, shown, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /** Ends the follow loop's trace session, if one is open: a trace_stop line, then its file flushed and closed. */
+    private static void endTrace(d0.a0_2 session, String reason) {
+        String id = (String) session.getValue();
+        if (id != null) {
+            TraceWriter.instance.writeTrace(id, "trace_stop", java.util.Collections.singletonMap("reason", reason));
+            TraceWriter.instance.clearSession(id);
+            session.setValue(null);
+        }
     }
 
     /** Grabbed frames are 1280 x 720, packed as Compose packs an IntSize. */
@@ -803,7 +824,7 @@ public final class Screens {
         C.c_2.a(null, null, l0.i.d(-1100932960, new VisibilityContent2(shown, kind, dismiss, 0), composer), composer, 0, 0);
     }
 
-    /** The settings: the app's version line and the two follow settings, saved as they change. */
+    /** The settings: the app's version line and the follow loop's trace switch, saved as it changes. */
     private static void settings(Context context, Composer composer) {
         SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
         d0.a0_2 first = ComposeHelpers.rememberState(composer, false);
@@ -814,7 +835,7 @@ public final class Screens {
         });
         ComposeHelpers.saveSettings(prefs, first, second);
         ComposeHelpers.text(DeactivateContinuation.buildAppInfo(context), composer);
-        CameraPanels.settingsToggles(false, null, (Boolean) first.getValue(), new StateSetter(first), (Boolean) second.getValue(), new StateSetter(second), false, null, composer, 0);
+        CameraPanels.settingsToggles(false, null, false, null, (Boolean) second.getValue(), new StateSetter(second), false, null, composer, 0);
     }
 
     /** Mirrors a StateFlow into a snapshot state while the composable stays. */

@@ -18,6 +18,11 @@ import dji.common.flightcontroller.virtualstick.FlightControlData;
 import dji.sdk.camera.VideoFeeder;
 import dji.sdk.products.Aircraft;
 import dji.sdk.sdkmanager.DJISDKManager;
+import trace.TraceFileManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -96,6 +101,24 @@ public class FollowLoopTest {
         assertFalse(DjiBridge.flying);
         assertNull(DjiBridge.getFlightController().currentVirtualStick());
         assertTrue(activity.host.print().contains("Locked on a ground target"));
+    }
+
+    @Test
+    public void tracingOffLeavesEveryLineInTheTraceFile() throws Exception {
+        follow();
+        press("Write follow traces");
+        StartSession.idle(1000);
+        final File file = TraceFileManager.file;
+        assertNotNull(file);
+        press("Write follow traces");
+        StartSession.idle(500);
+        assertNull("the session ended", TraceFileManager.file);
+        final List<String> lines = Files.readAllLines(file.toPath());
+        assertTrue(lines.get(0), lines.get(0).contains("name=trace_start") && lines.get(0).contains("file=" + file.getName()));
+        assertTrue(lines.get(1), lines.get(1).contains("kind=follow_cycle") && lines.get(1).contains("mode=full") && lines.get(1).contains("target=1"));
+        assertTrue(lines.get(lines.size() - 1), lines.get(lines.size() - 1).contains("name=trace_stop") && lines.get(lines.size() - 1).contains("reason=trace_off"));
+        StartSession.idle(500);
+        assertNull("no session while tracing is off", TraceFileManager.file);
     }
 
     @Test

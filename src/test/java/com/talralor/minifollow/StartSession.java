@@ -286,22 +286,35 @@ public class StartSession {
     }
 
     private int traceLinesShown;
+    private java.io.File traceFile;
 
-    /** The follow loop's trace file while tracing is on: its name, its lines so far and the last one. */
+    /**
+     * The follow loop's trace file while tracing is on: its name, its lines so far and the last one;
+     * once its session has ended, the lines the closed file holds and its last one.
+     */
     private void printTrace() {
         final java.io.File file = TraceFileManager.file;
-        if (file == null || TraceFileManager.lineCount == traceLinesShown) {
+        if (file == null && traceFile != null) {
+            final List<String> lines = traceLines(traceFile);
+            System.out.println("[trace] " + traceFile.getParentFile().getName() + "/" + traceFile.getName() + " closed, lines in the file=" + lines.size()
+                + " last: " + (lines.isEmpty() ? "" : lines.get(lines.size() - 1)));
+            traceFile = null;
+        }
+        if (file == null || TraceFileManager.lineCount == traceLinesShown && file.equals(traceFile)) {
             return;
         }
+        traceFile = file;
         traceLinesShown = TraceFileManager.lineCount;
-        String last = "";
+        final List<String> lines = traceLines(file);
+        System.out.println("[trace] " + file.getParentFile().getName() + "/" + file.getName() + " lines=" + traceLinesShown + " last: " + (lines.isEmpty() ? "" : lines.get(lines.size() - 1)));
+    }
+
+    private static List<String> traceLines(final java.io.File file) {
         try {
-            final List<String> lines = java.nio.file.Files.readAllLines(file.toPath());
-            last = lines.isEmpty() ? "" : lines.get(lines.size() - 1);
+            return java.nio.file.Files.readAllLines(file.toPath());
         } catch (java.io.IOException e) {
-            last = e.toString();
+            return java.util.Collections.singletonList(e.toString());
         }
-        System.out.println("[trace] " + file.getParentFile().getName() + "/" + file.getName() + " lines=" + traceLinesShown + " last: " + last);
     }
 
     /** What the follow loop has the simulated aircraft do: its virtual-stick command, heading and gimbal. */
