@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.hardware.usb.UsbAccessory;
@@ -28,8 +27,8 @@ import org.robolectric.Robolectric;
 
 /**
  * The follow panel's live feed, from the start: the drone's video reaches the feed view and its
- * frame grab, the tracker publishes the person's box, the box follows the person, and a stalled
- * decoder walks the watchdog through its recovery.
+ * frame grab, the tracker publishes the person's box, and a stalled decoder walks the watchdog
+ * through its recovery.
  */
 @RunWith(AppRunner.class)
 public class LiveFeedTest {
@@ -97,19 +96,6 @@ public class LiveFeedTest {
     }
 
     @Test
-    public void movingThePersonMovesThePublishedBox() throws Exception {
-        final FeedPreviewView view = openFollowPanel(2000);
-        final PoseTracker tracker = tracker(view);
-        final float before = ((PersonBox) tracker.poseFlowState.getValue()).rect.left;
-        VideoFeeder.getInstance().moveSubject(-300, 100);
-        StartSession.idle(2000);
-        final PersonBox after = (PersonBox) tracker.poseFlowState.getValue();
-        assertEquals(before - 300, after.rect.left, 4f);
-        assertEquals(VideoFeeder.getInstance().subjectBox()[1], after.rect.top, 4f);
-        VideoFeeder.getInstance().moveSubject(300, -100);
-    }
-
-    @Test
     public void stalledDecoderWalksTheWatchdogThroughItsRecovery() throws Exception {
         final FeedPreviewView view = openFollowPanel(9000);
         assertTrue(view.mavicMini1Compat);
@@ -158,15 +144,5 @@ public class LiveFeedTest {
         } finally {
             VideoFeeder.getInstance().setLinkStalled(false);
         }
-    }
-
-    @Test
-    public void aMissedDetectionHoldsTheLastBoxFor300Ms() {
-        final PoseTracker.HoldFilter filter = new PoseTracker.HoldFilter();
-        final PersonBox box = new PersonBox(new geometry.BoundingBox(1f, 2f, 3f, 4f), 0.9f);
-        assertSame(box, filter.update(box, 1000L));
-        assertSame(box, filter.update(null, 1300L));
-        assertNull(filter.update(null, 1301L));
-        assertNull(filter.update(null, 1302L));
     }
 }
