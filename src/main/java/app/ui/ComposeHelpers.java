@@ -150,7 +150,7 @@ public final class ComposeHelpers {
     public static final l0.d_2 textFieldLabel = new l0.d_2(7, new StringLabel(R.string.license_email_label), true);
     public static final l0.d_2 primaryButtonContent = new l0.d_2(8, new StringLabel(R.string.license_deactivate), true);
     public static final l0.d_2 secondaryButtonContent = new l0.d_2(9, new StringLabel(R.string.action_back), true);
-    public static final l0.d_2 dialogButtonContent = new l0.d_2(10, new StringLabel(R.string.legal_title), true);
+    public static final l0.d_2 dialogButtonContent = new l0.d_2(10, new StringLabel(R.string.license_check_title), true);
     public static final l0.d_2 upgradeButtonContent = new l0.d_2(11, new StringLabel(R.string.license_buy), true);
     public static final l0.d_2 confirmButtonContent = new l0.d_2(12, new StringLabel(R.string.license_have_key), true);
     public static final l0.d_2 cardShape = new l0.d_2(13, new StringLabel(R.string.proceed), true);
@@ -534,12 +534,18 @@ public final class ComposeHelpers {
         a0.d1_2.a(null, null, null, 0L, 0.0F, 0.0F, null, l0.i.d(-1405417337, form, composer), composer, 0, 0);
     }
 
+    /**
+     * The licence sheet's dialog, opened by the button that shows once the licence has an e-mail:
+     * check the licence again now (onRegister, a manual re-validation), go back (onConfirm closes it
+     * and leaves the screen) or close it (onClose).
+     */
     public static void ConfirmActionDialog(Function0 onConfirm, Function0 onClose, Function0 onRegister, Composer composer, int changed) {
         column(composer, null);
-        text(string(R.string.legal_title, composer), composer);
-        text(string(R.string.legal_disclaimer, composer), composer);
-        button(string(R.string.proceed, composer), onConfirm, true, composer);
-        textButton(string(R.string.action_understood, composer), onClose, composer);
+        text(string(R.string.license_check_title, composer), composer);
+        text(string(R.string.license_check_message, composer), composer);
+        button(string(R.string.license_check_again, composer), onRegister, true, composer);
+        textButton(string(R.string.action_back, composer), onConfirm, composer);
+        textButton(string(R.string.action_cancel, composer), onClose, composer);
         end(composer);
     }
 

@@ -147,8 +147,13 @@ public final class Screens {
         d0.a0_2 updated = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 title = ComposeHelpers.rememberState(composer, context.getString(R.string.license_sign_in_title));
         d0.b_2.g(new DeviceInfoSync(manager, context.getString(R.string.license_activating), context.getString(R.string.license_sign_in_title), deepLink, linkId, key, email, updated, title, null), composer, deepLink.getValue());
+        // The link's e-mail seeds the field once (DeviceInfoSync sets it once per link id); what is typed then wins.
+        Function1 onEmailChange = (Function1) ComposeHelpers.remember(composer, () -> (Function1) typed -> {
+            email.setValue(null);
+            return new KeyEffectLambda(manager, 0).invoke(typed);
+        });
         ComposeHelpers.LicenseScreen((LicenseState) licenseState.getValue(), (String) key.getValue(), (String) email.getValue(), (String) title.getValue(),
-                new KeyEffectLambda(manager, 0), (Function1) message -> {
+                onEmailChange, (Function1) message -> {
                     ComposeHelpers.showToast(context, (String) message);
                     return Unit.INSTANCE;
                 }, new KeyEffectLambda(manager, 1),

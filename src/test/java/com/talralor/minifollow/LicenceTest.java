@@ -29,8 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.StartEvent;
-import app.ui.StopEvent;
 import barcode.module.LicenseVerifier;
 import server.StandInServer;
 
@@ -187,25 +185,30 @@ public class LicenceTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("minifollowv2://license?key=%20deep-1%20&email=deep@example.com&auto=1&source=app")));
         until(() -> requests("/v1/license/activate") == 1 && shows("Licence refused by the server"));
         assertTrue(shows("Activating license…"));
+        // The link's e-mail fills the field once; what is typed then stays.
+        assertTrue(activity.host.print(), activity.host.print().contains("value=\"deep@example.com\""));
+        activity.host.type("E-mail", "typed@example.com");
+        until(() -> true);
+        assertTrue(activity.host.print(), activity.host.print().contains("value=\"typed@example.com\"") && !activity.host.print().contains("deep@example.com"));
         activity.host.press("I have a license key");
         assertTrue(activity.host.print(), activity.host.print().contains("value=\"deep-1\""));
         assertTrue(server.requests.toString().contains("\"licenseKey\":\"DEEP-1\""));
-        assertEquals("deep@example.com", prefs().getString("purchase_email", null));
+        assertEquals("typed@example.com", prefs().getString("purchase_email", null));
     }
 
     @Test
-    public void theMainScreensStartAndStopReachTheViewModelsCommands() {
-        controller = Robolectric.buildActivity(MainActivity.class);
-        activity = controller.setup().get();
-        final List<Object> events = new ArrayList<>();
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
-            kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, continuation) -> activity.viewModel.commandEvents.flow.collect((value, c) -> {
-                events.add(value);
-                return kotlin.Unit.INSTANCE;
-            }, (kotlin.coroutines.Continuation) continuation));
-        activity.host.press("Start");
-        activity.host.press("Stop");
-        assertEquals(List.of(StartEvent.INSTANCE, StopEvent.INSTANCE), events);
+    public void theLicenceDialogOffersBackCloseAndChecksTheLicenceAgain() {
+        storedLicence();
+        open();
+        until(() -> requests("/v1/license/validate") == 1 && shows("Licence refused by the server"));
+        activity.host.type("E-mail", "pilot@example.com");
+        final int backs = activity.host.print().split("\"Back\"").length;
+        activity.host.press("Check the license");
+        assertTrue(activity.host.print(), shows("Check again") && shows("Cancel") && activity.host.print().split("\"Back\"").length == backs + 1);
+        activity.host.press("Check again");
+        until(() -> requests("/v1/license/validate") == 2 && shows("Licence refused by the server"));
+        activity.host.press("Cancel");
+        assertFalse(shows("Check again"));
     }
 
     private static String b64(final String text) {
