@@ -756,8 +756,9 @@ public final class Screens {
             apkLink.setValue(info.apkUrl);
             Function0 download = (Function0) ComposeHelpers.remember(composer, () -> new ResetStateAction(info, context, installPermission, gateway, pending, info.apkUrl, context, downloadManager, APK_MIME_TYPE, UPDATE_FILE, folder, error, busy, downloadId, error, result));
             ComposeHelpers.updateContent(info, download, back, composer, 0);
-        } else if (!(Boolean) ready.getValue() && !(Boolean) busy.getValue()) {
-            ComposeHelpers.text(context.getString((Boolean) loading.getValue() ? R.string.update_checking : R.string.update_none), composer);
+        } else if ((Boolean) loading.getValue()) {
+            // The check's outcome (up to date, or failed) is UpdateChecker's toast.
+            ComposeHelpers.text(context.getString(R.string.update_checking), composer);
         }
         if ((Boolean) busy.getValue()) {
             ComposeHelpers.text(context.getString(R.string.update_downloading), composer);

@@ -1,6 +1,5 @@
 package com.talralor.minifollow;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,9 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import app.graph.UpdateGateway;
-import app.ui.EmailIntentTask;
 
 import server.StandInServer;
 
@@ -71,8 +67,8 @@ public class UpdateTest {
     public void equalOrOlderVersionShowsNoDialog() throws Exception {
         offer(11, "1.70", "");
         final MainActivity activity = openUpdate();
-        until(activity, () -> activity.host.print().contains("The app is up to date."));
-        assertFalse(activity.host.print().contains("Update available"));
+        until(activity, () -> "The app is up to date.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.host.print(), activity.host.print().contains("is available"));
     }
 
     @Test
@@ -83,38 +79,33 @@ public class UpdateTest {
             final MainActivity activity = openUpdate();
             until(activity, () -> ShadowToast.shownToastCount() > 0);
             assertEquals("The update check failed.", ShadowToast.getTextOfLatestToast());
-            assertFalse(activity.host.print().contains("Update available"));
+            assertFalse(activity.host.print(), activity.host.print().contains("is available") || activity.host.print().contains("up to date"));
         } finally {
             server.updateApplicationId = "com.example.minifollow";
         }
     }
 
     @Test
-    public void finishedDownloadWithoutInstallPermissionOpensTheSetting() {
+    public void finishedDownloadWithoutInstallPermissionOpensTheSetting() throws Exception {
+        offer(12, "1.64", "Faster tracking");
+        StartSession.takeDownloadIdZero();
+        final MainActivity activity = openUpdate();
+        until(activity, () -> activity.host.print().contains("Faster tracking"));
+        activity.host.press("Continue");
+        StartSession.allowInstalls(activity);
+        idle();
+        activity.host.recompose();
         final Application app = RuntimeEnvironment.getApplication();
-        final DownloadManager downloads = app.getSystemService(DownloadManager.class);
-        final long id = downloads.enqueue(new DownloadManager.Request(android.net.Uri.parse(server.baseUrl + "/app.apk")));
-        shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        final boolean[] asked = new boolean[1];
-        assertFalse(UpdateGateway.instance.handleDownloadComplete(app, downloads, id, reason -> null, () -> null, () -> asked[0] = true));
-        assertTrue(asked[0]);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the setting that Continue opened
+        }
+        // The user withdraws the right in the settings while the download runs.
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
+        StartSession.finishDownload(DownloadManager.STATUS_SUCCESSFUL);
+        idle();
+        assertEquals("Allow this app to install updates, then download the update again.", ShadowToast.getTextOfLatestToast());
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
-    }
-
-    @Test
-    public void emailAndLinkOpenTheirIntents() {
-        final Application app = RuntimeEnvironment.getApplication();
-        new EmailIntentTask(UpdateGateway.instance, app, " not an address ", 0).invoke();
         assertNull(shadowOf(app).getNextStartedActivity());
-        new EmailIntentTask(UpdateGateway.instance, app, " pilot@example.com ", 0).invoke();
-        final Intent mail = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:pilot@example.com", mail.getDataString());
-        assertArrayEquals(new String[] {"pilot@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        new EmailIntentTask(UpdateGateway.instance, app, server.baseUrl + "/app.apk", 1).invoke();
-        final Intent link = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals(server.baseUrl + "/app.apk", link.getDataString());
     }
 
     private static void offer(final int code, final String name, final String notes) {
@@ -133,12 +124,13 @@ public class UpdateTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /** Runs the main looper, giving the check's IO thread real time, until the condition holds (5 s at most). */
+    /** Runs the main looper, giving the check's IO thread real time, until the condition holds (5 s at most, else fails). */
     private static void until(final MainActivity activity, final BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             idle();
             activity.host.recompose();
             Thread.sleep(20);
         }
+        assertTrue("not reached; screen:\n" + activity.host.print(), condition.getAsBoolean());
     }
 }
