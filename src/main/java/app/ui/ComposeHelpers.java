@@ -158,9 +158,9 @@ public final class ComposeHelpers {
     public static final l0.d_2 primaryShape = new l0.d_2(15, new StringLabel(R.string.action_start), true);
     public static final l0.d_2 secondaryShape = new l0.d_2(16, new StringLabel(R.string.action_cancel), true);
 
-    /** The badge beside the licence screen's title; this build shows none. */
+    /** The badge beside the licence screen's title: the app's version name, as the update check and the install report give it. */
     public static String labelText() {
-        return null;
+        return "1.63";
     }
 
     // ---- state accessors (the delegates of remembered states)
