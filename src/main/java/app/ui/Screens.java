@@ -147,8 +147,13 @@ public final class Screens {
         d0.a0_2 updated = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 title = ComposeHelpers.rememberState(composer, context.getString(R.string.license_sign_in_title));
         d0.b_2.g(new DeviceInfoSync(manager, context.getString(R.string.license_activating), context.getString(R.string.license_sign_in_title), deepLink, linkId, key, email, updated, title, null), composer, deepLink.getValue());
+        // The link's e-mail seeds the field once (DeviceInfoSync sets it once per link id); what is typed then wins.
+        Function1 onEmailChange = (Function1) ComposeHelpers.remember(composer, () -> (Function1) typed -> {
+            email.setValue(null);
+            return new KeyEffectLambda(manager, 0).invoke(typed);
+        });
         ComposeHelpers.LicenseScreen((LicenseState) licenseState.getValue(), (String) key.getValue(), (String) email.getValue(), (String) title.getValue(),
-                new KeyEffectLambda(manager, 0), (Function1) message -> {
+                onEmailChange, (Function1) message -> {
                     ComposeHelpers.showToast(context, (String) message);
                     return Unit.INSTANCE;
                 }, new KeyEffectLambda(manager, 1),
@@ -772,8 +777,9 @@ public final class Screens {
             apkLink.setValue(info.apkUrl);
             Function0 download = (Function0) ComposeHelpers.remember(composer, () -> new ResetStateAction(info, context, installPermission, gateway, pending, info.apkUrl, context, downloadManager, APK_MIME_TYPE, UPDATE_FILE, folder, error, busy, downloadId, error, result));
             ComposeHelpers.updateContent(info, download, back, composer, 0);
-        } else if (!(Boolean) ready.getValue() && !(Boolean) busy.getValue()) {
-            ComposeHelpers.text(context.getString((Boolean) loading.getValue() ? R.string.update_checking : R.string.update_none), composer);
+        } else if ((Boolean) loading.getValue()) {
+            // The check's outcome (up to date, or failed) is UpdateChecker's toast.
+            ComposeHelpers.text(context.getString(R.string.update_checking), composer);
         }
         if ((Boolean) busy.getValue()) {
             ComposeHelpers.text(context.getString(R.string.update_downloading), composer);
