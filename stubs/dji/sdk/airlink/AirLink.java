@@ -1,5 +1,6 @@
 // Stand-in for dji.sdk.airlink.AirLink (drone SDK): the simulated radio link, a steady close-range
-// link. Uplink and downlink quality (percent) go to their callbacks and keys once a second.
+// link (the start's "link PERCENT" sets another quality). Uplink and downlink quality (percent) go to their
+// callbacks and keys once a second.
 package dji.sdk.airlink;
 
 import dji.common.airlink.SignalQualityCallback;
@@ -8,6 +9,8 @@ import dji.keysdk.KeyManager;
 import dji.sdk.base.BaseComponent;
 
 public class AirLink extends BaseComponent {
+    public static volatile int uplinkQuality = 96;
+    public static volatile int downlinkQuality = 92;
     private SignalQualityCallback uplinkCallback;
     private SignalQualityCallback downlinkCallback;
     private float sinceReport = 1.0F;
@@ -27,8 +30,8 @@ public class AirLink extends BaseComponent {
             return;
         }
         sinceReport = 0.0F;
-        int uplink = 96;
-        int downlink = 92;
+        int uplink = uplinkQuality;
+        int downlink = downlinkQuality;
         KeyManager.publish(AirLinkKey.create(AirLinkKey.UPLINK_SIGNAL_QUALITY), uplink);
         KeyManager.publish(AirLinkKey.create(AirLinkKey.DOWNLINK_SIGNAL_QUALITY), downlink);
         SignalQualityCallback up = uplinkCallback;

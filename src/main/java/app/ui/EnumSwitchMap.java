@@ -123,33 +123,33 @@ public abstract class EnumSwitchMap {
         } catch (NoSuchFieldError ignored) {
         }
         photoFileFormatOrdinals = photoFormats;
-        int[] settingsTabs = new int[SettingsTab.values().length];
+        int[] settingsTabs = new int[TabItem.values().length];
         try {
             settingsTabs[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            SettingsTab tab = SettingsTab.Security;
+            TabItem tab = TabItem.Camera;
             settingsTabs[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            SettingsTab tab = SettingsTab.Security;
+            TabItem tab = TabItem.Camera;
             settingsTabs[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            SettingsTab tab = SettingsTab.Security;
+            TabItem tab = TabItem.Camera;
             settingsTabs[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            SettingsTab tab = SettingsTab.Security;
+            TabItem tab = TabItem.Camera;
             settingsTabs[4] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            SettingsTab tab = SettingsTab.Security;
+            TabItem tab = TabItem.Camera;
             settingsTabs[5] = 6;
         } catch (NoSuchFieldError ignored) {
         }

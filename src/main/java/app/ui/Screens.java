@@ -47,8 +47,10 @@ public final class Screens {
     static final String HOME = "home";
 
     /**
-     * The main screen: the flight status, the start / stop buttons of the view model, and one
-     * button for every screen and dialog. A licence deep link opens the licence screen.
+     * The main screen: the tab row over every screen, the signal warning, and at home the flight
+     * status, the registration card or panel, the unofficial-SDK sheet and the start / stop
+     * buttons of the view model. A licence deep link opens the licence screen; the start's
+     * update check opens the update dialog.
      */
     public static void MainScreen(LicenseDiagnosticViewModel viewModel, Function0 onStart, Function0 onStop, Composer composer, int changed) {
         AppGraph graph = viewModel.licenseRepository;
@@ -65,24 +67,66 @@ public final class Screens {
         }
         Function0 back = (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with(HOME));
         Object[] status = status(context, composer);
+        startupUpdate(graph, context, route, composer);
         ComposeHelpers.column(composer, null);
         String current = (String) route.getValue();
+        tabRow(route, composer);
+        signalWarning(status, composer);
         if (HOME.equals(current)) {
-            ComposeHelpers.text(context.getString(R.string.home_title), composer);
+            hud(context, status, composer);
+            registration(status, composer);
+            unofficialSheet(context, composer);
             ComposeHelpers.ActionButtons(onStart, onStop, (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with("settings")), composer, 0);
-            for (int i = 0; i < ROUTES.length; i++) {
-                String target = ROUTES[i];
-                ComposeHelpers.button(context.getString(ROUTE_LABELS[i]), (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with(target)), true, composer);
-            }
         } else {
             ComposeHelpers.textButton(context.getString(R.string.action_back), back, composer);
+            // The other screens of this tab (the camera's settings and media, the follow's dialogs).
+            TabItem tab = tabOf(current);
+            for (int i = 0; i < ROUTES.length; i++) {
+                if (ROUTE_TABS[i] == tab && !ROUTES[i].equals(current) && !ROUTES[i].equals(routeOf(tab))) {
+                    ComposeHelpers.button(context.getString(ROUTE_LABELS[i]), new StateSetter(route).with(ROUTES[i]), true, composer);
+                }
+            }
             screen(current, graph, context, deepLink, back, status, composer);
         }
         ComposeHelpers.end(composer);
     }
 
-    static final String[] ROUTES = {"license", "camera", "exposure", "video", "media", "flight", "follow", "follow_confirm", "follow_debug", "update", "warnings"};
-    static final int[] ROUTE_LABELS = {R.string.license, R.string.camera_panel_title, R.string.camera_exposure_title, R.string.video_resolution, R.string.media_browser_title, R.string.flight_controls_title, R.string.follow_status_title, R.string.follow_confirm_title, R.string.follow_mode_debug_title, R.string.update_title, R.string.warnings_title};
+    /** The screens, each under its tab; a tab opens the first of its screens. */
+    static final String[] ROUTES = {"camera", "exposure", "video", "media", "flight", "follow", "follow_confirm", "follow_debug", "license", "update"};
+    static final int[] ROUTE_LABELS = {R.string.camera_panel_title, R.string.camera_exposure_title, R.string.video_resolution, R.string.media_browser_title, R.string.flight_controls_title, R.string.follow_status_title, R.string.follow_confirm_title, R.string.follow_mode_debug_title, R.string.license, R.string.update_title};
+    static final TabItem[] ROUTE_TABS = {TabItem.Camera, TabItem.Camera, TabItem.Camera, TabItem.Camera, TabItem.Flight, TabItem.Follow, TabItem.Follow, TabItem.Follow, TabItem.License, TabItem.Update};
+
+    /** The tab of a route: Home for the home and the settings. */
+    static TabItem tabOf(String route) {
+        int i = Arrays.asList(ROUTES).indexOf(route);
+        return i < 0 ? TabItem.Home : ROUTE_TABS[i];
+    }
+
+    /** The first screen of a tab: the home for Home. */
+    static String routeOf(TabItem tab) {
+        for (int i = 0; i < ROUTES.length; i++) {
+            if (ROUTE_TABS[i] == tab) {
+                return ROUTES[i];
+            }
+        }
+        return HOME;
+    }
+
+    /**
+     * The tab row (ClickLambda kind 5, each label ContentLambda kind 0): the current route's tab
+     * is selected; selecting a tab (StateAction kind 6) opens its first screen.
+     */
+    private static void tabRow(d0.a0_2 route, Composer composer) {
+        d0.a0_2 tab = ComposeHelpers.rememberState(composer, TabItem.Home);
+        tab.setValue(tabOf((String) route.getValue()));
+        a5.a_2 onSelect = (a5.a_2) ComposeHelpers.remember(composer, () -> (a5.a_2) () -> {
+            route.setValue(routeOf((TabItem) tab.getValue()));
+            return Unit.INSTANCE;
+        });
+        ComposeHelpers.row(composer, null);
+        new ClickLambda(U4.b_2.of(TabItem.values()), onSelect, tab, 5).invoke(composer, 0);
+        ComposeHelpers.end(composer);
+    }
 
     private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Object[] status, Composer composer) {
         switch (route) {
@@ -111,9 +155,6 @@ public final class Screens {
                 break;
             case "update":
                 update(graph, context, back, composer);
-                break;
-            case "warnings":
-                warnings(context, composer);
                 break;
             default:
                 settings(context, composer);
@@ -775,9 +816,8 @@ public final class Screens {
     static final String UPDATE_FILE = "update.apk";
     static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
 
-    /** The warning sheets: a signal kind picked here shows its card until dismissed. */
-    private static void warnings(Context context, Composer composer) {
-        // The unofficial-SDK sheet, the first time only: PreferenceAction opens it and notes it seen.
+    /** The unofficial-SDK sheet, by itself the first time only: PreferenceAction opens it and notes it seen. */
+    private static void unofficialSheet(Context context, Composer composer) {
         SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
         d0.a0_2 unofficial = ComposeHelpers.rememberState(composer, !prefs.getBoolean("hide_unofficial_warning", false));
         d0.a0_2 sheet = ComposeHelpers.rememberState(composer, false);
@@ -790,17 +830,87 @@ public final class Screens {
             ComposeHelpers.text(context.getString(R.string.unofficial_sdk_message), composer);
             ComposeHelpers.button(context.getString(R.string.action_understood), new StateSetter(sheet).with(false), true, composer);
         }
-        d0.a0_2 shown = ComposeHelpers.rememberState(composer, true);
+    }
+
+    /** Below this quality (percent) of the remote link, the signal is weak. */
+    static final int WEAK_SIGNAL = 40;
+
+    /**
+     * The signal warning card (VisibilityContent2 kind 0) from StatusPoller's signal states: the
+     * lowest of the link's quality, uplink and downlink gives Signal lost at 0 and Weak signal
+     * below WEAK_SIGNAL while the aircraft is connected; a connection that carried a signal and
+     * drops is lost too. Each new warning shows until understood.
+     */
+    private static void signalWarning(Object[] status, Composer composer) {
+        d0.a0_2[] s = (d0.a0_2[]) status[0];
+        d0.a0_2 linked = ComposeHelpers.rememberState(composer, false);
+        Integer level = null;
+        for (d0.a0_2 state : new d0.a0_2[]{s[12], s[27], s[28]}) {
+            if (state.getValue() instanceof Integer && (level == null || (Integer) state.getValue() < level)) {
+                level = (Integer) state.getValue();
+            }
+        }
+        StatusKind warning = null;
+        if (Boolean.TRUE.equals(s[2].getValue()) && level != null) {
+            linked.setValue(true);
+            warning = level <= 0 ? StatusKind.SignalLost : level < WEAK_SIGNAL ? StatusKind.SignalWeak : null;
+        } else if (!Boolean.TRUE.equals(s[2].getValue()) && (Boolean) linked.getValue()) {
+            warning = StatusKind.SignalLost;
+        }
         d0.a0_2 kind = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 dismiss = ComposeHelpers.rememberState(composer, false);
-        if (Boolean.TRUE.equals(dismiss.getValue())) {
-            kind.setValue(null);
-            dismiss.setValue(false);
+        d0.a0_2 visible = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 shown = ComposeHelpers.rememberState(composer, false);
+        if (kind.getValue() != warning) {
+            kind.setValue(warning);
+            visible.setValue(warning != null);
         }
-        for (StatusKind option : StatusKind.values()) {
-            ComposeHelpers.button(option.name(), new StateSetter(kind).with(option), true, composer);
+        if ((Boolean) visible.getValue()) {
+            C.c_2.a(null, null, l0.i.d(-1100932960, new VisibilityContent2(shown, kind, visible, 0), composer), composer, 0, 0);
         }
-        C.c_2.a(null, null, l0.i.d(-1100932960, new VisibilityContent2(shown, kind, dismiss, 0), composer), composer, 0, 0);
+    }
+
+    /**
+     * The drone SDK's registration as StatusPoller's first-registration flag says: until it is
+     * done, the card that says the first registration needs an internet connection (until
+     * understood); when it is done in this run, the registration-done panel (until confirmed).
+     */
+    private static void registration(Object[] status, Composer composer) {
+        d0.a0_2 done = ((d0.a0_2[]) status[0])[15];
+        d0.a0_2 doneBefore = ComposeHelpers.rememberState(composer, done.getValue());
+        d0.a0_2 hintSeen = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 panelClosed = ComposeHelpers.rememberState(composer, false);
+        if (!Boolean.TRUE.equals(done.getValue())) {
+            if (!(Boolean) hintSeen.getValue()) {
+                new ActionButtonsContent((a5.a_2) () -> Unit.INSTANCE, hintSeen, 5).invoke(composer, 0);
+            }
+        } else if (!Boolean.TRUE.equals(doneBefore.getValue()) && !(Boolean) panelClosed.getValue()) {
+            new DiagnosticContentLambda(new StateSetter(panelClosed).with(true), 2, (byte) 0).invoke(composer, 0);
+        }
+    }
+
+    /**
+     * The update check of the start: UpdateChecker without force (silent when it fails or finds no
+     * newer version), once while the main screen lives. A newer version opens the update dialog
+     * as soon as the home shows.
+     */
+    private static void startupUpdate(AppGraph graph, Context context, d0.a0_2 route, Composer composer) {
+        UpdateGateway gateway = graph.updateGateway;
+        String url = gateway.getLatestVersion();
+        d0.a0_2 loading = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 update = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 error = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 result = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 ready = ComposeHelpers.rememberState(composer, false);
+        d0.g0_2 downloadId = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateChecker(gateway, url, false,
+                context.getString(R.string.update_check_failed), context.getString(R.string.update_none), loading, context, url, context,
+                downloadManager, UPDATE_FILE, APK_MIME_TYPE, android.os.Environment.DIRECTORY_DOWNLOADS, update, error, downloadId, result, ready)
+                .run((kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
+        if ((Boolean) ready.getValue() && HOME.equals(route.getValue())) {
+            ready.setValue(false);
+            route.setValue("update");
+        }
     }
 
     /** The settings: the app's version line and the two follow settings, saved as they change. */

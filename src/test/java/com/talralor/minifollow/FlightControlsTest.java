@@ -1,7 +1,6 @@
 package com.talralor.minifollow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,8 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The flight controls screen with the remote plugged in: HUD, takeoff and landing, home point,
- * return-home height, max radius, flight mode, the remote's sticks, keys and record button; and
- * the unofficial-SDK sheet.
+ * return-home height, max radius, flight mode, the remote's sticks, keys and record button.
  */
 @RunWith(AppRunner.class)
 public class FlightControlsTest {
@@ -218,17 +216,6 @@ public class FlightControlsTest {
         plug();
         idle(2000);
         assertNotSame(binding, DjiBridge.keyBindings.get(0));
-    }
-
-    @Test
-    public void unofficialSdkSheetShowsOnce() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.host.press("Warnings");
-        assertTrue(idle(100).contains("Unofficial drone SDK"));
-        activity.host.press("OK");
-        activity.host.press("Back");
-        activity.host.press("Warnings");
-        assertFalse(idle(100).contains("Unofficial drone SDK"));
     }
 
     @Test

@@ -38,7 +38,7 @@ import trace.TraceFileManager;
 
 /**
  * One run of the program as a user runs it, with the stand-in server on this machine. Actions, one a line:
- * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | aircraft on|off | wait MS | open URL | offline | online | quit.
+ * print | press TEXT | longpress TEXT | type TEXT = VALUE | plug | unplug | aircraft on|off | link PERCENT | wait MS | open URL | offline | online | quit.
  * move DX DY | stall | stall decoder | resume: the person the drone camera sees walks by DX, DY
  * picture pixels; the video link stops (or the video decoder hangs); the video link comes back.
  * '#' lines are comments.
@@ -123,6 +123,11 @@ public class StartSession {
                 idle(100);
                 news();
                 break;
+            case "link":
+                // link PERCENT: the radio link between the remote and the aircraft has that quality (uplink and downlink).
+                dji.sdk.airlink.AirLink.uplinkQuality = dji.sdk.airlink.AirLink.downlinkQuality = Integer.parseInt(words[1]);
+                idle(100);
+                break;
             case "rc":
                 // rc BUTTON: a hand presses and lets go of a button of the remote (record, shutter,
                 // toggle, shootPhotoAndRecord).
@@ -178,8 +183,11 @@ public class StartSession {
                 print();
                 break;
             case "restart":
-                // the app starts again over the same stored data (App.onCreate once more)
+                // the app starts again over the same stored data (App.onCreate once more, and its main screen anew)
+                controller.pause().stop().destroy();
                 RuntimeEnvironment.getApplication().onCreate();
+                controller = Robolectric.buildActivity(MainActivity.class);
+                activity = controller.setup().get();
                 idle(500);
                 print();
                 break;
