@@ -3709,8 +3709,8 @@ public final class DjiBridge {
     }
 
     /**
-     * Attaches one proxy to both downlink and uplink quality setters. It is kept only when at
-     * least one setter accepted it.
+     * Attaches a proxy to each of the downlink and uplink quality setters. airLinkCallbacks keeps
+     * the last one made when at least one setter accepted its proxy, else null.
      */
     public final void attachAirLinkCallbacks() {
         if (!sdkLoaded) {

@@ -131,8 +131,8 @@ public final class DjiCallbackHandler implements InvocationHandler {
                     Integer num = null;
                     if (value instanceof Number) {
                         // Numbers are truncated to int, so 87.9 becomes 87. Other values go
-                        // through their string form. If no number comes out, airLinkSignal keeps
-                        // its previous value.
+                        // through their string form. If no number comes out, connectionCode and
+                        // the link's value keep their previous values.
                         num = Integer.valueOf(((Number) value).intValue());
                     } else if (value != null) {
                         String text = value.toString();
