@@ -148,8 +148,13 @@ public final class Screens {
             case "flight":
                 flight(context, status, composer);
                 break;
+            // Each follow route composes its own panel (one call each), so a dialog route opens with its dialog shown.
             case "follow":
+                follow(context, route, status, composer);
+                break;
             case "follow_confirm":
+                follow(context, route, status, composer);
+                break;
             case "follow_debug":
                 follow(context, route, status, composer);
                 break;

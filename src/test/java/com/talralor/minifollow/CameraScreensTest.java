@@ -91,7 +91,6 @@ public class CameraScreensTest {
         activity.host.press("RAW");
         StartSession.idle(300);
         assertTrue(screen(), screen().contains("Photo format: RAW"));
-        activity.host.press("Back");
         activity.host.press("Resolution");
         StartSession.idle(500);
         assertTrue(screen(), screen().contains("\"* 1080p\""));
@@ -107,7 +106,6 @@ public class CameraScreensTest {
         open("Camera");
         activity.host.press("Take photo");
         StartSession.idle(1000);
-        activity.host.press("Back");
         activity.host.press("Media");
         StartSession.idle(1000);
         assertTrue(screen(), screen().contains(".JPG\"") && screen().contains("\"5.0 MB\""));
@@ -120,6 +118,8 @@ public class CameraScreensTest {
         StartSession.idle(100);
         StartSession.plug(StartSession.newAccessory());
         StartSession.idle(3000);
+        // The Camera tab, then the screen it offers.
+        activity.host.press("Camera");
         activity.host.press(route);
         StartSession.idle(500);
     }

@@ -99,7 +99,7 @@ public class FollowLoopTest {
     @Test
     public void debugDialogStartArmsTheFollowAndShowsTheGains() throws Exception {
         open();
-        press("Follow debug mode", "Start");
+        press("Follow", "Follow debug mode", "Start");
         final String panel = activity.host.print();
         assertTrue(panel.contains("Waiting for a target"));
         assertTrue(panel.contains("Yaw kp"));
@@ -108,7 +108,7 @@ public class FollowLoopTest {
     @Test
     public void aTunedGainIsSaved() throws Exception {
         open();
-        press("Follow debug mode", "Start");
+        press("Follow", "Follow debug mode", "Start");
         activity.host.type("Yaw kp", "60");
         StartSession.idle(100, true);
         final SharedPreferences prefs = activity.getSharedPreferences("minifollow_prefs", Context.MODE_PRIVATE);

@@ -129,6 +129,7 @@ public class MainActivityTest {
     /** The start's silent update check: a newer version opens the update dialog, the same version leaves the home as it is. */
     @Test
     public void aNewerVersionOffersItsUpdateAtStart() throws Exception {
+        server.updateVersionCode = 11;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSession.idle(1000, true);
         assertTrue(activity.host.print().contains("\"More\""));

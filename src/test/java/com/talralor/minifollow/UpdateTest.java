@@ -14,6 +14,7 @@ import android.content.Intent;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class UpdateTest {
     @Before
     public void appStarted() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The server offers the app's own version again: the main screen's check at start finds no update in the tests after. */
+    @After
+    public void offerTheAppsOwnVersion() {
+        offer(11, "1.63", "");
     }
 
     @Test
