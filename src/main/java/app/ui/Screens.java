@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The main screen and the camera panel pieces: the main screen opens each screen and dialog from a
- * row of buttons (one remembered route), and each screen is built from its closures with the
- * states it reads.
+ * The main screen and the camera panel pieces: the main screen opens each screen and dialog from
+ * its tab row and the buttons of a tab's other screens (one remembered route), and each screen is
+ * built from its closures with the states it reads.
  */
 public final class Screens {
     private Screens() {
