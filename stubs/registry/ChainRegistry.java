@@ -25,10 +25,6 @@ public final class ChainRegistry {
         CHAINS.add(chain);
     }
 
-    public static List<Object> registered() {
-        return Collections.unmodifiableList(new ArrayList<>(CHAINS));
-    }
-
     /** One link of a chain: its class, the inner step or link, and its index (0 when unnumbered). */
     public static final class Link {
         public final Class owner;
