@@ -167,6 +167,9 @@ public final class ProductListenerTeardown implements d0.H_2 {
 
          DjiBridge.pollTask = null;
          DjiBridge.recordPending = false;
+         // The camera mode last posted to the screen (captureState) is forgotten, so a screen
+         // attached later is told the camera's mode.
+         DjiBridge.pendingCameraMode = null;
          DjiBridge.remoteRecordState = null;
          DjiBridge.storageState = null;
          return;

@@ -1661,6 +1661,8 @@ public final class DjiBridge {
         if (previous != null) {
             mainHandler.removeCallbacks(previous);
         }
+        // The new states have heard no mode yet: the next update posts the camera's.
+        pendingCameraMode = null;
         pollTask = new PollTask(modeUpdater, recordingCallback, photoCallback, exposureCallback, storageUpdater);
         mainHandler.post(pollTask);
     }
