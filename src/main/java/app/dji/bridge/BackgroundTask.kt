@@ -86,6 +86,11 @@ internal class PollTask(
                 val now = System.currentTimeMillis()
                 val changed = modeValueNormalized != lastRaw
                 if (modeEnum != null) {
+                    // shootPhotoTime is refreshed on every poll while the camera stays in photo
+                    // mode, not only when the mode is first entered.
+                    if (modeEnum == SettingsDefinitions.CameraMode.SHOOT_PHOTO) {
+                        DjiBridge.shootPhotoTime = now
+                    }
                     // A mode event is posted only when the raw name or the enum differs from the
                     // last one. SHOOT_PHOTO is held back until photoCooldownEnd. lastMode is set
                     // only after a post, so a SHOOT_PHOTO held back by the cooldown is posted on a

@@ -168,6 +168,11 @@ public final class DjiBridge {
      * Wall-clock milliseconds, unlike most timestamps here, which use elapsedRealtime.
      */
     public static volatile long cameraModeChangedMs;
+    /**
+     * Wall-clock milliseconds of the last camera poll (PollTask) that found the camera in photo
+     * mode.
+     */
+    public static volatile long shootPhotoTime;
     public static volatile Float aircraftAltitude;
     public static volatile long lastRequestMs;
     public static volatile Float ultrasonicHeight;
@@ -2911,8 +2916,9 @@ public final class DjiBridge {
     }
 
     /**
-     * Dispatches on what the camera's getter returns. An enum is looked up, a number snaps to the
-     * nearest table value, and text is parsed. Anything else, or any failure, gives null.
+     * Reads the camera's EV through a no-argument getter, else through the SDK's callback getter,
+     * whose answer is awaited (up to 900 ms). An enum is looked up, a number snaps to the nearest
+     * table value, and text is parsed. Anything else, no answer or any failure gives null.
      */
     public static Float readExposureCompensation() {
         Float result = null;
