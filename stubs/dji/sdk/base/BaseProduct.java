@@ -29,7 +29,7 @@ public abstract class BaseProduct {
 
     protected BaseProduct(Model model) {
         this.model = model;
-        camera = addComponent(new Camera());
+        camera = addComponent(new Camera(model));
         gimbal = addComponent(new Gimbal());
         airLink = addComponent(new AirLink());
         lastTickMs = SystemClock.elapsedRealtime();

@@ -1,5 +1,5 @@
-// Stand-in for dji.sdk.camera.Camera (drone SDK): the simulated Mavic Mini camera. It keeps what is
-// set and reports it back; photos and videos go to a simulated SD card whose free space shrinks
+// Stand-in for dji.sdk.camera.Camera (drone SDK): the simulated camera of a Mavic Mini or Mini 2,
+// recording that model's video profiles. It keeps what is set and reports it back; photos and videos go to a simulated SD card whose free space shrinks
 // with each photo and while recording. Results come back on the caller's thread; the system state
 // and the camera keys are published on every clock tick.
 package dji.sdk.camera;
@@ -12,6 +12,7 @@ import dji.common.camera.SettingsDefinitions;
 import dji.common.camera.SystemState;
 import dji.common.camera.WhiteBalance;
 import dji.common.error.DJIError;
+import dji.common.product.Model;
 import dji.common.util.CommonCallbacks;
 import dji.keysdk.CameraKey;
 import dji.keysdk.KeyManager;
@@ -29,6 +30,7 @@ public class Camera extends BaseComponent {
     private static final int VIDEO_MB_PER_SECOND = 5;
     private static final long SINGLE_SHOT_MS = 600L;
 
+    private final Capabilities capabilities;
     private final List<MediaFile> cardFiles = new ArrayList<>();
     private final MediaManager mediaManager = new MediaManager(cardFiles);
     private SettingsDefinitions.CameraMode mode = SettingsDefinitions.CameraMode.SHOOT_PHOTO;
@@ -48,8 +50,13 @@ public class Camera extends BaseComponent {
     private SystemState.Callback systemStateCallback;
     private ExposureSettings.Callback exposureSettingsCallback;
 
-    public Camera() {
+    public Camera(Model model) {
+        capabilities = new Capabilities(model);
         VideoFeeder.getInstance().sourceConnected(true);
+    }
+
+    public Capabilities getCapabilities() {
+        return capabilities;
     }
 
     public MediaManager getMediaManager() {
@@ -243,10 +250,10 @@ public class Camera extends BaseComponent {
     }
 
     /**
-     * The Mavic Mini records 2.7K at 25 or 30 fps and 1080p at 25, 30, 50 or 60 fps.
+     * Only the model's profiles (Capabilities) are taken.
      */
     public void setVideoResolutionAndFrameRate(ResolutionAndFrameRate profile, CommonCallbacks.CompletionCallback callback) {
-        if (profile == null || !supported(profile.getResolution(), profile.getFrameRate())) {
+        if (profile == null || !capabilities.supports(profile.getResolution(), profile.getFrameRate())) {
             callback.onResult(DJIError.COMMON_PARAM_INVALID);
         } else if (recording) {
             callback.onResult(DJIError.COMMON_SYSTEM_BUSY);
@@ -258,15 +265,6 @@ public class Camera extends BaseComponent {
 
     public void getVideoResolutionAndFrameRate(CommonCallbacks.CompletionCallbackWith<ResolutionAndFrameRate> callback) {
         callback.onSuccess(new ResolutionAndFrameRate(videoProfile.getResolution(), videoProfile.getFrameRate()));
-    }
-
-    private static boolean supported(SettingsDefinitions.VideoResolution resolution, SettingsDefinitions.VideoFrameRate rate) {
-        boolean lowRate = rate == SettingsDefinitions.VideoFrameRate.FRAME_RATE_25_FPS || rate == SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS;
-        if (resolution == SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530) {
-            return lowRate;
-        }
-        return resolution == SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080
-                && (lowRate || rate == SettingsDefinitions.VideoFrameRate.FRAME_RATE_50_FPS || rate == SettingsDefinitions.VideoFrameRate.FRAME_RATE_60_FPS);
     }
 
     @Override

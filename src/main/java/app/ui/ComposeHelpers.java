@@ -457,8 +457,24 @@ public final class ComposeHelpers {
 
     // ---- camera and video
 
+    /**
+     * The video profiles the camera records (its capabilities' resolution and frame-rate range),
+     * grouped by resolution; the source's list when the camera gives none.
+     */
     public static List loadProfiles(CameraSettingsFacade facade, MutableState source) {
-        Object value = source.getValue();
+        List profiles = new ArrayList();
+        try {
+            dji.sdk.camera.Camera camera = app.dji.bridge.DjiBridge.isSdkPresent() ? app.dji.bridge.DjiBridge.getCamera() : null;
+            for (Object item : camera != null ? camera.getCapabilities().videoResolutionAndFrameRateRange() : new Object[0]) {
+                N4.g_2 profile = app.dji.bridge.DjiBridge.toVideoConfig(item);
+                if (profile.a != null && profile.b != null) {
+                    profiles.add(new VideoProfileSelection((SettingsDefinitions.VideoResolution) profile.a, (SettingsDefinitions.VideoFrameRate) profile.b));
+                }
+            }
+        } catch (Throwable e) {
+            // a camera without capabilities: the source's list
+        }
+        Object value = profiles.isEmpty() ? source.getValue() : profiles;
         return value instanceof List ? camera.profile.VideoProfileUtilsKt.groupByResolution((List) value) : new ArrayList();
     }
 

@@ -294,7 +294,10 @@ public final class Screens {
         }
     }
 
-    /** The video settings: resolution and frame rate of the video profile. */
+    /**
+     * The video settings: resolution and frame rate of the video profile, among those the camera
+     * records (ComposeHelpers.loadProfiles).
+     */
     private static void video(Context context, Function0 back, Composer composer) {
         CameraSettingsFacade facade = CameraSettingsFacade.instance;
         d0.a0_2 enabled = ComposeHelpers.rememberState(composer, true);
@@ -309,6 +312,11 @@ public final class Screens {
         d0.a0_2 resolution = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 frameRate = ComposeHelpers.rememberState(composer, null);
         d0.b_2.g(new VideoProfileLoader(facade, enabled, active, busy, pending, queued, loaded, source, profiles, context, message, null), composer, enabled.getValue());
+        // Once the camera has answered, the rows show the profile it holds: a refused pick is dropped.
+        if (!(Boolean) busy.getValue()) {
+            resolution.setValue(null);
+            frameRate.setValue(null);
+        }
         VideoProfileSelection current = (VideoProfileSelection) active.getValue();
         SettingsDefinitions.VideoResolution shown = resolution.getValue() != null ? (SettingsDefinitions.VideoResolution) resolution.getValue() : current != null ? current.resolution : null;
         List rates = new ArrayList();
@@ -328,7 +336,7 @@ public final class Screens {
         }
     }
 
-    /** The profiles the Mavic Mini records: 2.7K at 25 or 30 fps, 1080p at 25, 30, 50 or 60 fps. */
+    /** The profiles the Mavic Mini records, offered while the camera gives none (not connected). */
     static final List VIDEO_PROFILES = Arrays.asList(
             new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530, SettingsDefinitions.VideoFrameRate.FRAME_RATE_25_FPS),
             new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS),
