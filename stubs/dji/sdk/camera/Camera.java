@@ -156,6 +156,10 @@ public class Camera extends BaseComponent {
         callback.onResult(null);
     }
 
+    public void getExposureMode(CommonCallbacks.CompletionCallbackWith<SettingsDefinitions.ExposureMode> callback) {
+        callback.onSuccess(exposureMode);
+    }
+
     public void setExposureSensitivityMode(SettingsDefinitions.ExposureSensitivityMode mode, CommonCallbacks.CompletionCallback callback) {
         callback.onResult(mode == SettingsDefinitions.ExposureSensitivityMode.ISO ? null : DJIError.COMMON_UNSUPPORTED);
     }

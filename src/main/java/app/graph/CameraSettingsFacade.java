@@ -8,6 +8,7 @@ import app.dji.bridge.ExposureEntry;
 import O4.n_2;
 
 import dji.common.camera.SettingsDefinitions;
+import dji.common.util.CommonCallbacks;
 import dji.sdk.camera.Camera;
 
 import java.util.ArrayList;
@@ -90,6 +91,18 @@ public final class CameraSettingsFacade {
 
         }
         return null;
+    }
+
+    /**
+     * True when the camera reports MANUAL exposure; false for another mode, no answer or no camera.
+     */
+    public final boolean isManualExposure() {
+        DjiBridge djiBridge = DjiBridge.INSTANCE;
+        Camera camera = DjiBridge.isSdkPresent() ? DjiBridge.getCamera() : null;
+        return camera != null && DjiBridge.awaitResult(djiBridge, getter -> {
+            camera.getExposureMode((CommonCallbacks.CompletionCallbackWith) getter);
+            return N4.o_2.a;
+        }) == SettingsDefinitions.ExposureMode.MANUAL;
     }
 
     /**

@@ -93,7 +93,7 @@ public final class Screens {
                 camera(graph, context, composer);
                 break;
             case "exposure":
-                exposure(graph, context, composer);
+                exposure(graph, context, status, composer);
                 break;
             case "video":
                 video(context, back, composer);
@@ -239,14 +239,16 @@ public final class Screens {
     }
 
     /**
-     * The photo settings: program or manual exposure, ISO and shutter, the EV, and the white
-     * balance (kelvin or auto). ReportSyncTask applies the exposure mode and reads the camera back:
-     * once per mode change, then every 700 ms in manual mode; the camera state feeds the EV.
+     * The photo settings: program or manual exposure (starting from the camera's), ISO and shutter
+     * in manual, the EV, and the white balance (kelvin or auto). ReportSyncTask applies the
+     * exposure mode and reads the camera back: once per mode change, then every 700 ms in manual
+     * mode; the camera state feeds the EV. The camera calls are gated on the connection state
+     * StatusPoller keeps (the HUD's).
      */
-    private static void exposure(AppGraph graph, Context context, Composer composer) {
+    private static void exposure(AppGraph graph, Context context, Object[] status, Composer composer) {
         CameraSettingsFacade facade = graph.djiFacade;
-        d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
-        d0.a0_2 manual = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 connected = ((d0.a0_2[]) status[0])[2];
+        d0.a0_2 manual = (d0.a0_2) ComposeHelpers.remember(composer, () -> d0.b_2.A(Boolean.TRUE.equals(connected.getValue()) && facade.isManualExposure()));
         d0.a0_2 auto = ComposeHelpers.rememberState(composer, true);
         auto.setValue(!(Boolean) manual.getValue());
         d0.a0_2 isoOptions = ComposeHelpers.rememberState(composer, DjiBridge.isoValues);
@@ -260,23 +262,46 @@ public final class Screens {
         d0.a0_2 hold = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 evBusy = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 evApplied = ComposeHelpers.rememberState(composer, 0.0F);
-        d0.a0_2 status = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 message = ComposeHelpers.rememberState(composer, null);
         ReportSyncTask once = (ReportSyncTask) ComposeHelpers.remember(composer, () -> new ReportSyncTask(connected, manual, facade, isoOptions, shutterOptions, kelvinRange, iso, shutter, ev, kelvin, wbAuto));
         ReportSyncTask loop = (ReportSyncTask) ComposeHelpers.remember(composer, () -> new ReportSyncTask(connected, manual, facade, iso, shutter, hold, hold, kelvinRange, ev, kelvin, wbAuto));
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> once.syncOnce((kotlin.coroutines.Continuation) c), composer, manual.getValue());
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> loop.syncLoop((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), composer, manual.getValue());
+        List syncKey = Arrays.asList(manual.getValue(), connected.getValue());
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> once.syncOnce((kotlin.coroutines.Continuation) c), composer, syncKey);
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> loop.syncLoop((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), composer, syncKey);
         attachCameraState(facade, ComposeHelpers.rememberState(composer, CaptureMode.Photo), ComposeHelpers.rememberState(composer, false), ComposeHelpers.rememberState(composer, 0),
                 ComposeHelpers.rememberState(composer, 0), ev, ComposeHelpers.rememberState(composer, null), composer);
+        Function1 onEv = (Function1) ComposeHelpers.remember(composer, () -> new ExposureCompensationAction(true, () -> Unit.INSTANCE, facade, context, message, auto, evApplied, evBusy));
+        // Program: the camera leaves manual exposure, then gets the app's EV (one saved in manual
+        // is "applied in auto exposure mode"), sent against the EV the camera reports.
+        Function0 toProgram = () -> {
+            manual.setValue(false);
+            auto.setValue(true);
+            if (Boolean.TRUE.equals(connected.getValue())) {
+                Float saved = (Float) evApplied.getValue();
+                CameraSettingsFacade.setProgramExposure(facade);
+                evApplied.setValue(ev.getFloatValue());
+                message.setValue(null);
+                onEv.invoke(saved);
+            }
+            return Unit.INSTANCE;
+        };
         ComposeHelpers.row(composer, null);
-        ComposeHelpers.button(((Boolean) manual.getValue() ? "" : "* ") + context.getString(R.string.camera_exposure_program), new StateSetter(manual).with(false), true, composer);
+        ComposeHelpers.button(((Boolean) manual.getValue() ? "" : "* ") + context.getString(R.string.camera_exposure_program), (Boolean) manual.getValue() ? toProgram : () -> Unit.INSTANCE, true, composer);
         ComposeHelpers.button(((Boolean) manual.getValue() ? "* " : "") + context.getString(R.string.camera_exposure_manual), new StateSetter(manual).with(true), true, composer);
         ComposeHelpers.end(composer);
-        new CameraExposureSettingsPanel((List) isoOptions.getValue(), Objects.toString(iso.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, iso, connected, context, 0)),
-                (List) shutterOptions.getValue(), Objects.toString(shutter.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, shutter, connected, context, 1)), String.valueOf(ev.getFloatValue())).invoke(composer, 0);
-        Function1 onEv = (Function1) ComposeHelpers.remember(composer, () -> new ExposureCompensationAction(true, () -> Unit.INSTANCE, facade, context, status, auto, evApplied, evBusy));
+        // ISO and shutter are manual settings (a pick sets the camera to MANUAL): offered in manual only.
+        if ((Boolean) manual.getValue()) {
+            new CameraExposureSettingsPanel((List) isoOptions.getValue(), Objects.toString(iso.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, iso, connected, context, 0)),
+                    (List) shutterOptions.getValue(), Objects.toString(shutter.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, shutter, connected, context, 1)), String.valueOf(ev.getFloatValue())).invoke(composer, 0);
+        } else {
+            exposureSlider(ev.getFloatValue(), composer, 0);
+        }
         ComposeHelpers.row(composer, null);
         for (Float step : facade.getEvCompensationSteps()) {
-            ComposeHelpers.button(String.format(java.util.Locale.US, "%+.1f", step), () -> onEv.invoke(step), !(Boolean) evBusy.getValue(), composer);
+            // The camera's FIXED and UNKNOWN entries land past +3 EV; the camera takes -3..3 (as CameraExposureSettingsPanel clamps).
+            if (Math.abs(step) <= 3.0F) {
+                ComposeHelpers.button(String.format(java.util.Locale.US, "%+.1f", step), () -> onEv.invoke(step), !(Boolean) evBusy.getValue(), composer);
+            }
         }
         ComposeHelpers.end(composer);
         ComposeHelpers.text(context.getString(R.string.camera_white_balance, (Boolean) wbAuto.getValue() ? context.getString(R.string.camera_white_balance_auto) : kelvin.e() + " K"), composer);
@@ -289,8 +314,8 @@ public final class Screens {
             ComposeHelpers.button(value + " K", () -> onKelvin.invoke(value), true, composer);
         }
         ComposeHelpers.end(composer);
-        if (status.getValue() != null) {
-            ComposeHelpers.text(status.getValue(), composer);
+        if (message.getValue() != null) {
+            ComposeHelpers.text(message.getValue(), composer);
         }
     }
 
