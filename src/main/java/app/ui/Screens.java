@@ -65,6 +65,8 @@ public final class Screens {
         }
         Function0 back = (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with(HOME));
         Object[] status = status(context, composer);
+        // The photos the camera reports taken in this run, shown by each visit of the camera panel.
+        d0.a0_2 photos = ComposeHelpers.rememberState(composer, 0);
         ComposeHelpers.column(composer, null);
         String current = (String) route.getValue();
         if (HOME.equals(current)) {
@@ -76,7 +78,7 @@ public final class Screens {
             }
         } else {
             ComposeHelpers.textButton(context.getString(R.string.action_back), back, composer);
-            screen(current, graph, context, deepLink, back, status, composer);
+            screen(current, graph, context, deepLink, back, status, photos, composer);
         }
         ComposeHelpers.end(composer);
     }
@@ -84,13 +86,13 @@ public final class Screens {
     static final String[] ROUTES = {"license", "camera", "exposure", "video", "media", "flight", "follow", "follow_confirm", "follow_debug", "update", "warnings"};
     static final int[] ROUTE_LABELS = {R.string.license, R.string.camera_panel_title, R.string.camera_exposure_title, R.string.video_resolution, R.string.media_browser_title, R.string.flight_controls_title, R.string.follow_status_title, R.string.follow_confirm_title, R.string.follow_mode_debug_title, R.string.update_title, R.string.warnings_title};
 
-    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Object[] status, Composer composer) {
+    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Object[] status, d0.a0_2 photos, Composer composer) {
         switch (route) {
             case "license":
                 licence(graph, context, deepLink, back, composer);
                 break;
             case "camera":
-                camera(graph, context, composer);
+                camera(graph, context, status, photos, composer);
                 break;
             case "exposure":
                 exposure(graph, context, status, composer);
@@ -99,7 +101,7 @@ public final class Screens {
                 video(context, back, composer);
                 break;
             case "media":
-                media(context, composer);
+                media(graph, context, status, photos, composer);
                 break;
             case "flight":
                 flight(context, status, composer);
@@ -156,8 +158,12 @@ public final class Screens {
                 new PurchaseActionRunner(manager, licenseState, context, graph.licenseGateway, graph.updateGateway), composer, 0);
     }
 
-    /** The camera panel: photo / video mode, the shutter (photo, or video start / stop), the photo format and the storage left. */
-    private static void camera(AppGraph graph, Context context, Composer composer) {
+    /**
+     * The camera panel: photo / video mode, the shutter (photo, or video start / stop), the photo
+     * format and the storage left. The panel's camera calls are gated on the connection state
+     * StatusPoller keeps (the HUD's); the photo count is the main screen's, kept between visits.
+     */
+    private static void camera(AppGraph graph, Context context, Object[] status, d0.a0_2 photos, Composer composer) {
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, CaptureMode.Photo);
         d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 recording = ComposeHelpers.rememberState(composer, false);
@@ -165,14 +171,13 @@ public final class Screens {
         d0.a0_2 radius = ComposeHelpers.rememberState(composer, 0.0F);
         d0.a0_2 limit = ComposeHelpers.rememberState(composer, 500.0F);
         d0.a0_2 seconds = ComposeHelpers.rememberState(composer, 0);
-        d0.a0_2 photos = ComposeHelpers.rememberState(composer, 0);
         d0.a0_2 storage = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 format = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 formatLoading = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 formatError = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 connected = ((d0.a0_2[]) status[0])[2];
         attachCameraState(graph.djiFacade, mode, recording, seconds, photos, null, storage, composer);
-        d0.b_2.g(new PhotoFormatCoroutine(connected, format, formatLoading, mode, graph.djiFacade, null), composer, mode.getValue());
+        d0.b_2.g(new PhotoFormatCoroutine(connected, format, formatLoading, mode, graph.djiFacade, null), composer, Arrays.asList(mode.getValue(), connected.getValue()));
         CaptureMode current = (CaptureMode) mode.getValue();
         Function0 toggle = (Function0) ComposeHelpers.remember(composer, () -> new PreferenceAction(null, (Function0) () -> Unit.INSTANCE, mode, context, 0));
         ComposeHelpers.row(composer, null);
@@ -180,7 +185,16 @@ public final class Screens {
             ComposeHelpers.button((option == current ? "* " : "") + option.name(), option == current ? () -> Unit.INSTANCE : toggle, true, composer);
         }
         ComposeHelpers.end(composer);
-        Function0 capture = (Function0) ComposeHelpers.remember(composer, () -> new CaptureAction(graph.djiFacade, (a5.a_2) () -> Unit.INSTANCE, mode, busy, context, recording, arming, true, radius, limit));
+        // A photo request makes the shutter busy until the camera has shot (ShotWatch): CaptureAction
+        // refuses a second press meanwhile.
+        a5.a_2 onCaptured = () -> {
+            if (mode.getValue() == CaptureMode.Photo) {
+                busy.setValue(true);
+                DjiBridge.mainHandler.postDelayed(new ShotWatch(busy), ShotWatch.PERIOD_MS);
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 capture = (Function0) ComposeHelpers.remember(composer, () -> new CaptureAction(graph.djiFacade, onCaptured, mode, busy, context, recording, arming, true, radius, limit));
         if (current == CaptureMode.Photo) {
             ComposeHelpers.capturePhoto(null, (SettingsDefinitions.PhotoFileFormat) format.getValue(), false, (Boolean) busy.getValue(), capture, composer, 0, 0);
             if (format.getValue() != null) {
@@ -370,9 +384,28 @@ public final class Screens {
             new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_50_FPS),
             new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_60_FPS));
 
-    /** The SD card's media list (the media browser): PhotoFormatCoroutine loads it, again on refresh. */
-    private static void media(Context context, Composer composer) {
-        d0.f0_2 page = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(0));
+    /**
+     * The SD card's media list (the media browser): PhotoFormatCoroutine switches the camera to
+     * MEDIA_DOWNLOAD and loads the list, again on refresh; when the list leaves, the camera goes
+     * back to the photo or video mode it had. The header's "Follow mode" and the empty list's
+     * "Continue" (ModeChangeEvent) turn to page 0, the follow panel, and page 1, the camera panel.
+     */
+    private static void media(AppGraph graph, Context context, Object[] status, d0.a0_2 photos, Composer composer) {
+        d0.f0_2 page = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(MEDIA_LIST_PAGE));
+        if (page.e() == 0) {
+            follow(context, "follow", status, composer);
+            return;
+        } else if (page.e() == 1) {
+            camera(graph, context, status, photos, composer);
+            return;
+        }
+        String before = (String) ComposeHelpers.remember(composer, () -> DjiBridge.lastCameraMode);
+        d0.b_2.c(before, (Function1) scope -> (d0.H_2) () -> {
+            String mode = DjiBridge.normalizeCameraMode(before);
+            if ("SHOOT_PHOTO".equals(mode) || DjiBridge.isRecordingMode(before)) {
+                DjiBridge.setCameraMode(SettingsDefinitions.CameraMode.valueOf(mode), new app.dji.bridge.BridgeLambda2((byte) 0, 2));
+            }
+        }, composer);
         d0.a0_2 loading = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 items = ComposeHelpers.rememberState(composer, new ArrayList());
@@ -382,6 +415,9 @@ public final class Screens {
         Function0 reload = (Function0) ComposeHelpers.remember(composer, () -> new Counter(refresh));
         new SettingsScreen(reload, reload, page, loading, error, items).invoke(composer, 0);
     }
+
+    /** The page of media() that shows the list itself. */
+    static final int MEDIA_LIST_PAGE = 2;
 
     /**
      * The flight controls: the HUD (StatusPoller's telemetry), takeoff (held), landing (and its
@@ -954,6 +990,28 @@ public final class Screens {
                 // not a number: keep the last value
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Clears the shutter's busy state once the camera is not shooting a single photo (the flag the
+     * camera state keeps in DjiBridge.pendingResult), looking again every 120 ms as PollTask polls.
+     */
+    static final class ShotWatch implements Runnable {
+        static final long PERIOD_MS = 120L;
+        final MutableState busy;
+
+        ShotWatch(MutableState busy) {
+            this.busy = busy;
+        }
+
+        @Override
+        public void run() {
+            if (Boolean.TRUE.equals(DjiBridge.pendingResult)) {
+                DjiBridge.mainHandler.postDelayed(this, PERIOD_MS);
+            } else {
+                busy.setValue(false);
+            }
         }
     }
 
