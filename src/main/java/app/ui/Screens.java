@@ -68,6 +68,8 @@ public final class Screens {
         Function0 back = (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with(HOME));
         Object[] status = status(context, composer);
         startupUpdate(graph, context, route, composer);
+        // The photos the camera reports taken in this run, shown by each visit of the camera panel.
+        d0.a0_2 photos = ComposeHelpers.rememberState(composer, 0);
         ComposeHelpers.column(composer, null);
         String current = (String) route.getValue();
         tabRow(route, composer);
@@ -86,7 +88,7 @@ public final class Screens {
                     ComposeHelpers.button(context.getString(ROUTE_LABELS[i]), new StateSetter(route).with(ROUTES[i]), true, composer);
                 }
             }
-            screen(current, graph, context, deepLink, back, status, composer);
+            screen(current, graph, context, deepLink, back, status, photos, composer);
         }
         ComposeHelpers.end(composer);
     }
@@ -128,22 +130,22 @@ public final class Screens {
         ComposeHelpers.end(composer);
     }
 
-    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Object[] status, Composer composer) {
+    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Object[] status, d0.a0_2 photos, Composer composer) {
         switch (route) {
             case "license":
                 licence(graph, context, deepLink, back, composer);
                 break;
             case "camera":
-                camera(graph, context, composer);
+                camera(graph, context, status, photos, composer);
                 break;
             case "exposure":
-                exposure(graph, context, composer);
+                exposure(graph, context, status, composer);
                 break;
             case "video":
                 video(context, back, composer);
                 break;
             case "media":
-                media(context, composer);
+                media(graph, context, status, photos, composer);
                 break;
             case "flight":
                 flight(context, status, composer);
@@ -207,8 +209,12 @@ public final class Screens {
                 new PurchaseActionRunner(manager, licenseState, context, graph.licenseGateway, graph.updateGateway), composer, 0);
     }
 
-    /** The camera panel: photo / video mode, the shutter (photo, or video start / stop), the photo format and the storage left. */
-    private static void camera(AppGraph graph, Context context, Composer composer) {
+    /**
+     * The camera panel: photo / video mode, the shutter (photo, or video start / stop), the photo
+     * format and the storage left. The panel's camera calls are gated on the connection state
+     * StatusPoller keeps (the HUD's); the photo count is the main screen's, kept between visits.
+     */
+    private static void camera(AppGraph graph, Context context, Object[] status, d0.a0_2 photos, Composer composer) {
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, CaptureMode.Photo);
         d0.a0_2 busy = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 recording = ComposeHelpers.rememberState(composer, false);
@@ -216,14 +222,13 @@ public final class Screens {
         d0.a0_2 radius = ComposeHelpers.rememberState(composer, 0.0F);
         d0.a0_2 limit = ComposeHelpers.rememberState(composer, 500.0F);
         d0.a0_2 seconds = ComposeHelpers.rememberState(composer, 0);
-        d0.a0_2 photos = ComposeHelpers.rememberState(composer, 0);
         d0.a0_2 storage = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 format = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 formatLoading = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 formatError = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
+        d0.a0_2 connected = ((d0.a0_2[]) status[0])[2];
         attachCameraState(graph.djiFacade, mode, recording, seconds, photos, null, storage, composer);
-        d0.b_2.g(new PhotoFormatCoroutine(connected, format, formatLoading, mode, graph.djiFacade, null), composer, mode.getValue());
+        d0.b_2.g(new PhotoFormatCoroutine(connected, format, formatLoading, mode, graph.djiFacade, null), composer, Arrays.asList(mode.getValue(), connected.getValue()));
         CaptureMode current = (CaptureMode) mode.getValue();
         Function0 toggle = (Function0) ComposeHelpers.remember(composer, () -> new PreferenceAction(null, (Function0) () -> Unit.INSTANCE, mode, context, 0));
         ComposeHelpers.row(composer, null);
@@ -231,7 +236,16 @@ public final class Screens {
             ComposeHelpers.button((option == current ? "* " : "") + option.name(), option == current ? () -> Unit.INSTANCE : toggle, true, composer);
         }
         ComposeHelpers.end(composer);
-        Function0 capture = (Function0) ComposeHelpers.remember(composer, () -> new CaptureAction(graph.djiFacade, (a5.a_2) () -> Unit.INSTANCE, mode, busy, context, recording, arming, true, radius, limit));
+        // A photo request makes the shutter busy until the camera has shot (ShotWatch): CaptureAction
+        // refuses a second press meanwhile.
+        a5.a_2 onCaptured = () -> {
+            if (mode.getValue() == CaptureMode.Photo) {
+                busy.setValue(true);
+                DjiBridge.mainHandler.postDelayed(new ShotWatch(busy), ShotWatch.PERIOD_MS);
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 capture = (Function0) ComposeHelpers.remember(composer, () -> new CaptureAction(graph.djiFacade, onCaptured, mode, busy, context, recording, arming, true, radius, limit));
         if (current == CaptureMode.Photo) {
             ComposeHelpers.capturePhoto(null, (SettingsDefinitions.PhotoFileFormat) format.getValue(), false, (Boolean) busy.getValue(), capture, composer, 0, 0);
             if (format.getValue() != null) {
@@ -290,14 +304,16 @@ public final class Screens {
     }
 
     /**
-     * The photo settings: program or manual exposure, ISO and shutter, the EV, and the white
-     * balance (kelvin or auto). ReportSyncTask applies the exposure mode and reads the camera back:
-     * once per mode change, then every 700 ms in manual mode; the camera state feeds the EV.
+     * The photo settings: program or manual exposure (starting from the camera's), ISO and shutter
+     * in manual, the EV, and the white balance (kelvin or auto). ReportSyncTask applies the
+     * exposure mode and reads the camera back: once per mode change, then every 700 ms in manual
+     * mode; the camera state feeds the EV. The camera calls are gated on the connection state
+     * StatusPoller keeps (the HUD's).
      */
-    private static void exposure(AppGraph graph, Context context, Composer composer) {
+    private static void exposure(AppGraph graph, Context context, Object[] status, Composer composer) {
         CameraSettingsFacade facade = graph.djiFacade;
-        d0.a0_2 connected = ComposeHelpers.rememberState(composer, true);
-        d0.a0_2 manual = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 connected = ((d0.a0_2[]) status[0])[2];
+        d0.a0_2 manual = (d0.a0_2) ComposeHelpers.remember(composer, () -> d0.b_2.A(Boolean.TRUE.equals(connected.getValue()) && facade.isManualExposure()));
         d0.a0_2 auto = ComposeHelpers.rememberState(composer, true);
         auto.setValue(!(Boolean) manual.getValue());
         d0.a0_2 isoOptions = ComposeHelpers.rememberState(composer, DjiBridge.isoValues);
@@ -311,23 +327,46 @@ public final class Screens {
         d0.a0_2 hold = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 evBusy = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 evApplied = ComposeHelpers.rememberState(composer, 0.0F);
-        d0.a0_2 status = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 message = ComposeHelpers.rememberState(composer, null);
         ReportSyncTask once = (ReportSyncTask) ComposeHelpers.remember(composer, () -> new ReportSyncTask(connected, manual, facade, isoOptions, shutterOptions, kelvinRange, iso, shutter, ev, kelvin, wbAuto));
         ReportSyncTask loop = (ReportSyncTask) ComposeHelpers.remember(composer, () -> new ReportSyncTask(connected, manual, facade, iso, shutter, hold, hold, kelvinRange, ev, kelvin, wbAuto));
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> once.syncOnce((kotlin.coroutines.Continuation) c), composer, manual.getValue());
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> loop.syncLoop((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), composer, manual.getValue());
+        List syncKey = Arrays.asList(manual.getValue(), connected.getValue());
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> once.syncOnce((kotlin.coroutines.Continuation) c), composer, syncKey);
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, c) -> loop.syncLoop((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), composer, syncKey);
         attachCameraState(facade, ComposeHelpers.rememberState(composer, CaptureMode.Photo), ComposeHelpers.rememberState(composer, false), ComposeHelpers.rememberState(composer, 0),
                 ComposeHelpers.rememberState(composer, 0), ev, ComposeHelpers.rememberState(composer, null), composer);
+        Function1 onEv = (Function1) ComposeHelpers.remember(composer, () -> new ExposureCompensationAction(true, () -> Unit.INSTANCE, facade, context, message, auto, evApplied, evBusy));
+        // Program: the camera leaves manual exposure, then gets the app's EV (one saved in manual
+        // is "applied in auto exposure mode"), sent against the EV the camera reports.
+        Function0 toProgram = () -> {
+            manual.setValue(false);
+            auto.setValue(true);
+            if (Boolean.TRUE.equals(connected.getValue())) {
+                Float saved = (Float) evApplied.getValue();
+                CameraSettingsFacade.setProgramExposure(facade);
+                evApplied.setValue(ev.getFloatValue());
+                message.setValue(null);
+                onEv.invoke(saved);
+            }
+            return Unit.INSTANCE;
+        };
         ComposeHelpers.row(composer, null);
-        ComposeHelpers.button(((Boolean) manual.getValue() ? "" : "* ") + context.getString(R.string.camera_exposure_program), new StateSetter(manual).with(false), true, composer);
+        ComposeHelpers.button(((Boolean) manual.getValue() ? "" : "* ") + context.getString(R.string.camera_exposure_program), (Boolean) manual.getValue() ? toProgram : () -> Unit.INSTANCE, true, composer);
         ComposeHelpers.button(((Boolean) manual.getValue() ? "* " : "") + context.getString(R.string.camera_exposure_manual), new StateSetter(manual).with(true), true, composer);
         ComposeHelpers.end(composer);
-        new CameraExposureSettingsPanel((List) isoOptions.getValue(), Objects.toString(iso.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, iso, connected, context, 0)),
-                (List) shutterOptions.getValue(), Objects.toString(shutter.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, shutter, connected, context, 1)), String.valueOf(ev.getFloatValue())).invoke(composer, 0);
-        Function1 onEv = (Function1) ComposeHelpers.remember(composer, () -> new ExposureCompensationAction(true, () -> Unit.INSTANCE, facade, context, status, auto, evApplied, evBusy));
+        // ISO and shutter are manual settings (a pick sets the camera to MANUAL): offered in manual only.
+        if ((Boolean) manual.getValue()) {
+            new CameraExposureSettingsPanel((List) isoOptions.getValue(), Objects.toString(iso.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, iso, connected, context, 0)),
+                    (List) shutterOptions.getValue(), Objects.toString(shutter.getValue(), ""), a5.c_2.of(new ExposureValueSetter(facade, shutter, connected, context, 1)), String.valueOf(ev.getFloatValue())).invoke(composer, 0);
+        } else {
+            exposureSlider(ev.getFloatValue(), composer, 0);
+        }
         ComposeHelpers.row(composer, null);
         for (Float step : facade.getEvCompensationSteps()) {
-            ComposeHelpers.button(String.format(java.util.Locale.US, "%+.1f", step), () -> onEv.invoke(step), !(Boolean) evBusy.getValue(), composer);
+            // The camera's FIXED and UNKNOWN entries land past +3 EV; the camera takes -3..3 (as CameraExposureSettingsPanel clamps).
+            if (Math.abs(step) <= 3.0F) {
+                ComposeHelpers.button(String.format(java.util.Locale.US, "%+.1f", step), () -> onEv.invoke(step), !(Boolean) evBusy.getValue(), composer);
+            }
         }
         ComposeHelpers.end(composer);
         ComposeHelpers.text(context.getString(R.string.camera_white_balance, (Boolean) wbAuto.getValue() ? context.getString(R.string.camera_white_balance_auto) : kelvin.e() + " K"), composer);
@@ -340,12 +379,15 @@ public final class Screens {
             ComposeHelpers.button(value + " K", () -> onKelvin.invoke(value), true, composer);
         }
         ComposeHelpers.end(composer);
-        if (status.getValue() != null) {
-            ComposeHelpers.text(status.getValue(), composer);
+        if (message.getValue() != null) {
+            ComposeHelpers.text(message.getValue(), composer);
         }
     }
 
-    /** The video settings: resolution and frame rate of the video profile. */
+    /**
+     * The video settings: resolution and frame rate of the video profile, among those the camera
+     * records (ComposeHelpers.loadProfiles).
+     */
     private static void video(Context context, Function0 back, Composer composer) {
         CameraSettingsFacade facade = CameraSettingsFacade.instance;
         d0.a0_2 enabled = ComposeHelpers.rememberState(composer, true);
@@ -360,6 +402,11 @@ public final class Screens {
         d0.a0_2 resolution = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 frameRate = ComposeHelpers.rememberState(composer, null);
         d0.b_2.g(new VideoProfileLoader(facade, enabled, active, busy, pending, queued, loaded, source, profiles, context, message, null), composer, enabled.getValue());
+        // Once the camera has answered, the rows show the profile it holds: a refused pick is dropped.
+        if (!(Boolean) busy.getValue()) {
+            resolution.setValue(null);
+            frameRate.setValue(null);
+        }
         VideoProfileSelection current = (VideoProfileSelection) active.getValue();
         SettingsDefinitions.VideoResolution shown = resolution.getValue() != null ? (SettingsDefinitions.VideoResolution) resolution.getValue() : current != null ? current.resolution : null;
         List rates = new ArrayList();
@@ -379,7 +426,7 @@ public final class Screens {
         }
     }
 
-    /** The profiles the Mavic Mini records: 2.7K at 25 or 30 fps, 1080p at 25, 30, 50 or 60 fps. */
+    /** The profiles the Mavic Mini records, offered while the camera gives none (not connected). */
     static final List VIDEO_PROFILES = Arrays.asList(
             new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530, SettingsDefinitions.VideoFrameRate.FRAME_RATE_25_FPS),
             new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_2720x1530, SettingsDefinitions.VideoFrameRate.FRAME_RATE_30_FPS),
@@ -388,9 +435,28 @@ public final class Screens {
             new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_50_FPS),
             new VideoProfileSelection(SettingsDefinitions.VideoResolution.RESOLUTION_1920x1080, SettingsDefinitions.VideoFrameRate.FRAME_RATE_60_FPS));
 
-    /** The SD card's media list (the media browser): PhotoFormatCoroutine loads it, again on refresh. */
-    private static void media(Context context, Composer composer) {
-        d0.f0_2 page = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(0));
+    /**
+     * The SD card's media list (the media browser): PhotoFormatCoroutine switches the camera to
+     * MEDIA_DOWNLOAD and loads the list, again on refresh; when the list leaves, the camera goes
+     * back to the photo or video mode it had. The header's "Follow mode" and the empty list's
+     * "Continue" (ModeChangeEvent) turn to page 0, the follow panel, and page 1, the camera panel.
+     */
+    private static void media(AppGraph graph, Context context, Object[] status, d0.a0_2 photos, Composer composer) {
+        d0.f0_2 page = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(MEDIA_LIST_PAGE));
+        if (page.e() == 0) {
+            follow(context, "follow", status, composer);
+            return;
+        } else if (page.e() == 1) {
+            camera(graph, context, status, photos, composer);
+            return;
+        }
+        String before = (String) ComposeHelpers.remember(composer, () -> DjiBridge.lastCameraMode);
+        d0.b_2.c(before, (Function1) scope -> (d0.H_2) () -> {
+            String mode = DjiBridge.normalizeCameraMode(before);
+            if ("SHOOT_PHOTO".equals(mode) || DjiBridge.isRecordingMode(before)) {
+                DjiBridge.setCameraMode(SettingsDefinitions.CameraMode.valueOf(mode), new app.dji.bridge.BridgeLambda2((byte) 0, 2));
+            }
+        }, composer);
         d0.a0_2 loading = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 error = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 items = ComposeHelpers.rememberState(composer, new ArrayList());
@@ -400,6 +466,9 @@ public final class Screens {
         Function0 reload = (Function0) ComposeHelpers.remember(composer, () -> new Counter(refresh));
         new SettingsScreen(reload, reload, page, loading, error, items).invoke(composer, 0);
     }
+
+    /** The page of media() that shows the list itself. */
+    static final int MEDIA_LIST_PAGE = 2;
 
     /**
      * The flight controls: the HUD (StatusPoller's telemetry), takeoff (held), landing (and its
@@ -1063,6 +1132,28 @@ public final class Screens {
                 // not a number: keep the last value
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Clears the shutter's busy state once the camera is not shooting a single photo (the flag the
+     * camera state keeps in DjiBridge.pendingResult), looking again every 120 ms as PollTask polls.
+     */
+    static final class ShotWatch implements Runnable {
+        static final long PERIOD_MS = 120L;
+        final MutableState busy;
+
+        ShotWatch(MutableState busy) {
+            this.busy = busy;
+        }
+
+        @Override
+        public void run() {
+            if (Boolean.TRUE.equals(DjiBridge.pendingResult)) {
+                DjiBridge.mainHandler.postDelayed(this, PERIOD_MS);
+            } else {
+                busy.setValue(false);
+            }
         }
     }
 
