@@ -92,6 +92,7 @@ public class CameraScreensTest {
         StartSession.idle(1500);
         assertTrue(screen(), screen().contains("\"* 400\"") && screen().contains("\"* 1/120\""));
         activity.host.press("Back");
+        activity.host.press("Camera");
         activity.host.press("Photo settings");
         StartSession.idle(1000);
         assertTrue(screen(), screen().contains("\"* Manual\"") && screen().contains("\"* 400\""));
@@ -111,6 +112,7 @@ public class CameraScreensTest {
         newProcess();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSession.idle(1000);
+        activity.host.press("Camera");
         activity.host.press("Photo settings");
         activity.host.press("Manual");
         activity.host.press("800");
@@ -192,7 +194,6 @@ public class CameraScreensTest {
         open("Camera");
         activity.host.press("Video");
         StartSession.idle(500);
-        activity.host.press("Back");
         activity.host.press("Media");
         StartSession.idle(1000);
         activity.host.press("Continue");
