@@ -72,6 +72,10 @@ public final class DjiBridge {
 
     public static Boolean remoteComboState;
     public static volatile Integer connectionCode;
+    /**
+     * The remote's last key event (RemoteCallbackHandler): its pressed state, and its text in
+     * batteryStatusValue ("KM RECORD_BUTTON:down").
+     */
     public static volatile Boolean rcButtonPressed;
     public static volatile Object uplinkValue;
     public static volatile Object downlinkValue;

@@ -124,6 +124,9 @@ public final class RemoteCallbackHandler implements InvocationHandler {
                 // The suffix is ":down" for true, ":up" for false and empty when no state could be
                 // read.
                 String keyEvent = "KM " + key + (b5.k_2.b(state, Boolean.TRUE) ? ":down" : b5.k_2.b(state, Boolean.FALSE) ? ":up" : "");
+                // The status poll reads the last key event and its pressed state.
+                DjiBridge.rcButtonPressed = state;
+                DjiBridge.batteryStatusValue = keyEvent;
                 if (keyEvent != null) {
                     System.currentTimeMillis();
                 }
