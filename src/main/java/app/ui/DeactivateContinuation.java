@@ -215,7 +215,7 @@ public final class DeactivateContinuation {
         onDone.invoke();
         StateToggleAction handler = new StateToggleAction(level, (Context) context, (d0.a0_2) busy, (d0.a0_2) committed, (d0.a0_2) field);
         if (!DjiBridge.isProductConnected()) {
-            handler.invoke(Boolean.FALSE, DjiBridge.sdkNotLoadedMessage());
+            handler.invoke(Boolean.FALSE, DjiBridge.productDisconnectedMessage());
             return;
         }
         FlightController flightController = DjiBridge.getFlightController();

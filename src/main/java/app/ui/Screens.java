@@ -497,7 +497,7 @@ public final class Screens {
         d0.a0_2 radius = ComposeHelpers.rememberState(composer, 100.0F);
         d0.a0_2 maxHeight = ComposeHelpers.rememberState(composer, 120.0F);
         boolean connected = DjiBridge.isProductConnected();
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new SliderSettingsLoader(enabled, enabled, LandingController.instance, height, maxHeight, maxHeight, 500.0F, radius, useRadius)
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new SliderSettingsLoader(enabled, enabled, LandingController.instance, height, maxHeight, maxHeight, 500.0F, radius, useRadius, heightSet)
                 .load((kotlin.coroutines.Continuation) continuation), composer, connected);
         Function0 none = () -> Unit.INSTANCE;
         numberField(R.string.flight_return_home_height, height, composer);

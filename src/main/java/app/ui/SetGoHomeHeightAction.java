@@ -50,7 +50,7 @@ public final class SetGoHomeHeightAction implements a5.a_2 {
                 // errorCallback with FALSE and a message. A null flight controller counts as a
                 // failure.
                 if (!DjiBridge.isProductConnected()) {
-                    errorCallback.invoke(Boolean.FALSE, DjiBridge.sdkNotLoadedMessage());
+                    errorCallback.invoke(Boolean.FALSE, DjiBridge.productDisconnectedMessage());
                 } else {
                     FlightController flightController = DjiBridge.getFlightController();
                     if (flightController == null) {

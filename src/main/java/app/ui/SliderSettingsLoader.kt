@@ -15,6 +15,7 @@ class SliderSettingsLoader(
     private val maxLimit: Float,
     private val maxSize: MutableState<Float>,
     private val visibleFlag: MutableState<Boolean>,
+    private val committedSize: MutableState<Float>,
 ) {
     suspend fun load() {
         // Does nothing unless both enabled and visible are set.
@@ -30,6 +31,8 @@ class SliderSettingsLoader(
         settings?.rthAltitude?.let {
             // The value is truncated before clamping, so 612.7 becomes 612 and then 500.
             leftSize.value = it.toInt().coerceIn(15, 500).toFloat()
+            // It is also the value the aircraft holds, which a refused or cancelled change goes back to.
+            committedSize.value = leftSize.value
         }
 
         settings?.maxAltitude?.let {

@@ -1076,6 +1076,10 @@ public final class DjiBridge {
         return resolveString(2131886862, "FlightController unavailable");
     }
 
+    public static String productDisconnectedMessage() {
+        return resolveString(2131886903, "Aircraft not connected");
+    }
+
     /**
      * The text is turned into a ShutterSpeed constant name and looked up with valueOf. A trailing
      * S is dropped for whole-second values. A name with no constant, or UNKNOWN, gives null.
