@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import app.dji.bridge.BatteryWarningFlags;
+import app.dji.bridge.BatteryWarningThresholds;
 import app.dji.bridge.DjiBridge;
 import app.follow.GimbalFollowTuning;
 import app.follow.SimplePDTuning;
@@ -29,6 +31,7 @@ import dji.common.camera.SettingsDefinitions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -418,7 +421,7 @@ public final class Screens {
      */
     private static Object[] status(Context context, Composer composer) {
         SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
-        d0.a0_2[] s = new d0.a0_2[30];
+        d0.a0_2[] s = new d0.a0_2[34];
         for (int i = 0; i < s.length; i++) {
             s[i] = ComposeHelpers.rememberState(composer, null);
         }
@@ -440,7 +443,7 @@ public final class Screens {
         d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new StatusPoller(context, LandingController.instance, prefs, HOME_KEY, HOME,
                 s[0], s[1], s[15], connected, flying, s[16], landingConfirm, product, battery, remaining, neededBattery, neededTime, s[23], s[24],
                 satellites, gps, s[17], times[0], s[25], s[18], times[1], times[2], s[19], signal, s[26], s[27], s[28], s[29], times[3], s[20], flightMode,
-                s[21], goingHome, s[22], retries, times[4]).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
+                s[21], goingHome, s[22], retries, times[4], s[30], s[31], s[32], s[33]).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
         return new Object[]{s, times};
     }
 
@@ -460,6 +463,15 @@ public final class Screens {
             ComposeHelpers.text(context.getString(R.string.hud_aircraft, product.getValue(), context.getString(Boolean.TRUE.equals(flying.getValue()) ? R.string.hud_flying : R.string.hud_landed)), composer);
             ComposeHelpers.text(context.getString(R.string.hud_battery, shown(battery), shown(remaining), shown(neededBattery), shown(neededTime)), composer);
             ComposeHelpers.text(context.getString(R.string.hud_gps, shown(gps), shown(satellites), shown(signal)), composer);
+            ComposeHelpers.text(context.getString(R.string.hud_flight, shown(s[30]), shown(s[31]), shown(s[32]), shown(s[33])), composer);
+            // The battery warning that the aircraft raises (s[23]), with its threshold (s[24]).
+            BatteryWarningFlags warning = (BatteryWarningFlags) s[23].getValue();
+            BatteryWarningThresholds thresholds = (BatteryWarningThresholds) s[24].getValue();
+            if (warning != null && thresholds != null && (Boolean.TRUE.equals(warning.isLowerThanSeriousWarning) || Boolean.TRUE.equals(warning.isLowerThanLowWarning))) {
+                boolean serious = Boolean.TRUE.equals(warning.isLowerThanSeriousWarning);
+                Integer percent = serious ? thresholds.seriousPercent : thresholds.lowPercent;
+                ComposeHelpers.text(context.getString(serious ? R.string.hud_battery_serious : R.string.hud_battery_low, percent == null ? "—" : String.valueOf(percent)), composer);
+            }
             if (Boolean.TRUE.equals(s[17].getValue()) && DjiBridge.lastHomeLatitude != null && DjiBridge.lastHomeLongitude != null) {
                 ComposeHelpers.text(context.getString(R.string.hud_home_point, DjiBridge.lastHomeLatitude, DjiBridge.lastHomeLongitude), composer);
             }
@@ -477,7 +489,8 @@ public final class Screens {
     static final String HOME_KEY = "flight";
 
     private static String shown(d0.a0_2 state) {
-        return state.getValue() == null ? "—" : String.valueOf(state.getValue());
+        Object value = state.getValue();
+        return value == null ? "—" : value instanceof Float ? String.format(Locale.US, "%.1f", (Float) value + 0.0F) : String.valueOf(value);
     }
 
     /**

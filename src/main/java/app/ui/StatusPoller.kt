@@ -57,7 +57,11 @@ internal class StatusPoller(
     private val flightModeName: MutableState<Boolean>,
     private val pendingAction: MutableState<Boolean>,
     private val retryCount: MutableIntState,
-    private val retryTime: MutableLongState
+    private val retryTime: MutableLongState,
+    private val altitude: MutableState<Float?>,
+    private val horizontalSpeed: MutableState<Float?>,
+    private val verticalSpeed: MutableState<Float?>,
+    private val distanceFromHome: MutableState<Float?>
 ) {
 
     suspend fun run(scope: CoroutineScope) {
@@ -107,6 +111,11 @@ internal class StatusPoller(
             remainingFlightTime.value = if (remaining == null || remaining <= 0) null else remaining
             lowBatteryLevel.value = if (airborne) DjiBridge.batteryNeededToGoHome else null
             secondaryLevel.value = if (airborne) DjiBridge.timeNeededToGoHome else null
+            // The flight figures that the flight state callback keeps (updateVelocityAndPosition).
+            altitude.value = if (airborne) DjiBridge.aircraftAltitude else null
+            horizontalSpeed.value = if (airborne) DjiBridge.horizontalSpeed else null
+            verticalSpeed.value = if (airborne) DjiBridge.verticalSpeed else null
+            distanceFromHome.value = if (airborne) DjiBridge.distanceFromHome else null
             gpsPosition.value = if (airborne) {
                 BatteryWarningFlags(
                     DjiBridge.lowBatteryWarning,
