@@ -400,8 +400,9 @@ public final class Screens {
         ComposeHelpers.button(context.getString(R.string.flight_mode, mode == null ? "—" : String.valueOf(mode)),
                 (Function0) ComposeHelpers.remember(composer, () -> new PurchaseActionRunner(flightMode, context, a5.a_2.of(() -> Unit.INSTANCE), modeBusy)),
                 mode != null && !(Boolean) modeBusy.getValue(), composer);
+        // The pending action's status line shows while its command runs; a refused or failed one ends it.
         if (pending.getValue() instanceof FlightAction) {
-            DeactivateContinuation.q((FlightAction) pending.getValue(), null, 0L, 0L, 8, 4, true, composer, 0, 0);
+            DeactivateContinuation.q((FlightAction) pending.getValue(), null, 0L, 0L, 8, 4, (Boolean) busy.getValue(), composer, 0, 0);
         }
         for (Object text : new Object[]{Boolean.TRUE.equals(holdShown.getValue()) ? holdHint.getValue() : null, status.getValue(), lastError.getValue(), message.getValue(), error.getValue()}) {
             if (text instanceof String) {

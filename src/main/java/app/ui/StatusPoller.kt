@@ -11,6 +11,8 @@ import app.dji.bridge.BatteryWarningThresholds
 import app.dji.bridge.DjiBridge
 import app.graph.LandingController
 import camera.profile.CameraProfile
+import dji.keysdk.CameraKey
+import dji.keysdk.KeyManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -82,6 +84,11 @@ internal class StatusPoller(
                 false
             } else {
                 DjiBridge.INSTANCE.refreshRemoteController(false)
+                // The bound remote's record button starts or stops a video by recordRequested,
+                // which the camera screens' poll (PollTask) tracks; without it, it is tracked here.
+                if (DjiBridge.pollTask == null) {
+                    DjiBridge.recordRequested = KeyManager.getInstance()?.getValue(CameraKey.create(CameraKey.IS_RECORDING)) == true
+                }
                 val flightController = DjiBridge.getFlightController()
                 // A successful state read updates DjiBridge.flying. A failed or null read
                 // falls back to the last cached value instead of reporting landed.
@@ -184,6 +191,8 @@ internal class StatusPoller(
                 nextRefreshTime.longValue = 0L
                 lowBatteryLevel.value = null
                 secondaryLevel.value = null
+                // No flight mode is shown, or offered, without an aircraft.
+                flightModeState.value = null
                 gpsPosition.value = BatteryWarningFlags(null, null)
                 batteryThresholds.value = BatteryWarningThresholds(null, null)
                 hasAircraft.value = false
