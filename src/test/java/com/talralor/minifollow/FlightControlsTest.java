@@ -9,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.usb.UsbAccessory;
 
 import app.dji.bridge.DjiBridge;
+import dji.common.camera.SettingsDefinitions;
 import dji.common.error.DJIError;
+import dji.common.flightcontroller.virtualstick.FlightControlData;
 import dji.common.util.CommonCallbacks;
+import dji.keysdk.CameraKey;
+import dji.keysdk.KeyManager;
+import dji.sdk.flightcontroller.FlightController;
 import dji.sdk.products.Aircraft;
 import dji.sdk.sdkmanager.DJISDKManager;
 
@@ -26,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The flight controls screen with the remote plugged in: HUD, takeoff and landing, home point,
- * return-home height, max radius, flight mode, the remote's sticks, keys and record button; and
- * the unofficial-SDK sheet.
+ * return-home height, max radius, flight mode, the remote's keys and record button; and the
+ * unofficial-SDK sheet.
  */
 @RunWith(AppRunner.class)
 public class FlightControlsTest {
@@ -111,8 +116,26 @@ public class FlightControlsTest {
         String screen = open();
         assertTrue(screen, screen.contains("Aircraft MAVIC_MINI: landed") && screen.contains("GPS level 5 · 14 satellites"));
         assertTrue(screen, screen.matches("(?s).*Battery \\d+% · \\d+ s flight left · going home takes 5% and \\d+ s.*"));
+        assertTrue(screen, screen.contains("Altitude 0.0 m · speed 0.0 m/s · vertical speed 0.0 m/s · 0.0 m from home"));
+        // Flown forward at 3 m/s (10° of roll) after the takeoff.
+        final FlightController controller = aircraft().getFlightController();
+        controller.startTakeoff(error -> { });
+        idle(2000);
+        controller.setVirtualStickModeEnabled(true, error -> { });
+        controller.sendVirtualStickFlightControlData(new FlightControlData(0.0F, 10.0F, 0.0F, 0.0F), error -> { });
+        screen = idle(900);
+        assertTrue(screen, screen.matches("(?s).*Altitude 1\\.\\d m · speed 3\\.0 m/s · vertical speed 0\\.0 m/s · \\d+\\.\\d m from home.*"));
+        assertFalse(screen, screen.contains("· 0.0 m from home") || screen.contains("Low battery"));
+        // The battery drains below the 25 % warning threshold, then below the 10 % one.
+        final java.lang.reflect.Field battery = FlightController.class.getDeclaredField("battery");
+        battery.setAccessible(true);
+        battery.setFloat(controller, 20.0F);
+        assertTrue(idle(1000).contains("Low battery: below 25%"));
+        battery.setFloat(controller, 8.0F);
+        assertTrue(idle(1000).contains("Seriously low battery: below 10%"));
         unplug();
-        assertTrue(activity.host.print().contains("Aircraft not connected"));
+        screen = activity.host.print();
+        assertTrue(screen, screen.contains("Aircraft not connected") && !screen.contains("Altitude") && !screen.contains("battery"));
     }
 
     @Test
@@ -124,6 +147,11 @@ public class FlightControlsTest {
         activity.host.longPress("Takeoff");
         assertEquals("Takeoff complete", ShadowToast.getTextOfLatestToast());
         assertTrue(idle(2000).contains("Aircraft MAVIC_MINI: flying"));
+        // Refused while flying: the takeoff's status line goes with it.
+        activity.host.longPress("Takeoff");
+        assertEquals("Takeoff failed: Execution failed.", ShadowToast.getTextOfLatestToast());
+        screen = idle(500);
+        assertEquals(screen, screen.indexOf("Text \"Takeoff\""), screen.lastIndexOf("Text \"Takeoff\""));
         activity.host.press("Landing");
         assertEquals("Landing started.", ShadowToast.getTextOfLatestToast());
         screen = idle(3000);
@@ -150,12 +178,29 @@ public class FlightControlsTest {
         assertTrue(idle(100).contains("Return home at 200 m?"));
         activity.host.press("OK");
         assertEquals(200, goHomeHeight());
+        // On a new visit the field and the kept height are the aircraft's (read on an IO thread).
+        activity.host.press("Back");
+        activity.host.press("Flight controls");
+        awaitField("200");
         // 10 is clamped to 15, which the aircraft refuses (20 to 500 m); the field shows the kept height.
         activity.host.type("Return-home height (m)", "10");
         activity.host.press("Set return-home height");
         assertEquals("Param Invalid", ShadowToast.getTextOfLatestToast());
         assertTrue(idle(100).contains("TextField value=\"200\""));
         assertEquals(200, goHomeHeight());
+        unplug();
+        activity.host.type("Return-home height (m)", "50");
+        activity.host.press("Set return-home height");
+        assertEquals("Aircraft not connected", ShadowToast.getTextOfLatestToast());
+    }
+
+    private String awaitField(String value) throws Exception {
+        String screen = idle(1000);
+        for (int i = 0; i < 40 && !screen.contains("value=\"" + value + "\""); i++) {
+            Thread.sleep(50);
+            screen = idle(50);
+        }
+        return screen;
     }
 
     @Test
@@ -168,11 +213,7 @@ public class FlightControlsTest {
         activity.host.press("Back");
         activity.host.press("Flight controls");
         // The limits are read on an IO thread (SliderSettingsLoader).
-        String screen = idle(1000);
-        for (int i = 0; i < 40 && !screen.contains("value=\"300\""); i++) {
-            Thread.sleep(50);
-            screen = idle(50);
-        }
+        final String screen = awaitField("300");
         assertTrue(screen, screen.contains("TextField value=\"300\"") && screen.contains("Switch value=\"true\""));
     }
 
@@ -186,6 +227,7 @@ public class FlightControlsTest {
         assertTrue(idle(1000).contains("Flight mode: Normal"));
 
         unplug();
+        assertTrue(activity.host.print().contains("Flight mode: —"));
         System.setProperty("minifollow.droneModel", "DJI_MINI_2");
         try {
             plug();
@@ -195,29 +237,6 @@ public class FlightControlsTest {
         } finally {
             System.clearProperty("minifollow.droneModel");
         }
-    }
-
-    @Test
-    public void sticksReachTheStickListenerAndAReconnectBindsTheKeysAnew() throws Exception {
-        open();
-        // The listener gets right vertical, right horizontal, left horizontal, left vertical.
-        final float[] got = new float[4];
-        DjiBridge.stickListener = (a5.g_2) (a, b, c, d) -> {
-            got[0] = (Float) a;
-            got[3] = (Float) d;
-            return null;
-        };
-        aircraft().getRemoteController().moveSticks(0, 330, 0, 660);
-        idle(500);
-        DjiBridge.stickListener = null;
-        assertEquals(1.0F, got[0], 0.01F);
-        assertEquals(0.5F, got[3], 0.01F);
-
-        final Object binding = DjiBridge.keyBindings.get(0);
-        unplug();
-        plug();
-        idle(2000);
-        assertNotSame(binding, DjiBridge.keyBindings.get(0));
     }
 
     @Test
@@ -231,20 +250,28 @@ public class FlightControlsTest {
         assertFalse(idle(100).contains("Unofficial drone SDK"));
     }
 
+    /** The flight screen binds the remote (StatusPoller), anew after a reconnect; no camera screen polls the camera. */
     @Test
-    public void remoteRecordButtonStartsAndStopsRecording() throws Exception {
-        open("Camera");
-        activity.host.press("Video");
-        idle(1000);
-        final dji.sdk.remotecontroller.RemoteController remote = aircraft().getRemoteController();
-        remote.pressButton("record", true);
-        idle(300);
-        remote.pressButton("record", false);
-        assertTrue(idle(2000).contains("Stop video"));
-        remote.pressButton("record", true);
-        idle(300);
-        remote.pressButton("record", false);
-        assertTrue(idle(2000).contains("Record video"));
+    public void afterAReconnectTheRemotesRecordButtonStartsAndStopsAVideoOnTheFlightScreen() throws Exception {
+        open();
+        final Object binding = DjiBridge.keyBindings.get(0);
         unplug();
+        plug();
+        assertNotSame(binding, DjiBridge.keyBindings.get(0));
+        aircraft().getCamera().setMode(SettingsDefinitions.CameraMode.RECORD_VIDEO, error -> { });
+        pressRecord();
+        assertEquals(Boolean.TRUE, KeyManager.getInstance().getValue(CameraKey.create(CameraKey.IS_RECORDING)));
+        // The key listener keeps the last key event for the status poll.
+        assertEquals("KM RECORD_BUTTON:up", DjiBridge.batteryStatusValue);
+        assertEquals(Boolean.FALSE, DjiBridge.rcButtonPressed);
+        pressRecord();
+        assertEquals(Boolean.FALSE, KeyManager.getInstance().getValue(CameraKey.create(CameraKey.IS_RECORDING)));
+    }
+
+    private void pressRecord() {
+        aircraft().getRemoteController().pressButton("record", true);
+        idle(300);
+        aircraft().getRemoteController().pressButton("record", false);
+        idle(2000);
     }
 }
