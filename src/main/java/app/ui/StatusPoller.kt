@@ -11,6 +11,7 @@ import app.dji.bridge.BatteryWarningThresholds
 import app.dji.bridge.DjiBridge
 import app.graph.LandingController
 import camera.profile.CameraProfile
+import dji.common.camera.SettingsDefinitions
 import dji.keysdk.CameraKey
 import dji.keysdk.KeyManager
 import kotlinx.coroutines.CoroutineScope
@@ -84,10 +85,15 @@ internal class StatusPoller(
                 false
             } else {
                 DjiBridge.INSTANCE.refreshRemoteController(false)
-                // The bound remote's record button starts or stops a video by recordRequested,
-                // which the camera screens' poll (PollTask) tracks; without it, it is tracked here.
+                // The bound remote's record button goes by the camera's mode and recordRequested,
+                // which the camera screens' poll (PollTask) tracks; without it, they are tracked
+                // here. The mode last posted to a screen (pendingCameraMode) is left to PollTask.
                 if (DjiBridge.pollTask == null) {
-                    DjiBridge.recordRequested = KeyManager.getInstance()?.getValue(CameraKey.create(CameraKey.IS_RECORDING)) == true
+                    val keys = KeyManager.getInstance()
+                    (keys?.getValue(CameraKey.create(CameraKey.MODE)) as? SettingsDefinitions.CameraMode)?.let {
+                        DjiBridge.lastCameraMode = DjiBridge.normalizeCameraMode(it.name)
+                    }
+                    DjiBridge.recordRequested = keys?.getValue(CameraKey.create(CameraKey.IS_RECORDING)) == true
                 }
                 val flightController = DjiBridge.getFlightController()
                 // A successful state read updates DjiBridge.flying. A failed or null read
