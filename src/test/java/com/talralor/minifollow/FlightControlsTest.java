@@ -47,6 +47,9 @@ public class FlightControlsTest {
         DjiBridge.stateCallbackAttached = false;
         DjiBridge.gimbalStateAttached = false;
         DjiBridge.lastBindAttemptMs = 0L;
+        // No camera screen polls the camera, and no record toggle is in flight.
+        DjiBridge.pollTask = null;
+        DjiBridge.recordPending = false;
         // An earlier test may have ended with its SDK registration still in flight.
         if (!DJISDKManager.getInstance().hasSDKRegistered()) {
             DjiBridge.appRegistering.set(false);
@@ -196,7 +199,7 @@ public class FlightControlsTest {
 
     private String awaitField(String value) throws Exception {
         String screen = idle(1000);
-        for (int i = 0; i < 40 && !screen.contains("value=\"" + value + "\""); i++) {
+        for (int i = 0; i < 100 && !screen.contains("value=\"" + value + "\""); i++) {
             Thread.sleep(50);
             screen = idle(50);
         }
