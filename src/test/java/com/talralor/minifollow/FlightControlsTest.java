@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.usb.UsbAccessory;
 
 import app.dji.bridge.DjiBridge;
-import dji.common.camera.SettingsDefinitions;
 import dji.common.error.DJIError;
 import dji.common.flightcontroller.virtualstick.FlightControlData;
 import dji.common.util.CommonCallbacks;
@@ -253,28 +252,33 @@ public class FlightControlsTest {
         assertFalse(idle(100).contains("Unofficial drone SDK"));
     }
 
-    /** The flight screen binds the remote (StatusPoller), anew after a reconnect; no camera screen polls the camera. */
+    /**
+     * The flight screen binds the remote (StatusPoller), anew after a reconnect, and no camera
+     * screen polls the camera: the media list left the old camera in MEDIA_DOWNLOAD.
+     */
     @Test
     public void afterAReconnectTheRemotesRecordButtonStartsAndStopsAVideoOnTheFlightScreen() throws Exception {
-        open();
+        open("Media");
+        activity.host.press("Back");
+        idle(2000);
         final Object binding = DjiBridge.keyBindings.get(0);
         unplug();
         plug();
+        activity.host.press("Flight controls");
         assertNotSame(binding, DjiBridge.keyBindings.get(0));
-        aircraft().getCamera().setMode(SettingsDefinitions.CameraMode.RECORD_VIDEO, error -> { });
-        pressRecord();
+        pressButton("record");
         assertEquals(Boolean.TRUE, KeyManager.getInstance().getValue(CameraKey.create(CameraKey.IS_RECORDING)));
         // The key listener keeps the last key event for the status poll.
         assertEquals("KM RECORD_BUTTON:up", DjiBridge.batteryStatusValue);
         assertEquals(Boolean.FALSE, DjiBridge.rcButtonPressed);
-        pressRecord();
+        pressButton("record");
         assertEquals(Boolean.FALSE, KeyManager.getInstance().getValue(CameraKey.create(CameraKey.IS_RECORDING)));
     }
 
-    private void pressRecord() {
-        aircraft().getRemoteController().pressButton("record", true);
+    private void pressButton(String button) {
+        aircraft().getRemoteController().pressButton(button, true);
         idle(300);
-        aircraft().getRemoteController().pressButton("record", false);
+        aircraft().getRemoteController().pressButton(button, false);
         idle(2000);
     }
 }
