@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import app.dji.bridge.BatteryWarningFlags;
+import app.dji.bridge.BatteryWarningThresholds;
 import app.dji.bridge.DjiBridge;
 import app.follow.GimbalFollowTuning;
 import app.follow.SimplePDTuning;
@@ -29,6 +31,7 @@ import dji.common.camera.SettingsDefinitions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -517,8 +520,9 @@ public final class Screens {
         ComposeHelpers.button(context.getString(R.string.flight_mode, mode == null ? "—" : String.valueOf(mode)),
                 (Function0) ComposeHelpers.remember(composer, () -> new PurchaseActionRunner(flightMode, context, a5.a_2.of(() -> Unit.INSTANCE), modeBusy)),
                 mode != null && !(Boolean) modeBusy.getValue(), composer);
+        // The pending action's status line shows while its command runs; a refused or failed one ends it.
         if (pending.getValue() instanceof FlightAction) {
-            DeactivateContinuation.q((FlightAction) pending.getValue(), null, 0L, 0L, 8, 4, true, composer, 0, 0);
+            DeactivateContinuation.q((FlightAction) pending.getValue(), null, 0L, 0L, 8, 4, (Boolean) busy.getValue(), composer, 0, 0);
         }
         for (Object text : new Object[]{Boolean.TRUE.equals(holdShown.getValue()) ? holdHint.getValue() : null, status.getValue(), lastError.getValue(), message.getValue(), error.getValue()}) {
             if (text instanceof String) {
@@ -538,7 +542,7 @@ public final class Screens {
      */
     private static Object[] status(Context context, Composer composer) {
         SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
-        d0.a0_2[] s = new d0.a0_2[30];
+        d0.a0_2[] s = new d0.a0_2[34];
         for (int i = 0; i < s.length; i++) {
             s[i] = ComposeHelpers.rememberState(composer, null);
         }
@@ -560,7 +564,7 @@ public final class Screens {
         d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new StatusPoller(context, LandingController.instance, prefs, HOME_KEY, HOME,
                 s[0], s[1], s[15], connected, flying, s[16], landingConfirm, product, battery, remaining, neededBattery, neededTime, s[23], s[24],
                 satellites, gps, s[17], times[0], s[25], s[18], times[1], times[2], s[19], signal, s[26], s[27], s[28], s[29], times[3], s[20], flightMode,
-                s[21], goingHome, s[22], retries, times[4]).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
+                s[21], goingHome, s[22], retries, times[4], s[30], s[31], s[32], s[33]).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
         return new Object[]{s, times};
     }
 
@@ -580,6 +584,15 @@ public final class Screens {
             ComposeHelpers.text(context.getString(R.string.hud_aircraft, product.getValue(), context.getString(Boolean.TRUE.equals(flying.getValue()) ? R.string.hud_flying : R.string.hud_landed)), composer);
             ComposeHelpers.text(context.getString(R.string.hud_battery, shown(battery), shown(remaining), shown(neededBattery), shown(neededTime)), composer);
             ComposeHelpers.text(context.getString(R.string.hud_gps, shown(gps), shown(satellites), shown(signal)), composer);
+            ComposeHelpers.text(context.getString(R.string.hud_flight, shown(s[30]), shown(s[31]), shown(s[32]), shown(s[33])), composer);
+            // The battery warning that the aircraft raises (s[23]), with its threshold (s[24]).
+            BatteryWarningFlags warning = (BatteryWarningFlags) s[23].getValue();
+            BatteryWarningThresholds thresholds = (BatteryWarningThresholds) s[24].getValue();
+            if (warning != null && thresholds != null && (Boolean.TRUE.equals(warning.isLowerThanSeriousWarning) || Boolean.TRUE.equals(warning.isLowerThanLowWarning))) {
+                boolean serious = Boolean.TRUE.equals(warning.isLowerThanSeriousWarning);
+                Integer percent = serious ? thresholds.seriousPercent : thresholds.lowPercent;
+                ComposeHelpers.text(context.getString(serious ? R.string.hud_battery_serious : R.string.hud_battery_low, percent == null ? "—" : String.valueOf(percent)), composer);
+            }
             if (Boolean.TRUE.equals(s[17].getValue()) && DjiBridge.lastHomeLatitude != null && DjiBridge.lastHomeLongitude != null) {
                 ComposeHelpers.text(context.getString(R.string.hud_home_point, DjiBridge.lastHomeLatitude, DjiBridge.lastHomeLongitude), composer);
             }
@@ -597,7 +610,8 @@ public final class Screens {
     static final String HOME_KEY = "flight";
 
     private static String shown(d0.a0_2 state) {
-        return state.getValue() == null ? "—" : String.valueOf(state.getValue());
+        Object value = state.getValue();
+        return value == null ? "—" : value instanceof Float ? String.format(Locale.US, "%.1f", (Float) value + 0.0F) : String.valueOf(value);
     }
 
     /**
@@ -617,7 +631,7 @@ public final class Screens {
         d0.a0_2 radius = ComposeHelpers.rememberState(composer, 100.0F);
         d0.a0_2 maxHeight = ComposeHelpers.rememberState(composer, 120.0F);
         boolean connected = DjiBridge.isProductConnected();
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new SliderSettingsLoader(enabled, enabled, LandingController.instance, height, maxHeight, maxHeight, 500.0F, radius, useRadius)
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new SliderSettingsLoader(enabled, enabled, LandingController.instance, height, maxHeight, maxHeight, 500.0F, radius, useRadius, heightSet)
                 .load((kotlin.coroutines.Continuation) continuation), composer, connected);
         Function0 none = () -> Unit.INSTANCE;
         numberField(R.string.flight_return_home_height, height, composer);

@@ -11,6 +11,9 @@ import app.dji.bridge.BatteryWarningThresholds
 import app.dji.bridge.DjiBridge
 import app.graph.LandingController
 import camera.profile.CameraProfile
+import dji.common.camera.SettingsDefinitions
+import dji.keysdk.CameraKey
+import dji.keysdk.KeyManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -57,7 +60,11 @@ internal class StatusPoller(
     private val flightModeName: MutableState<Boolean>,
     private val pendingAction: MutableState<Boolean>,
     private val retryCount: MutableIntState,
-    private val retryTime: MutableLongState
+    private val retryTime: MutableLongState,
+    private val altitude: MutableState<Float?>,
+    private val horizontalSpeed: MutableState<Float?>,
+    private val verticalSpeed: MutableState<Float?>,
+    private val distanceFromHome: MutableState<Float?>
 ) {
 
     suspend fun run(scope: CoroutineScope) {
@@ -78,6 +85,16 @@ internal class StatusPoller(
                 false
             } else {
                 DjiBridge.INSTANCE.refreshRemoteController(false)
+                // The bound remote's record button goes by the camera's mode and recordRequested,
+                // which the camera screens' poll (PollTask) tracks; without it, they are tracked
+                // here. The mode last posted to a screen (pendingCameraMode) is left to PollTask.
+                if (DjiBridge.pollTask == null) {
+                    val keys = KeyManager.getInstance()
+                    (keys?.getValue(CameraKey.create(CameraKey.MODE)) as? SettingsDefinitions.CameraMode)?.let {
+                        DjiBridge.lastCameraMode = DjiBridge.normalizeCameraMode(it.name)
+                    }
+                    DjiBridge.recordRequested = keys?.getValue(CameraKey.create(CameraKey.IS_RECORDING)) == true
+                }
                 val flightController = DjiBridge.getFlightController()
                 // A successful state read updates DjiBridge.flying. A failed or null read
                 // falls back to the last cached value instead of reporting landed.
@@ -107,6 +124,11 @@ internal class StatusPoller(
             remainingFlightTime.value = if (remaining == null || remaining <= 0) null else remaining
             lowBatteryLevel.value = if (airborne) DjiBridge.batteryNeededToGoHome else null
             secondaryLevel.value = if (airborne) DjiBridge.timeNeededToGoHome else null
+            // The flight figures that the flight state callback keeps (updateVelocityAndPosition).
+            altitude.value = if (airborne) DjiBridge.aircraftAltitude else null
+            horizontalSpeed.value = if (airborne) DjiBridge.horizontalSpeed else null
+            verticalSpeed.value = if (airborne) DjiBridge.verticalSpeed else null
+            distanceFromHome.value = if (airborne) DjiBridge.distanceFromHome else null
             gpsPosition.value = if (airborne) {
                 BatteryWarningFlags(
                     DjiBridge.lowBatteryWarning,
@@ -175,6 +197,8 @@ internal class StatusPoller(
                 nextRefreshTime.longValue = 0L
                 lowBatteryLevel.value = null
                 secondaryLevel.value = null
+                // No flight mode is shown, or offered, without an aircraft.
+                flightModeState.value = null
                 gpsPosition.value = BatteryWarningFlags(null, null)
                 batteryThresholds.value = BatteryWarningThresholds(null, null)
                 hasAircraft.value = false

@@ -72,6 +72,10 @@ public final class DjiBridge {
 
     public static Boolean remoteComboState;
     public static volatile Integer connectionCode;
+    /**
+     * The remote's last key event (RemoteCallbackHandler): its pressed state, and its text in
+     * batteryStatusValue ("KM RECORD_BUTTON:down").
+     */
     public static volatile Boolean rcButtonPressed;
     public static volatile Object uplinkValue;
     public static volatile Object downlinkValue;
@@ -1075,6 +1079,10 @@ public final class DjiBridge {
 
     public static String flightControllerUnavailableMessage() {
         return resolveString(2131886862, "FlightController unavailable");
+    }
+
+    public static String productDisconnectedMessage() {
+        return resolveString(2131886903, "Aircraft not connected");
     }
 
     /**
