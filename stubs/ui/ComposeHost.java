@@ -141,7 +141,7 @@ public final class ComposeHost {
 
     private HostNode target(String text, boolean click, boolean longPress) {
         HostNode n = find(text);
-        if (n == null) throw new IllegalArgumentException("no node with text \"" + text + "\"");
+        if (n == null) throw new NotActionable("no node with text \"" + text + "\"");
         for (HostNode p = n; p != null; p = p.parent) {
             if (acts(p, click, longPress)) return enabled(p, text);
         }
@@ -159,15 +159,22 @@ public final class ComposeHost {
             if (count == 1) return enabled(only, text);
             if (count > 1) break;
         }
-        throw new IllegalArgumentException("\"" + text + "\" cannot be " + (click ? "pressed" : longPress ? "long-pressed" : "typed into"));
+        throw new NotActionable("\"" + text + "\" cannot be " + (click ? "pressed" : longPress ? "long-pressed" : "typed into"));
     }
 
     private static boolean acts(HostNode p, boolean click, boolean longPress) {
         return longPress ? p.onLongClick != null : click ? p.onClick != null : p.onValueChange != null;
     }
 
+    /** No control shows that text, or it can't take the action, or it is disabled. */
+    public static final class NotActionable extends IllegalArgumentException {
+        NotActionable(String message) {
+            super(message);
+        }
+    }
+
     private static HostNode enabled(HostNode p, String text) {
-        if (!p.enabled) throw new IllegalStateException("\"" + text + "\" is disabled");
+        if (!p.enabled) throw new NotActionable("\"" + text + "\" is disabled");
         return p;
     }
 

@@ -31,7 +31,7 @@ public class CameraScreensTest {
         try {
             activity.host.press("Take photo");
             fail("a second press reached the shooting camera");
-        } catch (IllegalStateException refused) {
+        } catch (ui.ComposeHost.NotActionable refused) {
             assertTrue(refused.getMessage(), refused.getMessage().contains("disabled"));
         }
         StartSession.idle(700);

@@ -76,8 +76,13 @@ public class StartSession {
                     continue;
                 }
                 System.out.println("> " + line);
-                if (!act(line)) {
-                    break;
+                try {
+                    if (!act(line)) {
+                        break;
+                    }
+                } catch (ui.ComposeHost.NotActionable e) {
+                    // A disabled control, or no control with that text: nothing happens, as for a user.
+                    System.out.println("[nothing happens] " + e.getMessage());
                 }
             }
         }
