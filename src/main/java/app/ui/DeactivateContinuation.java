@@ -195,15 +195,7 @@ public final class DeactivateContinuation {
         second.setValue(false);
     }
 
-    public static void handleEnabledReset(Object flowA, Object flowB, Object flowC, Context context, MutableState selected, MutableState label, MutableState value, MutableState count, MutableState offset, MutableState limit, boolean enabled, MutableState title, MutableState subtitle, MutableState icon, MutableState color, MutableState size, MutableState weight, MutableState align, MutableState padding, MutableState margin) {
-        selected.setValue(null);
-    }
-
     // ---- camera / flight
-
-    public static void applyConfig(CameraSettingsFacade facade, MutableState pending, MutableState downloadId, Context context, MutableState landing) {
-        pending.setValue(false);
-    }
 
     /**
      * Sends the return-home height (level, metres): busy while the request runs; CallbackDispatcher

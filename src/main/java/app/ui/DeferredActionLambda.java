@@ -58,7 +58,7 @@ public final class DeferredActionLambda implements a5.a_2 {
                 Context context0 = (Context) context;
                 // The config is applied before action runs; when disabled, neither happens.
                 if (DeactivateContinuation.isEnabled(enabledState)) {
-                    DeactivateContinuation.applyConfig(config0, pendingState, downloadIdState0, context0, landingState);
+                    Screens.stopRecording(config0, pendingState, downloadIdState0, context0, landingState);
                     action0.invoke();
                     break;
                 } else {

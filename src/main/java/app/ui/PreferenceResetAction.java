@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs resetPreferences, then either hands the state holders to handleEnabledReset or sets three
+ * Runs resetPreferences, then either hands the state holders to resetFollow or sets three
  * flags directly, depending on enabledState. It always ends with onComplete.
  */
 public final class PreferenceResetAction implements Function0 {
@@ -86,9 +86,9 @@ public final class PreferenceResetAction implements Function0 {
 
         // enabledState is read once, after resetPreferences. resetState and dismissState are
         // written only in the disabled branch, while selectedState also goes to
-        // handleEnabledReset.
+        // resetFollow.
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-            DeactivateContinuation.handleEnabledReset(this.primaryItems, this.secondaryItems, this.tertiaryItems, this.context,
+            ComposeHelpers.resetFollow(this.primaryItems, this.secondaryItems, this.tertiaryItems, this.context,
                     this.selectedState, this.labelState, this.valueState, this.countState, this.offsetState,
                     this.limitState, this.flagEnabled, this.titleState, this.subtitleState, this.iconState,
                     this.colorState, this.sizeState, this.weightState, this.alignState, this.paddingState,
