@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose (obfuscated/invented name C.x_2); skeleton of the called members, see ComposeHost.
+// Stand-in for Jetpack Compose (obfuscated name C.x_2): the content scope of a Card (a ColumnScope); see ComposeHost.
 package C;
 
-public class x_2 {
+public interface x_2 {
 }

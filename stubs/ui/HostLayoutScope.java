@@ -4,7 +4,7 @@
 package ui;
 
 public final class HostLayoutScope implements layout.ButtonScope, foundation.FlowRowScope, androidx.compose.foundation.layout.c_2,
-        androidx.compose.foundation.layout.BoxWithConstraintsScope, animation.AnimatedScope, core.Item, t.j, C.M_2, F.i {
+        androidx.compose.foundation.layout.BoxWithConstraintsScope, animation.AnimatedScope, core.Item, t.j, C.M_2, C.x_2, F.i {
     public static final HostLayoutScope INSTANCE = new HostLayoutScope();
 
     @Override

@@ -43,12 +43,9 @@ public final class CameraUi {
         return false;
     }
 
-    /** One file of the SD card: its name, and its size in MB. */
+    /** One file of the SD card: a card of its name, its media type and its size in MB (UiLambda). */
     public static void MediaFileRow(MediaFile file, Composer composer, int changed) {
-        ComposeHelpers.row(composer, null);
-        ComposeHelpers.text(file.getFileName(), composer);
-        ComposeHelpers.text(String.format(java.util.Locale.US, "%.1f MB", file.getFileSize() / 1048576.0), composer);
-        ComposeHelpers.end(composer);
+        a0.d1_2.a(null, null, null, 0L, 0.0F, 0.0F, null, new app.dji.bridge.UiLambda(2, file), composer, 0, 0);
     }
 
     public static void Overlay(int index, boolean enabled, h5.d_2 items, Function1 header, Function1 body, Function1 footer, Object modifier, Composer composer, int changed) {

@@ -180,7 +180,8 @@ public class CameraScreensTest {
         StartSession.idle(1000);
         activity.host.press("Media");
         StartSession.idle(1000);
-        assertTrue(screen(), screen().contains(".JPG\"") && screen().contains("\"5.0 MB\""));
+        // One card a file: its name, its media type and its size in whole MB.
+        assertTrue(screen(), screen().matches("(?s).*Surface\\s+Column\\s+Text \"DJI_\\d+\\.JPG\"\\s+Row\\s+Text \"JPEG\"\\s+Text \"5 MB\".*"));
         assertEquals("MEDIA_DOWNLOAD", DjiBridge.lastCameraMode);
         activity.host.press("Follow mode");
         StartSession.idle(500);
