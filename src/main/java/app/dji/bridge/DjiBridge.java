@@ -576,7 +576,7 @@ public final class DjiBridge {
                 result.invoke(Boolean.FALSE, cameraUnavailableMessage());
                 return;
             }
-            camera.setPhotoFileFormat(format, new CompletionAdapter2(new ResultCallbackAdapter(0, result), 1));
+            camera.setPhotoFileFormat(format, new CompletionAdapter(0, callback));
         } catch (Throwable e) {
             result.invoke(Boolean.FALSE, e.getMessage());
         }
