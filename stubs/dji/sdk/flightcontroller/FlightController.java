@@ -2,8 +2,9 @@
 // flight controller. It keeps its state (motors, flying, position, home point, go-home height,
 // radius limit, tripod or sport mode, virtual stick) and moves the aircraft on every clock tick:
 // take-off climbs to 1.2 m, landing descends to 0.5 m, waits there until the landing is
-// confirmed and then goes down to the ground, and while virtual stick is on the latest
-// command (held for up to a second) sets the speeds. The state callback hears of every tick.
+// confirmed and then goes down to the ground (a cancelled landing hovers), and while virtual
+// stick is on the latest command (held for up to a second) sets the speeds. The state callback
+// hears of every tick.
 package dji.sdk.flightcontroller;
 
 import android.os.SystemClock;
@@ -35,6 +36,8 @@ public class FlightController extends BaseComponent {
     private static final long STICK_HOLD_MS = 1000L;
     private static final int LOW_BATTERY = 25;
     private static final int SERIOUS_LOW_BATTERY = 10;
+    private static final DJIError NOT_LANDING = new DJIError("The aircraft is not landing.") {
+    };
 
     private double latitude = 47.3769;
     private double longitude = 8.5417;
@@ -123,6 +126,20 @@ public class FlightController extends BaseComponent {
             return;
         }
         landingConfirmed = true;
+        landingConfirmationNeeded = false;
+        callback.onResult(null);
+    }
+
+    /**
+     * Stops the descent: the aircraft hovers where it is. Refused when no landing runs.
+     */
+    public void cancelLanding(CommonCallbacks.CompletionCallback callback) {
+        if (!landing) {
+            callback.onResult(NOT_LANDING);
+            return;
+        }
+        landing = false;
+        landingConfirmed = false;
         landingConfirmationNeeded = false;
         callback.onResult(null);
     }

@@ -514,6 +514,27 @@ public final class Screens {
         ComposeHelpers.button(context.getString(confirm ? R.string.action_finish_landing : R.string.flight_landing),
                 (Function0) ComposeHelpers.remember(composer, () -> new DeferredActionLambda(context, LandingController.instance, ready, landingBusy, landingConfirm, landingNote, landing)),
                 !(Boolean) landingBusy.getValue(), composer);
+        // While a landing runs, its status shows (PhotoFormatCoroutine) and it can be cancelled; it ends as the aircraft lands.
+        d0.a0_2 landingShown = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 landingStatus = ComposeHelpers.rememberState(composer, null);
+        d0.g0_2 landingSince = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
+        d0.b_2.g(new PhotoFormatCoroutine(context, landing, landingShown, landingStatus, landingSince, null), composer, landing.getValue());
+        d0.a0_2 flying = ((d0.a0_2[]) poll[0])[3];
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (!Boolean.TRUE.equals(flying.getValue())) {
+                landing.setValue(false);
+            }
+            return Unit.INSTANCE;
+        }, composer, flying.getValue());
+        if (Boolean.TRUE.equals(landing.getValue())) {
+            ComposeHelpers.button(context.getString(R.string.flight_cancel_landing), (Function0) ComposeHelpers.remember(composer, () -> (Function0) () -> {
+                if (!(Boolean) landingBusy.getValue()) {
+                    landingBusy.setValue(true);
+                    cancelLanding(new StatusMessageHandler(0, context, landingBusy, landing, landingNote));
+                }
+                return Unit.INSTANCE;
+            }), !(Boolean) landingBusy.getValue(), composer);
+        }
         // Flight mode: Normal, Sport, Cine in turn (Mavic Mini only).
         d0.a0_2 modeBusy = ComposeHelpers.rememberState(composer, false);
         Object mode = flightMode.getValue();
@@ -524,12 +545,30 @@ public final class Screens {
         if (pending.getValue() instanceof FlightAction) {
             DeactivateContinuation.q((FlightAction) pending.getValue(), null, 0L, 0L, 8, 4, (Boolean) busy.getValue(), composer, 0, 0);
         }
-        for (Object text : new Object[]{Boolean.TRUE.equals(holdShown.getValue()) ? holdHint.getValue() : null, status.getValue(), lastError.getValue(), message.getValue(), error.getValue()}) {
+        for (Object text : new Object[]{Boolean.TRUE.equals(holdShown.getValue()) ? holdHint.getValue() : null, landingStatus.getValue(), status.getValue(), lastError.getValue(), message.getValue(), error.getValue()}) {
             if (text instanceof String) {
                 ComposeHelpers.text(text, composer);
             }
         }
         limits(context, hud, composer);
+    }
+
+    /** Cancels a landing through the flight controller, as DeferredActionLambda confirms one. */
+    private static void cancelLanding(StatusMessageHandler handler) {
+        if (!DjiBridge.isSdkPresent()) {
+            handler.invoke(Boolean.FALSE, DjiBridge.sdkNotLoadedMessage());
+            return;
+        }
+        dji.sdk.flightcontroller.FlightController fc = DjiBridge.getFlightController();
+        if (fc == null) {
+            handler.invoke(Boolean.FALSE, DjiBridge.flightControllerUnavailableMessage());
+            return;
+        }
+        try {
+            fc.cancelLanding(new app.dji.bridge.CompletionAdapter2(new app.dji.bridge.CallbackDispatcher(3, handler), 1));
+        } catch (Throwable e) {
+            handler.invoke(Boolean.FALSE, e.getMessage());
+        }
     }
 
     static final int HUD_LANDING_CONFIRM = 0;
@@ -584,7 +623,9 @@ public final class Screens {
             ComposeHelpers.text(context.getString(R.string.hud_aircraft, product.getValue(), context.getString(Boolean.TRUE.equals(flying.getValue()) ? R.string.hud_flying : R.string.hud_landed)), composer);
             ComposeHelpers.text(context.getString(R.string.hud_battery, shown(battery), shown(remaining), shown(neededBattery), shown(neededTime)), composer);
             ComposeHelpers.text(context.getString(R.string.hud_gps, shown(gps), shown(satellites), shown(signal)), composer);
-            ComposeHelpers.text(context.getString(R.string.hud_flight, shown(s[30]), shown(s[31]), shown(s[32]), shown(s[33])), composer);
+            // velocityZ is positive downwards: a climb shows as positive.
+            String climb = s[32].getValue() instanceof Float ? String.format(Locale.US, "%.1f", 0.0F - (Float) s[32].getValue()) : shown(s[32]);
+            ComposeHelpers.text(context.getString(R.string.hud_flight, shown(s[30]), shown(s[31]), climb, shown(s[33])), composer);
             // The battery warning that the aircraft raises (s[23]), with its threshold (s[24]).
             BatteryWarningFlags warning = (BatteryWarningFlags) s[23].getValue();
             BatteryWarningThresholds thresholds = (BatteryWarningThresholds) s[24].getValue();
@@ -633,8 +674,10 @@ public final class Screens {
         boolean connected = DjiBridge.isProductConnected();
         d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new SliderSettingsLoader(enabled, enabled, LandingController.instance, height, maxHeight, maxHeight, 500.0F, radius, useRadius, heightSet)
                 .load((kotlin.coroutines.Continuation) continuation), composer, connected);
+        // The height stays within 15 m and the aircraft's max altitude: as typed (ActionLambda), and once that is read (ClampSpeedCoroutine).
+        d0.b_2.g(new ClampSpeedCoroutine(maxHeight, height, null, 0), composer, maxHeight.getValue());
         Function0 none = () -> Unit.INSTANCE;
-        numberField(R.string.flight_return_home_height, height, composer);
+        numberField(R.string.flight_return_home_height, height, new ActionLambda((Float) maxHeight.getValue(), height, 0), composer);
         ToggleStateAction setHeight = (ToggleStateAction) ComposeHelpers.remember(composer, () -> new ToggleStateAction(a5.a_2.of(none), enabled, heightBusy, height, recording, heightAsked, heightConfirm, LandingController.instance, heightSet, context));
         ComposeHelpers.button(context.getString(R.string.flight_set_return_home_height), setHeight, !(Boolean) heightBusy.getValue(), composer);
         if (Boolean.TRUE.equals(heightConfirm.getValue())) {
@@ -648,7 +691,7 @@ public final class Screens {
             ComposeHelpers.end(composer);
         }
         ComposeHelpers.toggle(context.getString(R.string.flight_radius_limit), (Boolean) useRadius.getValue(), new StateSetter(useRadius), true, composer);
-        numberField(R.string.flight_max_radius, radius, composer);
+        numberField(R.string.flight_max_radius, radius, new StateSetter(radius), composer);
         ComposeHelpers.button(context.getString(R.string.flight_set_max_radius),
                 (Function0) ComposeHelpers.remember(composer, () -> new RadiusLimitSender(500.0F, a5.a_2.of(none), LandingController.instance, enabled, radiusBusy, useRadius, radius, context)), !(Boolean) radiusBusy.getValue(), composer);
         d0.a0_2 homeBusy = ComposeHelpers.rememberState(composer, false);
@@ -658,11 +701,11 @@ public final class Screens {
                 !(Boolean) homeBusy.getValue(), composer);
     }
 
-    /** A number field: typing a number stores it in the state as a float. */
-    private static void numberField(int label, d0.a0_2 state, Composer composer) {
+    /** A number field: typing a number hands it to onValue as a float. */
+    private static void numberField(int label, d0.a0_2 state, a5.c_2 onValue, Composer composer) {
         Object value = state.getValue();
         String shown = value instanceof Float && (Float) value == Math.rint((Float) value) ? String.valueOf(Math.round((Float) value)) : String.valueOf(value);
-        a0.m0_2.a(shown, (Function1) ComposeHelpers.remember(composer, () -> new FloatInput(new StateSetter(state))), null, true, null, l0.i.d(label, new ComposeHelpers.StringLabel(label), composer), false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        a0.m0_2.a(shown, new FloatInput(onValue), null, true, null, l0.i.d(label, new ComposeHelpers.StringLabel(label), composer), false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /**

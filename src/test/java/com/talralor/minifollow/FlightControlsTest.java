@@ -118,14 +118,14 @@ public class FlightControlsTest {
         assertTrue(screen, screen.contains("Aircraft MAVIC_MINI: landed") && screen.contains("GPS level 5 · 14 satellites"));
         assertTrue(screen, screen.matches("(?s).*Battery \\d+% · \\d+ s flight left · going home takes 5% and \\d+ s.*"));
         assertTrue(screen, screen.contains("Altitude 0.0 m · speed 0.0 m/s · vertical speed 0.0 m/s · 0.0 m from home"));
-        // Flown forward at 3 m/s (10° of roll) after the takeoff.
+        // Flown forward at 3 m/s (10° of roll) and up at 1 m/s after the takeoff: the climb shows as positive.
         final FlightController controller = aircraft().getFlightController();
         controller.startTakeoff(error -> { });
         idle(2000);
         controller.setVirtualStickModeEnabled(true, error -> { });
-        controller.sendVirtualStickFlightControlData(new FlightControlData(0.0F, 10.0F, 0.0F, 0.0F), error -> { });
+        controller.sendVirtualStickFlightControlData(new FlightControlData(0.0F, 10.0F, 0.0F, 1.0F), error -> { });
         screen = idle(900);
-        assertTrue(screen, screen.matches("(?s).*Altitude 1\\.\\d m · speed 3\\.0 m/s · vertical speed 0\\.0 m/s · \\d+\\.\\d m from home.*"));
+        assertTrue(screen, screen.matches("(?s).*Altitude \\d\\.\\d m · speed 3\\.0 m/s · vertical speed 1\\.0 m/s · \\d+\\.\\d m from home.*"));
         assertFalse(screen, screen.contains("· 0.0 m from home") || screen.contains("Low battery"));
         // The battery drains below the 25 % warning threshold, then below the 10 % one.
         final java.lang.reflect.Field battery = FlightController.class.getDeclaredField("battery");
@@ -160,6 +160,27 @@ public class FlightControlsTest {
         activity.host.press("Finish landing");
         assertEquals("Landing confirmed.", ShadowToast.getTextOfLatestToast());
         assertTrue(idle(3000).contains("Aircraft MAVIC_MINI: landed"));
+        // Landed, the landing ends, and then its status goes (a frame each).
+        idle(100);
+        screen = idle(100);
+        assertTrue(screen, !screen.contains("Landing…") && !screen.contains("Cancel landing"));
+    }
+
+    @Test
+    public void aCancelledLandingStopsTheDescent() throws Exception {
+        open();
+        final FlightController controller = aircraft().getFlightController();
+        controller.startTakeoff(error -> { });
+        idle(2000);
+        activity.host.press("Landing");
+        String screen = idle(300);
+        assertTrue(screen, screen.contains("Landing…"));
+        activity.host.press("Cancel landing");
+        assertEquals("Landing cancelled.", ShadowToast.getTextOfLatestToast());
+        final float altitude = controller.getState().getAircraftLocation().getAltitude();
+        screen = idle(2000);
+        assertTrue(screen, screen.contains("flying") && !screen.contains("Landing…") && !screen.contains("Cancel landing"));
+        assertEquals(altitude, controller.getState().getAircraftLocation().getAltitude(), 0.01F);
     }
 
     @Test
@@ -172,23 +193,25 @@ public class FlightControlsTest {
     }
 
     @Test
-    public void returnHomeHeightAsksAbove120AndTheClampedTooLowHeightIsRefused() throws Exception {
+    public void returnHomeHeightIsBoundByTheMaxAltitudeAsksAt120AndTheClampedTooLowHeightIsRefused() throws Exception {
         open();
-        activity.host.type("Return-home height (m)", "200");
+        // 600 is above the aircraft's max altitude (120 m): the field shows, and the app sends, that bound.
+        activity.host.type("Return-home height (m)", "600");
+        assertTrue(idle(100).contains("TextField value=\"120\""));
         activity.host.press("Set return-home height");
-        assertTrue(idle(100).contains("Return home at 200 m?"));
+        assertTrue(idle(100).contains("Return home at 120 m?"));
         activity.host.press("OK");
-        assertEquals(200, goHomeHeight());
+        assertEquals(120, goHomeHeight());
         // On a new visit the field and the kept height are the aircraft's (read on an IO thread).
         activity.host.press("Back");
         activity.host.press("Flight controls");
-        awaitField("200");
+        awaitField("120");
         // 10 is clamped to 15, which the aircraft refuses (20 to 500 m); the field shows the kept height.
         activity.host.type("Return-home height (m)", "10");
         activity.host.press("Set return-home height");
         assertEquals("Param Invalid", ShadowToast.getTextOfLatestToast());
-        assertTrue(idle(100).contains("TextField value=\"200\""));
-        assertEquals(200, goHomeHeight());
+        assertTrue(idle(100).contains("TextField value=\"120\""));
+        assertEquals(120, goHomeHeight());
         unplug();
         activity.host.type("Return-home height (m)", "50");
         activity.host.press("Set return-home height");
