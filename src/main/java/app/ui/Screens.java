@@ -62,6 +62,8 @@ public final class Screens {
         d0.a0_2 route = ComposeHelpers.rememberState(composer, HOME);
         d0.a0_2 deepLink = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 linkSeen = ComposeHelpers.rememberState(composer, null);
+        // The id of the link DeviceInfoSync applied last, kept with the link so that a visit applies a link once.
+        d0.a0_2 linkId = ComposeHelpers.rememberState(composer, null);
         collect(home.licenseDeepLinkFlow, deepLink, composer);
         // A new deep link opens the licence screen once; DeviceInfoSync applies it there.
         if (deepLink.getValue() != null && deepLink.getValue() != linkSeen.getValue()) {
@@ -73,13 +75,17 @@ public final class Screens {
         startupUpdate(graph, context, route, composer);
         // The photos the camera reports taken in this run, shown by each visit of the camera panel.
         d0.a0_2 photos = ComposeHelpers.rememberState(composer, 0);
+        // The registration card's and panel's states, kept while other screens show: each stays until understood / confirmed.
+        d0.a0_2 registrationDoneBefore = ComposeHelpers.rememberState(composer, ((d0.a0_2[]) status[0])[15].getValue());
+        d0.a0_2 hintSeen = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 panelClosed = ComposeHelpers.rememberState(composer, false);
         ComposeHelpers.column(composer, null);
         String current = (String) route.getValue();
         tabRow(route, composer);
         signalWarning(status, composer);
         if (HOME.equals(current)) {
             hud(context, status, composer);
-            registration(status, composer);
+            registration(status, registrationDoneBefore, hintSeen, panelClosed, composer);
             unofficialSheet(context, composer);
             ComposeHelpers.ActionButtons(onStart, onStop, (Function0) ComposeHelpers.remember(composer, () -> new StateSetter(route).with("settings")), composer, 0);
         } else {
@@ -91,7 +97,7 @@ public final class Screens {
                     ComposeHelpers.button(context.getString(ROUTE_LABELS[i]), new StateSetter(route).with(ROUTES[i]), true, composer);
                 }
             }
-            screen(current, graph, context, deepLink, back, status, photos, composer);
+            screen(current, graph, context, deepLink, linkId, back, status, photos, composer);
         }
         ComposeHelpers.end(composer);
     }
@@ -133,10 +139,10 @@ public final class Screens {
         ComposeHelpers.end(composer);
     }
 
-    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Object[] status, d0.a0_2 photos, Composer composer) {
+    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, d0.a0_2 linkId, Function0 back, Object[] status, d0.a0_2 photos, Composer composer) {
         switch (route) {
             case "license":
-                licence(graph, context, deepLink, back, composer);
+                licence(graph, context, deepLink, linkId, back, composer);
                 break;
             case "camera":
                 camera(graph, context, status, photos, composer);
@@ -173,7 +179,7 @@ public final class Screens {
     }
 
     /** The licence screen: LicenseManager's state, a deep link applied by DeviceInfoSync, the sign-in sheet. */
-    private static void licence(AppGraph graph, Context context, d0.a0_2 deepLink, Function0 back, Composer composer) {
+    private static void licence(AppGraph graph, Context context, d0.a0_2 deepLink, d0.a0_2 linkId, Function0 back, Composer composer) {
         m5.t_2 scope = (m5.t_2) ComposeHelpers.remember(composer, () -> d0.b_2.p(composer));
         LicenseManager manager = (LicenseManager) ComposeHelpers.remember(composer, () -> graph.licenseGateway.createService(context, scope));
         // While the screen shows, the manager runs: start() reloads the stored licence; leaving stops it.
@@ -192,7 +198,6 @@ public final class Screens {
         if ((Boolean) polling.getValue()) {
             ComposeHelpers.text(context.getString(R.string.purchase_waiting), composer);
         }
-        d0.a0_2 linkId = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 key = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 email = ComposeHelpers.rememberState(composer, null);
         d0.a0_2 updated = ComposeHelpers.rememberState(composer, false);
@@ -203,6 +208,10 @@ public final class Screens {
             email.setValue(null);
             return new KeyEffectLambda(manager, 0).invoke(typed);
         });
+        // While a request runs (LicenseState.isBusy, the screen's loading state), the AnimatedVisibility body says so.
+        if (((LicenseState) licenseState.getValue()).isBusy) {
+            C.c_2.a(null, null, l0.i.d(-1536499277, new ComposeSlotLambda(5), composer), composer, 0, 0);
+        }
         ComposeHelpers.LicenseScreen((LicenseState) licenseState.getValue(), (String) key.getValue(), (String) email.getValue(), (String) title.getValue(),
                 onEmailChange, (Function1) message -> {
                     ComposeHelpers.showToast(context, (String) message);
@@ -876,7 +885,8 @@ public final class Screens {
      * check are said); a newer version shows its dialog, whose button downloads the APK. Without the
      * right to install packages the button opens that setting for a result (PurchaseActionRunner),
      * and ApkDownloadInstaller starts the download on return; DownloadReceiverEffect hands the
-     * finished download to UpdateGateway.handleDownloadComplete (install intent).
+     * finished download to UpdateGateway.handleDownloadComplete (install intent). A running
+     * download can be cancelled (DeferredActionLambda).
      */
     private static void update(AppGraph graph, Context context, Function0 back, Composer composer) {
         UpdateGateway gateway = graph.updateGateway;
@@ -912,6 +922,10 @@ public final class Screens {
         }
         if ((Boolean) busy.getValue()) {
             ComposeHelpers.text(context.getString(R.string.update_downloading), composer);
+            // Cancel removes the download from the DownloadManager and resets the download states; the
+            // screen keeps no progress, so the download id stands for the two byte counts.
+            ComposeHelpers.textButton(context.getString(R.string.action_cancel), new DeferredActionLambda(downloadId, downloadManager, busy, pending,
+                    downloadId, downloadId, new ComposeHelpers.IntState(-1)), composer);
         }
     }
 
@@ -954,7 +968,8 @@ public final class Screens {
      * The signal warning card (VisibilityContent2 kind 0) from StatusPoller's signal states: the
      * lowest of the link's quality, uplink and downlink gives Signal lost at 0 and Weak signal
      * below WEAK_SIGNAL while the aircraft is connected; a connection that carried a signal and
-     * drops is lost too. Each new warning shows until understood.
+     * drops is lost too. Only while the remote controller is plugged in (DjiBridge.usbPresent):
+     * a remote pulled out says nothing of the aircraft's link. Each new warning shows until understood.
      */
     private static void signalWarning(Object[] status, Composer composer) {
         d0.a0_2[] s = (d0.a0_2[]) status[0];
@@ -966,7 +981,9 @@ public final class Screens {
             }
         }
         StatusKind warning = null;
-        if (Boolean.TRUE.equals(s[2].getValue()) && level != null) {
+        if (!Boolean.TRUE.equals(DjiBridge.usbPresent)) {
+            linked.setValue(false);
+        } else if (Boolean.TRUE.equals(s[2].getValue()) && level != null) {
             linked.setValue(true);
             warning = level <= 0 ? StatusKind.SignalLost : level < WEAK_SIGNAL ? StatusKind.SignalWeak : null;
         } else if (!Boolean.TRUE.equals(s[2].getValue()) && (Boolean) linked.getValue()) {
@@ -989,11 +1006,8 @@ public final class Screens {
      * done, the card that says the first registration needs an internet connection (until
      * understood); when it is done in this run, the registration-done panel (until confirmed).
      */
-    private static void registration(Object[] status, Composer composer) {
+    private static void registration(Object[] status, d0.a0_2 doneBefore, d0.a0_2 hintSeen, d0.a0_2 panelClosed, Composer composer) {
         d0.a0_2 done = ((d0.a0_2[]) status[0])[15];
-        d0.a0_2 doneBefore = ComposeHelpers.rememberState(composer, done.getValue());
-        d0.a0_2 hintSeen = ComposeHelpers.rememberState(composer, false);
-        d0.a0_2 panelClosed = ComposeHelpers.rememberState(composer, false);
         if (!Boolean.TRUE.equals(done.getValue())) {
             if (!(Boolean) hintSeen.getValue()) {
                 new ActionButtonsContent((a5.a_2) () -> Unit.INSTANCE, hintSeen, 5).invoke(composer, 0);

@@ -108,10 +108,15 @@ public class LicenceTest {
         activity.host.type("E-mail", "buyer@example.com");
         activity.host.press("I have a license key");
         activity.host.type("License key", " ab-cd 12 ");
+        ShadowLooper.idleMainLooper();
         activity.host.press("Activate a key");
+        // The screen says so while the request runs (LicenseState.isBusy): the state's collector runs, the request's answer not yet.
+        ShadowLooper.runMainLooperOneTask();
+        activity.host.recompose();
+        assertTrue(activity.host.print(), shows("Checking license…"));
         until(() -> shows("Licence refused by the server"));
         assertTrue(server.requests.toString(), server.requests.toString().contains("\"licenseKey\":\"AB-CD12\""));
-        assertTrue(shows("Error"));
+        assertTrue(shows("Error") && !shows("Checking license…"));
         // The busy flag is cleared: a second submit reaches the server again.
         activity.host.press("Activate a key");
         until(() -> requests("/v1/license/activate") == 2);
@@ -194,6 +199,13 @@ public class LicenceTest {
         assertTrue(activity.host.print(), activity.host.print().contains("value=\"deep-1\""));
         assertTrue(server.requests.toString().contains("\"licenseKey\":\"DEEP-1\""));
         assertEquals("typed@example.com", prefs().getString("purchase_email", null));
+        // The link applies once: the License tab opened again keeps the typed e-mail and activates no more.
+        activity.host.press("Home");
+        activity.host.press("License");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        until(() -> shows("Not licensed"));
+        assertTrue(activity.host.print(), activity.host.print().contains("value=\"typed@example.com\""));
+        assertEquals(1, requests("/v1/license/activate"));
     }
 
     @Test

@@ -118,6 +118,26 @@ public class MainActivityTest {
         }
         StartSession.idle(2000, true);
         assertFalse(activity.host.print().contains("Signal lost"));
+
+        // The remote pulled out says nothing of the aircraft's link: no signal warning.
+        StartSession.unplug(accessory);
+        accessory = null;
+        StartSession.idle(4000, true);
+        home = activity.host.print();
+        assertTrue(home, home.contains("Aircraft not connected") && !home.contains("Signal lost") && !home.contains("Weak signal"));
+    }
+
+    /** The registration-done panel of the start stays, whichever tabs open meanwhile, until OK. */
+    @Test
+    public void theRegistrationPanelStaysUntilOk() throws Exception {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSession.idle(500);
+        assertTrue(activity.host.print(), activity.host.print().contains("Registration complete"));
+        activity.host.press("Camera");
+        activity.host.press("Home");
+        assertTrue(activity.host.print(), activity.host.print().contains("Registration complete"));
+        activity.host.press("OK");
+        assertFalse(activity.host.print().contains("Registration complete"));
     }
 
     /** The unofficial-SDK sheet shows by itself at the first start only. */

@@ -71,6 +71,23 @@ public class UpdateTest {
     }
 
     @Test
+    public void aRunningDownloadCanBeCancelled() throws Exception {
+        offer(12, "1.64", "Faster tracking");
+        StartSession.takeDownloadIdZero();
+        final MainActivity activity = openUpdate();
+        until(activity, () -> activity.host.print().contains("Faster tracking"));
+        activity.host.press("Continue");
+        StartSession.allowInstalls(activity);
+        idle();
+        final DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        final int held = shadowOf(downloads).getRequestCount();
+        assertTrue(activity.host.print(), activity.host.print().contains("Downloading the update"));
+        activity.host.press("Cancel");
+        assertEquals(held - 1, shadowOf(downloads).getRequestCount());
+        assertFalse(activity.host.print(), activity.host.print().contains("Downloading the update") || activity.host.print().contains("\"Cancel\""));
+    }
+
+    @Test
     public void equalOrOlderVersionShowsNoDialog() throws Exception {
         offer(11, "1.70", "");
         final MainActivity activity = openUpdate();
