@@ -211,7 +211,8 @@ public class StartSession {
             case "open":
                 // A link opened outside the app (browser, e-mail): Android hands the VIEW intent to the running activity.
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
-                idle(100);
+                // frames: the licence screen that the link opens composes, and applies the link, before the user acts
+                idle(100, true);
                 print();
                 break;
             case "offline":
