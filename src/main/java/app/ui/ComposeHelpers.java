@@ -414,12 +414,14 @@ public final class ComposeHelpers {
     }
 
     public static void clearStates(MutableState first, MutableState second, MutableState arming, MutableState fourth, MutableState fifth) {
-        first.setValue(null);
-        arming.setValue(ArmingState.Idle);
+        DeactivateContinuation.resetStates(first, second, arming, fourth, fifth);
     }
 
+    /** After a stop: a target that no lock holds goes (fourth is the lock, fifth the target). */
     public static void clearTargetState(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
-        first.setValue(null);
+        if (!Boolean.TRUE.equals(fourth.getValue())) {
+            fifth.setValue(null);
+        }
     }
 
     /**
@@ -736,9 +738,9 @@ public final class ComposeHelpers {
      * The live feed: the drone camera's FeedPreviewView, an Android view kept in the composition
      * (added to the activity's content while composed, removed when it leaves). Its grabbed frames
      * go through FrameProcessor (brightness level in sink, its time in count, the tracking flags
-     * stateA / stateB) to the tracker whenever the tracker is idle.
+     * stateA / stateB) to the tracker whenever the tracker is idle. Returns the view.
      */
-    public static void toggleControl(Object modifier, boolean enabled, boolean busy, boolean recording, Object zoomState, Object zoomLimits, float threshold, Object tracker, MutableState stateA, Object lock, MutableState stateB, Object sink, MutableState stateC, Object count, Composer composer, int changed) {
+    public static app.preview.FeedPreviewView toggleControl(Object modifier, boolean enabled, boolean busy, boolean recording, Object zoomState, Object zoomLimits, float threshold, Object tracker, MutableState stateA, Object lock, MutableState stateB, Object sink, MutableState stateC, Object count, Composer composer, int changed) {
         android.app.Activity activity = (android.app.Activity) ((d0.t_2) composer).host.context;
         app.pose.PoseTracker poseTracker = (app.pose.PoseTracker) tracker;
         app.preview.FeedPreviewView view = (app.preview.FeedPreviewView) remember(composer, () -> {
@@ -756,6 +758,7 @@ public final class ComposeHelpers {
         }, composer);
         view.setMavicMini1CompatibilityMode(app.dji.bridge.DjiBridge.isMavicMini());
         view.setFeedEnabled(enabled);
+        return view;
     }
 
     /** mutableIntStateOf / mutableLongStateOf under the names the screens' closures use. */

@@ -153,13 +153,9 @@ public final class Screens {
             case "flight":
                 flight(context, status, composer);
                 break;
-            // Each follow route composes its own panel (one call each), so a dialog route opens with its dialog shown.
+            // One panel for the three follow routes: a dialog route opens its dialog over the running panel.
             case "follow":
-                follow(context, route, status, composer);
-                break;
             case "follow_confirm":
-                follow(context, route, status, composer);
-                break;
             case "follow_debug":
                 follow(context, route, status, composer);
                 break;
@@ -674,8 +670,11 @@ public final class Screens {
      * mode is not Idle and a reference is set, JobStateCoroutine runs the follow loop
      * (JobExecutionCoroutine, ReportLoader, FollowRuntime) on the tracker's box and the stick
      * flows; a stick moved while the follow drives the aircraft stops it (StatusCoroutine,
-     * FloatTransitionAction, ArmingCheckEffect). The gains are saved as they change. The routes
-     * follow_confirm and follow_debug open the panel with that dialog shown.
+     * FloatTransitionAction, ArmingCheckEffect). Arming and disarming are ToggleAction3, "Stop
+     * following" DeferredActionTask (back to the static hold on a locked person). While the panel
+     * shows, its record gate (DeferredTextAction) refuses a video during a follow. The gains are
+     * saved as they change. The routes follow_confirm and follow_debug open that dialog over the
+     * running panel.
      */
     private static void follow(Context context, String route, Object[] status, Composer composer) {
         PoseTracker tracker = liveFeed(composer);
@@ -731,21 +730,21 @@ public final class Screens {
                 composer, flying.getValue());
         Function1 onFollow = (Function1) ComposeHelpers.remember(composer, () -> new SettingsToggleAction(a5.a_2.of(() -> Unit.INSTANCE), prefs, firstSetting, tracing, following, arming,
                 flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, tracing, locked, target, LandingController.instance, pending));
-        Function0 arm = () -> onFollow.invoke(true);
+        // Arming (ToggleAction3 0) and disarming (1) save the follow settings first; the follow switch shows the result.
+        Function0 arm = new ToggleAction3(new StateSetter(following).with(true), prefs, firstSetting, tracing, flows[0], flows[1], flows[2], flows[3], scope,
+                stage, mode, third, tracing, locked, target, arming, LandingController.instance, pending, 0);
+        Function0 disarm = new ToggleAction3(new StateSetter(following).with(false), prefs, firstSetting, tracing, flows[0], flows[1], flows[2], flows[3], scope,
+                stage, mode, third, tracing, locked, target, arming, LandingController.instance, pending, 1);
+        // Stop following (DeferredActionTask 0): the framing snapshot goes; a locked person is held static.
+        Function0 stop = new DeferredActionTask(a5.a_2.of(() -> Unit.INSTANCE), prefs, firstSetting, tracing, locked, target, flows[0], flows[1], flows[2], flows[3], scope,
+                stage, mode, third, tracing, arming, LandingController.instance, snapshot, following, flying);
         Function0 lock = () -> {
             ComposeHelpers.updateStage(flows[4], flows[5], flows[6], arming, stage, false, context, third, tracing, locked, target, following, pending, snapshot, mode, flying);
             return Unit.INSTANCE;
         };
-        Function0 stop = () -> {
-            ComposeHelpers.stopSequence(flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, tracing, locked, target, arming, LandingController.instance, false, false);
-            return Unit.INSTANCE;
-        };
-        Function0 disarm = () -> {
-            ComposeHelpers.stopSequence(flows[0], flows[1], flows[2], flows[3], scope, stage, mode, third, tracing, locked, target, arming, LandingController.instance, true, true);
-            return Unit.INSTANCE;
-        };
+        // An idle follow has nothing to stop.
         CameraPanel.ControlPanel(null, (ArmingState) arming.getValue(), (Boolean) following.getValue(), (Boolean) firstSetting.getValue(), onFollow,
-                arm, lock, new StateSetter(pending).with(true), stop, disarm,
+                arm, lock, new StateSetter(pending).with(true), arming.getValue() == ArmingState.Idle ? () -> Unit.INSTANCE : stop, disarm,
                 false, null, (Boolean) tracing.getValue(), new StateSetter(tracing), false, null, false, null, composer, 0);
         // The trace switch is saved; tracing switched off, the follow stopped, or the panel left: the trace session ends.
         d0.b_2.g((kotlin.jvm.functions.Function2) (s, c) -> {
@@ -773,6 +772,28 @@ public final class Screens {
         if (error.getValue() != null) {
             ComposeHelpers.text(error.getValue(), composer);
         }
+        // A new stage (a lock, a take-off, a stop) ends the wait for a target that the confirmation said.
+        String waiting = context.getString(R.string.follow_status_waiting);
+        d0.b_2.g((kotlin.jvm.functions.Function2) (s, c) -> {
+            if (waiting.equals(error.getValue())) {
+                error.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }, composer, arming.getValue());
+        // While the panel shows, the remote's record button asks its gate (DeferredTextAction):
+        // during a follow a video is refused, and the refusal is shown until understood.
+        d0.a0_2 refusal = ComposeHelpers.rememberState(composer, null);
+        d0.a0_2 refused = ComposeHelpers.rememberState(composer, false);
+        d0.b_2.c(arming, (Function1) s -> {
+            DjiBridge.recordGateProvider = new DeferredTextAction(false, context, arming, refused, refusal);
+            return new DisposableCleanup(0, (functions.Function1) ignored -> {
+                DjiBridge.recordGateProvider = null;
+                return Unit.INSTANCE;
+            });
+        }, composer);
+        if ((Boolean) refused.getValue()) {
+            ComposeHelpers.noticeCard((String) refusal.getValue(), java.util.Collections.emptyList(), 0L, new StateSetter(refused).with(false), composer, 0);
+        }
         // Too close / too far while locked static on the person (SpacingStateUpdater).
         d0.a0_2 person = ComposeHelpers.rememberState(composer, null);
         collect(tracker.poseFlowState, person, composer);
@@ -798,19 +819,42 @@ public final class Screens {
                 for (int j = 0; j < 3; j++) {
                     gainField(context.getString(axes[i]) + " " + GAIN_PARTS[j], values[j], gainStates[i], kinds[j], composer);
                 }
+                // Each axis' default gains (StateSetterAction 8 for the gimbal, 7 for a PD axis).
+                ComposeHelpers.button(context.getString(R.string.follow_gain_defaults, context.getString(axes[i])), new StateSetterAction(() -> Unit.INSTANCE, gainStates[i], i == 0 ? 8 : 7), true, composer);
             }
+            ComposeHelpers.button(context.getString(R.string.follow_gain_gimbal_low), new StateSetterAction(() -> Unit.INSTANCE, gimbalGains, 3), true, composer);
         }
+        // Every 16th tracker measurement while tracing, a tracker_cycle line (TrackerCycleLogger), in
+        // the follow's trace session or a tracker session that it opens.
+        d0.a0_2 measurement = ComposeHelpers.rememberState(composer, null);
+        collect(tracker.statsState, measurement, composer);
+        d0.a0_2 loggedSeq = ComposeHelpers.rememberState(composer, -1L);
+        d0.b_2.g(new TrackerCycleLogger((Boolean) tracing.getValue(), (app.pose.TrackerMeasurementSample) measurement.getValue(), (Long) loggedSeq.getValue(),
+                (functions.Function1) seq -> {
+                    loggedSeq.setValue(seq);
+                    return Unit.INSTANCE;
+                }, (String) session.getValue(), new TraceSessionStarter(session, TraceWriter.instance), camera.profile.TrackerType.Pose, TraceWriter.instance, (Float) fps.getValue(), null),
+                composer, measurement.getValue());
         // The confirmation: its confirm (FollowResetAction) closes it and, while a start is
         // pending, starts the full follow on the tracked person (resetFollow).
         d0.a0_2 shown = ComposeHelpers.rememberState(composer, true);
         d0.a0_2 lockSwitch = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 debug = ComposeHelpers.rememberState(composer, "follow_debug".equals(route));
+        // The follow tab's dialog buttons open their dialog over the running panel.
+        d0.b_2.g((kotlin.jvm.functions.Function2) (s, c) -> {
+            if ("follow_confirm".equals(route)) {
+                pending.setValue(true);
+            } else if ("follow_debug".equals(route)) {
+                debug.setValue(true);
+            }
+            return Unit.INSTANCE;
+        }, composer, route);
         if ((Boolean) pending.getValue()) {
             shown.setValue(true);
             Function0 cancel = new StateSetter(pending).with(false);
             new UpdateDialogContent(new w.n0_2(0), flows[4], flows[5], flows[6], context, (Boolean) flying.getValue(), lockSwitch, a5.a_2.of(cancel), shown, pending, locked,
                     arming, mode, target, snapshot, stage, following, error, third, tracing, job, session, fps, gimbalGains, yawGains).invoke(composer, 0);
         }
-        d0.a0_2 debug = ComposeHelpers.rememberState(composer, "follow_debug".equals(route));
         if ((Boolean) debug.getValue()) {
             Function0 close = new StateSetter(debug).with(false);
             // Start: traces on, and the follow armed by a debug command.
@@ -826,8 +870,9 @@ public final class Screens {
 
     /**
      * The live feed with person tracking, hosted by the follow panel: one PoseTracker while the
-     * panel is composed (DisposableCleanup 2 tears it down), fed by the feed view's grabbed frames.
-     * Returns the tracker, whose poseFlowState / statsState / procFpsState the follow loop reads.
+     * panel is composed (DisposableCleanup 2 tears it down), fed by the feed view's grabbed frames,
+     * and the feed's zoom control. Returns the tracker, whose poseFlowState / statsState /
+     * procFpsState the follow loop reads.
      */
     static app.pose.PoseTracker liveFeed(Composer composer) {
         app.pose.PoseTracker tracker = (app.pose.PoseTracker) ComposeHelpers.remember(composer, app.pose.PoseTracker::new);
@@ -837,7 +882,12 @@ public final class Screens {
         d0.a0_2 size = ComposeHelpers.rememberState(composer, null);
         Object level = ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(0));
         Object brightAt = ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
-        ComposeHelpers.toggleControl(null, true, false, false, null, null, 0.0f, tracker, tracking, null, bright, level, size, brightAt, composer, 0);
+        app.preview.FeedPreviewView view = ComposeHelpers.toggleControl(null, true, false, false, null, null, 0.0f, tracker, tracking, null, bright, level, size, brightAt, composer, 0);
+        // The local video zoom (StateSetterAction 4): the feed view is shown at 1x or 2x.
+        d0.a0_2 zoom = ComposeHelpers.rememberState(composer, 1.0d);
+        view.setScaleX(((Double) zoom.getValue()).floatValue());
+        view.setScaleY(((Double) zoom.getValue()).floatValue());
+        ComposeHelpers.button(String.format(Locale.US, ComposeHelpers.string(R.string.feed_zoom, composer), (Double) zoom.getValue()), new StateSetterAction(() -> Unit.INSTANCE, zoom, 4), true, composer);
         return tracker;
     }
 

@@ -2,6 +2,7 @@ package com.talralor.minifollow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +16,11 @@ import app.dji.bridge.DjiBridge;
 import app.preview.FeedPreviewView;
 import app.ui.FrameProcessor;
 import dji.common.flightcontroller.virtualstick.FlightControlData;
+import dji.keysdk.CameraKey;
+import dji.keysdk.KeyManager;
 import dji.sdk.camera.VideoFeeder;
 import dji.sdk.products.Aircraft;
+import dji.sdk.remotecontroller.RemoteController;
 import dji.sdk.sdkmanager.DJISDKManager;
 import trace.TraceFileManager;
 
@@ -72,6 +76,39 @@ public class FollowLoopTest {
     }
 
     @Test
+    public void stopFollowingRearmsOrHoldsALockedPersonStatic() throws Exception {
+        follow();
+        press("Stop following");
+        StartSession.idle(500);
+        assertFalse(DjiBridge.virtualStickEnabled);
+        assertTrue(activity.host.print().contains("Waiting for a target"));
+        press("Lock on target", "Following", "Continue");
+        StartSession.idle(1000);
+        press("Stop following");
+        StartSession.idle(500);
+        assertTrue(activity.host.print().contains("Tracking from a fixed position"));
+        assertTrue("the static follow flies on", DjiBridge.virtualStickEnabled);
+    }
+
+    /** The remote's record button asks the panel's gate: refused while following, let through once disarmed, not asked after the panel. */
+    @Test
+    public void theRecordGateRefusesAVideoOnlyWhileFollowing() throws Exception {
+        follow();
+        press("Follow debug mode");
+        assertTrue("the debug dialog opens over the running follow", activity.host.print().contains("Write follow traces") && DjiBridge.virtualStickEnabled);
+        press("Cancel");
+        pressRecord();
+        assertTrue(activity.host.print().contains("Recording is not available while following."));
+        assertNotEquals(Boolean.TRUE, KeyManager.getInstance().getValue(CameraKey.create(CameraKey.IS_RECORDING)));
+        press("OK", "Stop");
+        pressRecord();
+        assertEquals(Boolean.TRUE, KeyManager.getInstance().getValue(CameraKey.create(CameraKey.IS_RECORDING)));
+        pressRecord();
+        press("Back");
+        assertNull(DjiBridge.recordGateProvider);
+    }
+
+    @Test
     public void takingOffWhileLockedOnTheGroundStartsTheStaticFollow() throws Exception {
         open();
         press("Follow");
@@ -107,7 +144,7 @@ public class FollowLoopTest {
     public void tracingOffLeavesEveryLineInTheTraceFile() throws Exception {
         follow();
         press("Write follow traces");
-        StartSession.idle(1000);
+        StartSession.idle(3000, true);
         final File file = TraceFileManager.file;
         assertNotNull(file);
         press("Write follow traces");
@@ -117,6 +154,7 @@ public class FollowLoopTest {
         assertTrue(lines.get(0), lines.get(0).contains("name=trace_start") && lines.get(0).contains("file=" + file.getName()));
         assertTrue(lines.get(1), lines.get(1).contains("kind=follow_cycle") && lines.get(1).contains("mode=full") && lines.get(1).contains("target=1"));
         assertTrue(lines.get(lines.size() - 1), lines.get(lines.size() - 1).contains("name=trace_stop") && lines.get(lines.size() - 1).contains("reason=trace_off"));
+        assertTrue("every 16th tracker measurement", lines.stream().anyMatch(line -> line.contains("kind=tracker_cycle") && line.contains("mode=pose")));
         StartSession.idle(500);
         assertNull("no session while tracing is off", TraceFileManager.file);
     }
@@ -140,18 +178,29 @@ public class FollowLoopTest {
     }
 
     @Test
-    public void aTunedGainIsSaved() throws Exception {
+    public void aTunedGainIsSavedAndTheDefaultsPutItBack() throws Exception {
         open();
         press("Follow", "Follow debug mode", "Start");
         activity.host.type("Yaw kp", "60");
+        activity.host.type("Gimbal kd", "9");
         StartSession.idle(100, true);
         final SharedPreferences prefs = activity.getSharedPreferences("minifollow_prefs", Context.MODE_PRIVATE);
         assertEquals(60.0F, prefs.getFloat("follow_yaw_kp_velocity_v2", 0.0F), 0.0F);
+        assertEquals(9.0F, prefs.getFloat("follow_gimbal_kd", 0.0F), 0.0F);
+        press("Yaw default gains", "Gimbal default gains");
+        StartSession.idle(100, true);
+        assertEquals(3.0F, prefs.getFloat("follow_yaw_kp_velocity_v2", 0.0F), 0.0F);
+        assertEquals(17.0F, prefs.getFloat("follow_gimbal_kd", 0.0F), 0.0F);
+        press("Gimbal gains 5 / 1 / 1");
+        StartSession.idle(100, true);
+        assertEquals(5.0F, prefs.getFloat("follow_gimbal_kp", 0.0F), 0.0F);
     }
 
     /** Pulls the remote out, so the next test connects a new aircraft; the person stands where the picture starts with them. */
     @After
     public void unplug() throws Exception {
+        // The sandbox keeps statics: a panel left following would gate the next test's record button.
+        DjiBridge.recordGateProvider = null;
         final int[] person = VideoFeeder.getInstance().subjectBox();
         VideoFeeder.getInstance().moveSubject(600 - person[0], 240 - person[1]);
         final UsbManager usb = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
@@ -173,8 +222,9 @@ public class FollowLoopTest {
 
     /** Starts the app and plugs the remote in. */
     private void open() throws Exception {
-        // Each test's clock starts anew; the bridge's last remote-binding time is from an earlier test's clock.
+        // Each test's clock starts anew; the bridge's last remote-binding and connection times are from an earlier test's clock.
         DjiBridge.lastBindAttemptMs = 0L;
+        StartSession.newProcess();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSession.plug(activity, StartSession.newAccessory());
         StartSession.idle(1500);
@@ -189,6 +239,14 @@ public class FollowLoopTest {
                 return;
             }
         }
+    }
+
+    private void pressRecord() throws Exception {
+        final RemoteController remote = ((Aircraft) DJISDKManager.getInstance().getProduct()).getRemoteController();
+        remote.pressButton("record", true);
+        StartSession.idle(300);
+        remote.pressButton("record", false);
+        StartSession.idle(2000);
     }
 
     private void press(String... texts) throws Exception {

@@ -308,7 +308,7 @@ public class StartSession {
         final List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             final ShadowLog.LogItem item = logs.get(logsShown);
-            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || "License".equals(item.tag) || item.tag.startsWith("DjiBridge") || "FollowRuntimeV4".equals(item.tag))
+            if (item.type >= Log.INFO && ("MiniFollow".equals(item.tag) || "License".equals(item.tag) || item.tag.startsWith("DjiBridge") || "FollowRuntimeV4".equals(item.tag) || "HomeScreen".equals(item.tag))
                 || item.type >= Log.WARN && "DjiVideoV4".equals(item.tag)) {
                 System.out.println("[log " + item.tag + "] " + item.msg);
             }
@@ -327,7 +327,7 @@ public class StartSession {
         if (file == null && traceFile != null) {
             final List<String> lines = traceLines(traceFile);
             System.out.println("[trace] " + traceFile.getParentFile().getName() + "/" + traceFile.getName() + " closed, lines in the file=" + lines.size()
-                + " last: " + (lines.isEmpty() ? "" : lines.get(lines.size() - 1)));
+                + " tracker_cycle=" + lines.stream().filter(line -> line.contains("kind=tracker_cycle")).count() + " last: " + (lines.isEmpty() ? "" : lines.get(lines.size() - 1)));
             traceFile = null;
         }
         if (file == null || TraceFileManager.lineCount == traceLinesShown && file.equals(traceFile)) {
@@ -371,7 +371,7 @@ public class StartSession {
             final long now = android.os.SystemClock.elapsedRealtime();
             System.out.println("[feed] h264=" + view.h264FrameCount + " surface=" + view.surfaceFrameCount + " grabbed=" + view.bitmapCount
                 + " dataAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastDataMs) + "ms surfaceAge=" + app.preview.FeedPreviewView.ageMs(now, view.lastSurfaceMs)
-                + "ms watchdog=" + (view.watchdogRunning ? "running" : "stopped") + " mini1=" + view.mavicMini1Compat + " stall=" + view.stallState.state);
+                + "ms watchdog=" + (view.watchdogRunning ? "running" : "stopped") + " zoom=" + view.getScaleX() + " mini1=" + view.mavicMini1Compat + " stall=" + view.stallState.state);
             final app.pose.PoseTracker tracker = ((app.ui.FrameProcessor) view.grabListener).processor;
             System.out.println("[tracker] " + tracker.poseFlowState.getValue() + " fps=" + tracker.procFpsState.getValue()
                 + " " + new app.ui.DispatchTask(2, tracker).invoke());
