@@ -207,10 +207,6 @@ public class CameraScreensTest {
     private static void newProcess() {
         DJISDKManager.getInstance().stopConnectionToProduct();
         StartSession.newProcess();
-        // The camera state of an earlier test's screen, which stays composed, is not news to this one;
-        // the bridge's last remote-binding time is from an earlier test's clock.
-        DjiBridge.storageState = null;
-        DjiBridge.lastBindAttemptMs = 0L;
     }
 
     private void open(final String route) throws Exception {

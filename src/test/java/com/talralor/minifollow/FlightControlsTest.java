@@ -44,7 +44,6 @@ public class FlightControlsTest {
         StartSession.newProcess();
         DjiBridge.stateCallbackAttached = false;
         DjiBridge.gimbalStateAttached = false;
-        DjiBridge.lastBindAttemptMs = 0L;
         // No camera screen polls the camera, and no record toggle is in flight.
         DjiBridge.pollTask = null;
         DjiBridge.recordPending = false;

@@ -222,8 +222,6 @@ public class FollowLoopTest {
 
     /** Starts the app and plugs the remote in. */
     private void open() throws Exception {
-        // Each test's clock starts anew; the bridge's last remote-binding and connection times are from an earlier test's clock.
-        DjiBridge.lastBindAttemptMs = 0L;
         StartSession.newProcess();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSession.plug(activity, StartSession.newAccessory());

@@ -390,7 +390,11 @@ public class StartSession {
         return null;
     }
 
-    /** The sandbox keeps statics from test to test: the bridge's connection fields start as a new process has them. */
+    /**
+     * The sandbox keeps statics from test to test: the bridge's connection and camera fields start as
+     * a new process has them. Its times are an earlier test's: a camera switch to video then would
+     * make this test's first photo mode, within 800 ms, read as the aircraft's record button.
+     */
     static void newProcess() {
         DjiBridge.productConnected = false;
         DjiBridge.connectionKnown = false;
@@ -398,6 +402,19 @@ public class StartSession {
         DjiBridge.connectRetryDeadline = 0L;
         DjiBridge.lastConnectionResetMs = 0L;
         DjiBridge.connectedAtMs = 0L;
+        DjiBridge.lastBindAttemptMs = 0L;
+        DjiBridge.lastCameraMode = null;
+        DjiBridge.pendingCameraMode = null;
+        DjiBridge.cameraModeChangedMs = 0L;
+        DjiBridge.lastShotTime = 0L;
+        DjiBridge.recordDeadline = 0L;
+        DjiBridge.recordRequested = null;
+        DjiBridge.pendingRecording = null;
+        DjiBridge.lastRecordSecondsSent = 0;
+        DjiBridge.pendingCount = null;
+        DjiBridge.pendingResult = null;
+        DjiBridge.targetValue = null;
+        DjiBridge.storageState = null;
     }
 
     /** Runs the main looper for ms of app time, giving background threads real time beside it. */
