@@ -335,17 +335,15 @@ public final class ComposeHelpers {
     // ---- follow sequence: the arming stage, the follow mode, the lock and the target
 
     /**
-     * Arms the follow: from Idle the stage becomes Armed and the mode Idle, with no target; the
-     * command flows are cleared so the runtime starts from a clean state.
+     * Arms the follow: from any stage the stage becomes Armed and the mode Idle, waiting for a new
+     * target; the command flows are cleared so the runtime starts from a clean state.
      */
     public static void startTargeting(Object flowA, Object flowB, Object flowC, Object flowD, Object scope, MutableState stage, MutableState mode, MutableState third, MutableState fourth, MutableState locked, MutableState target, MutableState arming, LandingController controller, MutableState pending) {
         clearFlows(flowA, flowB, flowC, flowD);
         mode.setValue(FollowMode.Idle);
         target.setValue(null);
         locked.setValue(false);
-        if (arming.getValue() == ArmingState.Idle) {
-            arming.setValue(ArmingState.Armed);
-        }
+        arming.setValue(ArmingState.Armed);
         pending.setValue(false);
     }
 
@@ -426,9 +424,10 @@ public final class ComposeHelpers {
 
     /**
      * The confirmed start of the full follow: the tracked person's height becomes the reference, the
-     * framing snapshot is dropped, and mode and stage become Full. On the ground no stick reaches
-     * the aircraft: the person is locked as on the ground (LockedGround, mode Idle) until it flies.
-     * Without a person, q gets the waiting message and nothing starts.
+     * framing snapshot is dropped, mode and stage become Full, and the follow switch (p) shows it
+     * on, as arming does. On the ground no stick reaches the aircraft: the person is locked as on
+     * the ground (LockedGround, mode Idle) until it flies. Without a person, q gets the waiting
+     * message and nothing starts.
      */
     public static void resetFollow(Object positionA, Object positionB, Object positionC, Context context, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, boolean flying, MutableState p, MutableState q, MutableState s, MutableState t, MutableState w, MutableState x, MutableState y, MutableState z, MutableState a) {
         FollowDefaults reference = followReference(positionA, positionB);
@@ -441,6 +440,7 @@ public final class ComposeHelpers {
         fifth.setValue(null);
         third.setValue(flying ? FollowMode.Full : FollowMode.Idle);
         second.setValue(flying ? ArmingState.Full : ArmingState.LockedGround);
+        p.setValue(true);
         logDebug(context, context.getString(R.string.follow_confirmed));
     }
 

@@ -97,7 +97,7 @@ public final class Screens {
                     ComposeHelpers.button(context.getString(ROUTE_LABELS[i]), new StateSetter(route).with(ROUTES[i]), true, composer);
                 }
             }
-            screen(current, graph, context, deepLink, linkId, back, status, photos, composer);
+            screen(current, route, graph, context, deepLink, linkId, back, status, photos, composer);
         }
         ComposeHelpers.end(composer);
     }
@@ -139,7 +139,7 @@ public final class Screens {
         ComposeHelpers.end(composer);
     }
 
-    private static void screen(String route, AppGraph graph, Context context, d0.a0_2 deepLink, d0.a0_2 linkId, Function0 back, Object[] status, d0.a0_2 photos, Composer composer) {
+    private static void screen(String route, d0.a0_2 routeState, AppGraph graph, Context context, d0.a0_2 deepLink, d0.a0_2 linkId, Function0 back, Object[] status, d0.a0_2 photos, Composer composer) {
         switch (route) {
             case "license":
                 licence(graph, context, deepLink, linkId, back, composer);
@@ -163,7 +163,7 @@ public final class Screens {
             case "follow":
             case "follow_confirm":
             case "follow_debug":
-                follow(context, route, status, composer);
+                follow(context, route, routeState, status, composer);
                 break;
             case "update":
                 update(graph, context, back, composer);
@@ -452,7 +452,7 @@ public final class Screens {
     private static void media(AppGraph graph, Context context, Object[] status, d0.a0_2 photos, Composer composer) {
         d0.f0_2 page = (d0.f0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.IntState(MEDIA_LIST_PAGE));
         if (page.e() == 0) {
-            follow(context, "follow", status, composer);
+            follow(context, "follow", null, status, composer);
             return;
         } else if (page.e() == 1) {
             camera(graph, context, status, photos, composer);
@@ -726,9 +726,9 @@ public final class Screens {
      * following" DeferredActionTask (back to the static hold on a locked person). While the panel
      * shows, its record gate (DeferredTextAction) refuses a video during a follow. The gains are
      * saved as they change. The routes follow_confirm and follow_debug open that dialog over the
-     * running panel.
+     * running panel, and the route goes back to the panel.
      */
-    private static void follow(Context context, String route, Object[] status, Composer composer) {
+    private static void follow(Context context, String route, d0.a0_2 routeState, Object[] status, Composer composer) {
         PoseTracker tracker = liveFeed(composer);
         d0.a0_2 arming = ComposeHelpers.rememberState(composer, ArmingState.Idle);
         d0.a0_2 mode = ComposeHelpers.rememberState(composer, FollowMode.Idle);
@@ -892,12 +892,16 @@ public final class Screens {
         d0.a0_2 shown = ComposeHelpers.rememberState(composer, true);
         d0.a0_2 lockSwitch = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 debug = ComposeHelpers.rememberState(composer, "follow_debug".equals(route));
-        // The follow tab's dialog buttons open their dialog over the running panel.
+        // The follow tab's dialog buttons open their dialog over the running panel; the route goes
+        // back to the panel, so that each dialog's button shows again and opens it once it closed.
         d0.b_2.g((kotlin.jvm.functions.Function2) (s, c) -> {
             if ("follow_confirm".equals(route)) {
                 pending.setValue(true);
             } else if ("follow_debug".equals(route)) {
                 debug.setValue(true);
+            }
+            if (!"follow".equals(route)) {
+                routeState.setValue("follow");
             }
             return Unit.INSTANCE;
         }, composer, route);

@@ -96,6 +96,8 @@ public class FollowLoopTest {
         follow();
         press("Follow debug mode");
         assertTrue("the debug dialog opens over the running follow", activity.host.print().contains("Write follow traces") && DjiBridge.virtualStickEnabled);
+        press("Cancel", "Follow debug mode");
+        assertTrue("a closed dialog opens again", activity.host.print().contains("Write follow traces") && DjiBridge.virtualStickEnabled);
         press("Cancel");
         pressRecord();
         assertTrue(activity.host.print().contains("Recording is not available while following."));
@@ -132,12 +134,15 @@ public class FollowLoopTest {
         open();
         press("Follow");
         awaitPerson();
-        press("Arming", "Following", "Continue");
+        press("Follow confirmation", "Continue");
         VideoFeeder.getInstance().moveSubject(200, 0);
         StartSession.idle(1500, true);
         assertFalse(DjiBridge.flying);
         assertNull(DjiBridge.getFlightController().currentVirtualStick());
-        assertTrue(activity.host.print().contains("Locked on a ground target"));
+        press("Follow confirmation", "Cancel");
+        assertTrue("the confirmation opens again over the follow", activity.host.print().contains("Locked on a ground target"));
+        press("Follow mode");
+        assertTrue("the follow switch showed the follow: one press stops it", activity.host.print().contains("Follow is off"));
     }
 
     @Test
@@ -170,11 +175,13 @@ public class FollowLoopTest {
 
     @Test
     public void debugDialogStartArmsTheFollowAndShowsTheGains() throws Exception {
-        open();
-        press("Follow", "Follow debug mode", "Start");
+        follow();
+        press("Follow debug mode", "Start");
+        StartSession.idle(500);
         final String panel = activity.host.print();
-        assertTrue(panel.contains("Waiting for a target"));
+        assertTrue("a follow is armed again", panel.contains("Waiting for a target"));
         assertTrue(panel.contains("Yaw kp"));
+        assertFalse(DjiBridge.virtualStickEnabled);
     }
 
     @Test
