@@ -512,7 +512,7 @@ public final class Screens {
         // Landing: starts a landing, or confirms it once the aircraft asks (HUD_LANDING_CONFIRM).
         d0.a0_2 landingBusy = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 landingNote = ComposeHelpers.rememberState(composer, null);
-        d0.a0_2 landing = ComposeHelpers.rememberState(composer, false);
+        d0.a0_2 landing = ((d0.a0_2[]) poll[0])[34];
         d0.a0_2 landingConfirm = (d0.a0_2) hud[HUD_LANDING_CONFIRM];
         d0.a0_2 flightMode = (d0.a0_2) hud[HUD_FLIGHT_MODE];
         boolean confirm = Boolean.TRUE.equals(landingConfirm.getValue());
@@ -582,11 +582,12 @@ public final class Screens {
     /**
      * The flight status: StatusPoller polls the aircraft every 800 ms while the app shows (a
      * LaunchedEffect of the main screen) and writes its states, which the HUD and the follow panel
-     * read. Returns the states and the poll times.
+     * read, and whether a landing started on the flight screen runs (s[34], kept while other
+     * screens show, as the landing goes on). Returns the states and the poll times.
      */
     private static Object[] status(Context context, Composer composer) {
         SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
-        d0.a0_2[] s = new d0.a0_2[34];
+        d0.a0_2[] s = new d0.a0_2[35];
         for (int i = 0; i < s.length; i++) {
             s[i] = ComposeHelpers.rememberState(composer, null);
         }
@@ -598,7 +599,7 @@ public final class Screens {
         d0.a0_2 connected = s[2], flying = s[3], landingConfirm = s[4], product = s[5], battery = s[6], remaining = s[7], neededBattery = s[8], neededTime = s[9],
                 satellites = s[10], gps = s[11], signal = s[12], flightMode = s[13], goingHome = s[14];
         ComposeHelpers.remember(composer, () -> {
-            for (d0.a0_2 flag : new d0.a0_2[]{s[1], connected, s[15], flying, s[16], landingConfirm, s[17], s[18], s[19], s[20], s[21], goingHome, s[22]}) {
+            for (d0.a0_2 flag : new d0.a0_2[]{s[1], connected, s[15], flying, s[16], landingConfirm, s[17], s[18], s[19], s[20], s[21], goingHome, s[22], s[34]}) {
                 flag.setValue(false);
             }
             s[15].setValue(prefs.getBoolean("dji_first_registration_done", false));
@@ -979,7 +980,7 @@ public final class Screens {
      * right to install packages the button opens that setting for a result (PurchaseActionRunner),
      * and ApkDownloadInstaller starts the download on return; DownloadReceiverEffect hands the
      * finished download to UpdateGateway.handleDownloadComplete (install intent). A running
-     * download can be cancelled (DeferredActionLambda).
+     * download can be cancelled (DeferredActionLambda), and the update is offered again.
      */
     private static void update(AppGraph graph, Context context, Function0 back, Composer composer) {
         UpdateGateway gateway = graph.updateGateway;
@@ -1007,6 +1008,8 @@ public final class Screens {
         UpdateInfo info = (UpdateInfo) result.getValue();
         if (info != null && (Boolean) ready.getValue()) {
             apkLink.setValue(info.apkUrl);
+            // The offer is kept while its download runs (starting it clears result), so a cancel can offer it again.
+            update.setValue(info);
             Function0 download = (Function0) ComposeHelpers.remember(composer, () -> new ResetStateAction(info, context, installPermission, gateway, pending, info.apkUrl, context, downloadManager, APK_MIME_TYPE, UPDATE_FILE, folder, error, busy, downloadId, error, result));
             ComposeHelpers.updateContent(info, download, back, composer, 0);
         } else if ((Boolean) loading.getValue()) {
@@ -1015,10 +1018,14 @@ public final class Screens {
         }
         if ((Boolean) busy.getValue()) {
             ComposeHelpers.text(context.getString(R.string.update_downloading), composer);
-            // Cancel removes the download from the DownloadManager and resets the download states; the
-            // screen keeps no progress, so the download id stands for the two byte counts.
-            ComposeHelpers.textButton(context.getString(R.string.action_cancel), new DeferredActionLambda(downloadId, downloadManager, busy, pending,
-                    downloadId, downloadId, new ComposeHelpers.IntState(-1)), composer);
+            // Cancel removes the download from the DownloadManager and resets the download states (the
+            // screen keeps no progress, so the download id stands for the two byte counts); the offer shows again.
+            DeferredActionLambda cancel = new DeferredActionLambda(downloadId, downloadManager, busy, pending, downloadId, downloadId, new ComposeHelpers.IntState(-1));
+            ComposeHelpers.textButton(context.getString(R.string.action_cancel), (Function0) () -> {
+                cancel.invoke();
+                result.setValue(update.getValue());
+                return Unit.INSTANCE;
+            }, composer);
         }
     }
 

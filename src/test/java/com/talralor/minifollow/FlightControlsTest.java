@@ -173,6 +173,10 @@ public class FlightControlsTest {
         controller.startTakeoff(error -> { });
         idle(2000);
         activity.host.press("Landing");
+        assertTrue(idle(300).contains("Landing…"));
+        // Left and opened again while it lands, the landing still shows and can be cancelled.
+        activity.host.press("Back");
+        activity.host.press("Flight controls");
         String screen = idle(300);
         assertTrue(screen, screen.contains("Landing…"));
         activity.host.press("Cancel landing");

@@ -84,7 +84,11 @@ public class UpdateTest {
         assertTrue(activity.host.print(), activity.host.print().contains("Downloading the update"));
         activity.host.press("Cancel");
         assertEquals(held - 1, shadowOf(downloads).getRequestCount());
-        assertFalse(activity.host.print(), activity.host.print().contains("Downloading the update") || activity.host.print().contains("\"Cancel\""));
+        assertFalse(activity.host.print(), activity.host.print().contains("Downloading the update"));
+        // The update is offered again.
+        activity.host.press("Continue");
+        idle();
+        assertTrue(activity.host.print(), activity.host.print().contains("Downloading the update"));
     }
 
     @Test
