@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /**
- * Paste of the activation dialog (LoginFormScreen): the clipboard's text, trimmed, becomes the key
- * in the form, and onSubmit (the screen's message sink, as for the checkout's e-mail message) shows
- * messageText; an empty clipboard shows detailText.
+ * Paste of the activation dialog (LoginFormScreen): launches StateEffectCoroutine's paste (case 1)
+ * on the screen's scope: the clipboard's text, trimmed, becomes the key in the form, and onSubmit
+ * (the screen's message sink, as for the checkout's e-mail message) shows messageText; an empty
+ * clipboard shows detailText.
  */
 public final class LoginSubmitAction implements Function0 {
    public final m5.t_2 scope;
@@ -30,13 +30,7 @@ public final class LoginSubmitAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      String text = this.keyboard == null ? null : this.keyboard.text();
-      if (text == null || StringsKt.isBlank(text)) {
-         this.onSubmit.invoke(this.detailText);
-      } else {
-         this.keyState.setValue(StringsKt.trim(text).toString());
-         this.onSubmit.invoke(this.messageText);
-      }
+      m5.v_2.t(this.scope, null, new StateEffectCoroutine(this.keyboard, this.onSubmit, this.detailText, this.messageText, this.keyState), 3);
       return kotlin.Unit.INSTANCE;
    }
 }

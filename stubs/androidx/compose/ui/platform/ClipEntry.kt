@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ClipEntry (Compose stand-in, see ui.ComposeHost; library code that no job reaches): wraps the platform ClipData.
+// Stand-in for androidx.compose.ui.platform.ClipEntry (Compose stand-in, see ui.ComposeHost): wraps the platform ClipData.
 package androidx.compose.ui.platform
 
 class ClipEntry(val clipData: android.content.ClipData)

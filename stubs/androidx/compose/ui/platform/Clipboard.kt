@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.Clipboard (Compose stand-in, see ui.ComposeHost; library code that no job reaches): the clip entry is read from the system clipboard.
+// Stand-in for androidx.compose.ui.platform.Clipboard (Compose stand-in, see ui.ComposeHost): the clip entry is read from the system clipboard (P0.j0_2).
 package androidx.compose.ui.platform
 
 interface Clipboard {

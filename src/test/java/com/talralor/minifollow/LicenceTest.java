@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -117,9 +119,16 @@ public class LicenceTest {
         until(() -> shows("Licence refused by the server"));
         assertTrue(server.requests.toString(), server.requests.toString().contains("\"licenseKey\":\"AB-CD12\""));
         assertTrue(shows("Error") && !shows("Checking license…"));
+        // Paste: an empty clipboard says so; the clipboard's text, trimmed, becomes the key.
+        activity.host.press("Paste");
+        until(() -> "The clipboard holds no text.".equals(ShadowToast.getTextOfLatestToast()));
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("key", " ef-gh 34 "));
+        activity.host.press("Paste");
+        until(() -> "License key pasted.".equals(ShadowToast.getTextOfLatestToast()));
         // The busy flag is cleared: a second submit reaches the server again.
         activity.host.press("Activate a key");
         until(() -> requests("/v1/license/activate") == 2);
+        assertTrue(server.requests.toString(), server.requests.toString().contains("\"licenseKey\":\"EF-GH34\""));
         assertNull(prefs().getString("license_key", null));
     }
 
