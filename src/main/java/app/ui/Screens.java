@@ -519,18 +519,11 @@ public final class Screens {
         ComposeHelpers.button(context.getString(confirm ? R.string.action_finish_landing : R.string.flight_landing),
                 (Function0) ComposeHelpers.remember(composer, () -> new DeferredActionLambda(context, LandingController.instance, ready, landingBusy, landingConfirm, landingNote, landing)),
                 !(Boolean) landingBusy.getValue(), composer);
-        // While a landing runs, its status shows (PhotoFormatCoroutine) and it can be cancelled; it ends as the aircraft lands.
+        // While a landing runs, its status shows (PhotoFormatCoroutine) and it can be cancelled; it ends as the aircraft lands (see status).
         d0.a0_2 landingShown = ComposeHelpers.rememberState(composer, false);
         d0.a0_2 landingStatus = ComposeHelpers.rememberState(composer, null);
         d0.g0_2 landingSince = (d0.g0_2) ComposeHelpers.remember(composer, () -> new ComposeHelpers.LongState(0L));
         d0.b_2.g(new PhotoFormatCoroutine(context, landing, landingShown, landingStatus, landingSince, null), composer, landing.getValue());
-        d0.a0_2 flying = ((d0.a0_2[]) poll[0])[3];
-        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            if (!Boolean.TRUE.equals(flying.getValue())) {
-                landing.setValue(false);
-            }
-            return Unit.INSTANCE;
-        }, composer, flying.getValue());
         if (Boolean.TRUE.equals(landing.getValue())) {
             ComposeHelpers.button(context.getString(R.string.flight_cancel_landing), (Function0) ComposeHelpers.remember(composer, () -> (Function0) () -> {
                 if (!(Boolean) landingBusy.getValue()) {
@@ -583,7 +576,7 @@ public final class Screens {
      * The flight status: StatusPoller polls the aircraft every 800 ms while the app shows (a
      * LaunchedEffect of the main screen) and writes its states, which the HUD and the follow panel
      * read, and whether a landing started on the flight screen runs (s[34], kept while other
-     * screens show, as the landing goes on). Returns the states and the poll times.
+     * screens show, as the landing goes on, and cleared once the aircraft no longer flies). Returns the states and the poll times.
      */
     private static Object[] status(Context context, Composer composer) {
         SharedPreferences prefs = context.getSharedPreferences(ComposeHelpers.PREFS, Context.MODE_PRIVATE);
@@ -610,6 +603,13 @@ public final class Screens {
                 s[0], s[1], s[15], connected, flying, s[16], landingConfirm, product, battery, remaining, neededBattery, neededTime, s[23], s[24],
                 satellites, gps, s[17], times[0], s[25], s[18], times[1], times[2], s[19], signal, s[26], s[27], s[28], s[29], times[3], s[20], flightMode,
                 s[21], goingHome, s[22], retries, times[4], s[30], s[31], s[32], s[33]).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
+        // A landing ends once the aircraft no longer flies, whichever screen shows.
+        d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (!Boolean.TRUE.equals(flying.getValue())) {
+                s[34].setValue(false);
+            }
+            return Unit.INSTANCE;
+        }, composer, flying.getValue());
         return new Object[]{s, times};
     }
 

@@ -139,7 +139,7 @@ public class FlightControlsTest {
     }
 
     @Test
-    public void heldTakeoffTakesOffAndLandingLandsOnceConfirmed() throws Exception {
+    public void heldTakeoffTakesOffAndLandingLandsOnceConfirmedAndEndsOffScreen() throws Exception {
         open();
         activity.host.press("Takeoff");
         String screen = idle(1000);
@@ -158,11 +158,16 @@ public class FlightControlsTest {
         assertTrue(screen, screen.contains("Landing needs your confirmation.") && screen.contains("flying"));
         activity.host.press("Finish landing");
         assertEquals("Landing confirmed.", ShadowToast.getTextOfLatestToast());
-        assertTrue(idle(3000).contains("Aircraft MAVIC_MINI: landed"));
-        // Landed, the landing ends, and then its status goes (a frame each).
-        idle(100);
-        screen = idle(100);
-        assertTrue(screen, !screen.contains("Landing…") && !screen.contains("Cancel landing"));
+        // It lands while another screen shows: the landing ends with it, and a new takeoff shows none.
+        activity.host.press("Back");
+        idle(3000);
+        final FlightController controller = aircraft().getFlightController();
+        assertFalse(controller.getState().isFlying());
+        controller.startTakeoff(error -> { });
+        idle(2000);
+        activity.host.press("Flight controls");
+        screen = idle(300);
+        assertTrue(screen, screen.contains("flying") && !screen.contains("Landing…") && !screen.contains("Cancel landing"));
     }
 
     @Test

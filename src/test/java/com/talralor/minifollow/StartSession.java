@@ -109,6 +109,11 @@ public class StartSession {
                 activity.host.type(field[0], field[1]);
                 idle(100);
                 break;
+            case "copy":
+                // copy TEXT: the user copies TEXT (in double quotes, to keep spaces at its ends) to the clipboard, as from an e-mail
+                ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(android.content.ClipData.newPlainText("text", words[1].replaceAll("^\"(.*)\"$", "$1")));
+                break;
             case "plug":
                 // plug MODEL: the aircraft on the remote is that model (dji.common.product.Model).
                 System.setProperty("minifollow.droneModel", words.length > 1 ? words[1] : "MAVIC_MINI");
@@ -188,7 +193,7 @@ public class StartSession {
                 server.updateNotes = offer.length > 2 ? offer[2] : "";
                 break;
             case "downloaded":
-                // downloaded [failed]: the download manager finishes the latest download
+                // downloaded [failed]: the download manager finishes the newest download still there
                 finishDownload(words.length > 1 ? DownloadManager.STATUS_FAILED : DownloadManager.STATUS_SUCCESSFUL);
                 idle(100);
                 print();
@@ -464,11 +469,17 @@ public class StartSession {
         }
     }
 
-    /** The download manager finishes the latest download with status and says so, as the system does. */
+    /** The download manager finishes the newest download still there with status and says so, as the system does. */
     static void finishDownload(final int status) {
         final Application app = RuntimeEnvironment.getApplication();
         final ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
-        final long id = downloads.getRequestCount() - 1;
+        // Ids go on after a removed download, so the newest is the last of the requests still held.
+        long id = -1;
+        for (int seen = 0; seen < downloads.getRequestCount(); ) {
+            if (downloads.getRequest(++id) != null) {
+                seen++;
+            }
+        }
         shadowOf(downloads.getRequest(id)).setStatus(status);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
     }
