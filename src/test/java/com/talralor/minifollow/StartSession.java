@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
@@ -111,8 +113,8 @@ public class StartSession {
                 break;
             case "copy":
                 // copy TEXT: the user copies TEXT (in double quotes, to keep spaces at its ends) to the clipboard, as from an e-mail
-                ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
-                    .setPrimaryClip(android.content.ClipData.newPlainText("text", words[1].replaceAll("^\"(.*)\"$", "$1")));
+                ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(ClipData.newPlainText("text", words[1].replaceAll("^\"(.*)\"$", "$1")));
                 break;
             case "plug":
                 // plug MODEL: the aircraft on the remote is that model (dji.common.product.Model).
