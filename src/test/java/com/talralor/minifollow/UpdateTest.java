@@ -72,13 +72,7 @@ public class UpdateTest {
 
     @Test
     public void aRunningDownloadCanBeCancelled() throws Exception {
-        offer(12, "1.64", "Faster tracking");
-        StartSession.takeDownloadIdZero();
-        final MainActivity activity = openUpdate();
-        until(activity, () -> activity.host.print().contains("Faster tracking"));
-        activity.host.press("Continue");
-        StartSession.allowInstalls(activity);
-        idle();
+        final MainActivity activity = downloading();
         final DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         final int held = shadowOf(downloads).getRequestCount();
         assertTrue(activity.host.print(), activity.host.print().contains("Downloading the update"));
@@ -115,13 +109,7 @@ public class UpdateTest {
 
     @Test
     public void finishedDownloadWithoutInstallPermissionOpensTheSetting() throws Exception {
-        offer(12, "1.64", "Faster tracking");
-        StartSession.takeDownloadIdZero();
-        final MainActivity activity = openUpdate();
-        until(activity, () -> activity.host.print().contains("Faster tracking"));
-        activity.host.press("Continue");
-        StartSession.allowInstalls(activity);
-        idle();
+        final MainActivity activity = downloading();
         activity.host.recompose();
         final Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -140,6 +128,18 @@ public class UpdateTest {
         server.updateVersionCode = code;
         server.updateVersionName = name;
         server.updateNotes = notes;
+    }
+
+    /** Version 1.64 is offered; the user continues and allows installs, so its download runs. */
+    private static MainActivity downloading() throws InterruptedException {
+        offer(12, "1.64", "Faster tracking");
+        StartSession.takeDownloadIdZero();
+        final MainActivity activity = openUpdate();
+        until(activity, () -> activity.host.print().contains("Faster tracking"));
+        activity.host.press("Continue");
+        StartSession.allowInstalls(activity);
+        idle();
+        return activity;
     }
 
     private static MainActivity openUpdate() {
