@@ -49,6 +49,6 @@ public abstract class CameraModeSwitchMap {
         try {
             isoValues[SettingsDefinitions.ISO.AUTO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$dji$bridge$CaptureProfile = isoValues;
+        $SwitchMap$app$dji$bridge$CaptureProfile = profiles;
     }
 }
