@@ -53,7 +53,7 @@ public final class SetupTask implements Runnable {
                 P.d_2 menuCallback = (P.d_2) this.second;
                 P.e_2 session = (P.e_2) this.third;
                 ActionMode actionMode = host.a.startActionMode(new P.n_2(menuCallback), 1);
-                Intrinsics.areEqual(host.h, actionMode);
+                host.h = actionMode;
                 // A null action mode means none was started, so the session is closed here;
                 // otherwise it stays open.
                 if (actionMode == null) {
