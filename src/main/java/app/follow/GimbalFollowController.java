@@ -94,6 +94,9 @@ public final class GimbalFollowController {
         if (pitchDeg != null) {
             float floatValue = pitchDeg.floatValue();
             this.pitchEstimateDeg = S0.b(floatValue, -85.0f, 20.0f);
+            if (!this.hasEstimate) {
+                this.prevPitchEstimate = this.pitchEstimateDeg;
+            }
             this.hasEstimate = true;
         } else if (this.hasEstimate) {
             // without telemetry, advance the estimate by the last command
