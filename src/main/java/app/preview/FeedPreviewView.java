@@ -747,12 +747,13 @@ public final class FeedPreviewView extends TextureView implements TextureView.Su
             }
 
             boolean recreated = false;
-            // resumePending is set when the feed is disabled, so every re-enable rebuilds the
-            // codec.
+            // resumePending is set when the feed is disabled, so every re-enable tries to rebuild
+            // the codec.
             if (this.resumePending) {
                this.resumePending = false;
-               recreated = true;
+               long previousRecreateMs = this.lastRecreateMs;
                this.recreateCodec("feed re-enabled", false);
+               recreated = this.lastRecreateMs != previousRecreateMs;
             }
 
             attachFeeds(this, null, false, 3);
