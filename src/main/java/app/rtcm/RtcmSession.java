@@ -56,7 +56,7 @@ import java.util.concurrent.Executor;
  * calculator or layout dispatch state.
  */
 public final class RtcmSession implements b_2, g_2 {
-    public static RtcmSession instance;
+    public static volatile RtcmSession instance;
     public Object lock;
     public Object looper;
     public Object handler;
