@@ -154,7 +154,7 @@ public final class DeactivateContinuation {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             version = info.versionName;
-            code = info.getLongVersionCode();
+            code = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
         } catch (Exception e) {
             // the package is always installed; keep the placeholders otherwise
         }
