@@ -46,8 +46,9 @@ class InstallReporter(
 
     private fun reportInstall(baseUrl: String, payload: JSONObject, prefs: SharedPreferences) {
         // Any failure while talking to the server counts as not reported.
+        var opened: HttpURLConnection? = null
         val success = runCatching {
-            val connection = URL("$baseUrl/v1/telemetry/install").openConnection() as HttpURLConnection
+            val connection = (URL("$baseUrl/v1/telemetry/install").openConnection() as HttpURLConnection).also { opened = it }
             connection.requestMethod = "POST"
             connection.connectTimeout = 10_000
             connection.readTimeout = 10_000
@@ -78,6 +79,7 @@ class InstallReporter(
                         ?: true
                 )
         }.getOrDefault(false)
+        opened?.disconnect()
         // The flag is only ever set here, so a failed attempt leaves it unset.
         if (success) {
             prefs.edit().putBoolean("install_reported", true).apply()
