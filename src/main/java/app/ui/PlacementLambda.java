@@ -12,21 +12,21 @@ import layout.PlacementScope;
  */
 public final class PlacementLambda implements Function1 {
     public final Placeable first;
-    public final int hasSecond;
+    public final int secondWidth;
     public final Placeable second;
-    public final int width;
-    public final int height;
-    public final int offsetX;
-    public final int offsetY;
+    public final int layoutHeight;
+    public final int secondHeight;
+    public final int firstWidth;
+    public final int spacing;
 
-    public PlacementLambda(Placeable first, int hasSecond, Placeable second, int width, int height, int offsetX, int offsetY) {
+    public PlacementLambda(Placeable first, int secondWidth, Placeable second, int layoutHeight, int secondHeight, int firstWidth, int spacing) {
         this.first = first;
-        this.hasSecond = hasSecond;
+        this.secondWidth = secondWidth;
         this.second = second;
-        this.width = width;
-        this.height = height;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
+        this.layoutHeight = layoutHeight;
+        this.secondHeight = secondHeight;
+        this.firstWidth = firstWidth;
+        this.spacing = spacing;
     }
 
     @Override // functions.Function1
@@ -37,14 +37,14 @@ public final class PlacementLambda implements Function1 {
         if (placeable != null) {
             PlacementScope.place(layout, placeable, 0, 0);
         }
-        // The second placeable is placed only when hasSecond is positive and it is non-null.
-        if (this.hasSecond > 0) {
+        // The second placeable is placed only when its width is positive and it is non-null.
+        if (this.secondWidth > 0) {
             Placeable placeable2 = this.second;
             if (placeable2 != null) {
-                // Half the difference of width and height, e.g. 100 and 60 give 20. Integer
-                // division truncates, and a larger height yields a negative y.
-                int y = (this.width - this.height) / 2;
-                PlacementScope.place(layout, placeable2, this.offsetX + this.offsetY, y);
+                // Centred on the layout's height, e.g. 100 and 60 give 20. Integer division
+                // truncates, and a taller second placeable yields a negative y.
+                int y = (this.layoutHeight - this.secondHeight) / 2;
+                PlacementScope.place(layout, placeable2, this.firstWidth + this.spacing, y);
             }
         }
         return Unit.INSTANCE;
