@@ -9,7 +9,7 @@ import base.Unit;
 import events.DownloadEvent;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import runtime.MutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import runtime.MutableState;
 
 /**

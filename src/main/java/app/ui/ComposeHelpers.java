@@ -778,7 +778,7 @@ public final class ComposeHelpers {
         }
     }
 
-    static final class LongState extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements d0.g0_2, runtime.MutableLongState {
+    static final class LongState extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements d0.g0_2 {
         LongState(long value) {
             super(value);
         }

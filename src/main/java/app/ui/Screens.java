@@ -1003,7 +1003,7 @@ public final class Screens {
         String folder = android.os.Environment.DIRECTORY_DOWNLOADS;
         String title = context.getString(R.string.update_title);
         c.d_2 installPermission = (c.d_2) ComposeHelpers.remember(composer, () -> ((com.talralor.minifollow.MainActivity) activity).resultRegistry.c("update_install_permission", new StartForResult(),
-                new L1.e_2(new ApkDownloadInstaller(gateway, context, pending, url, context, downloadManager, UPDATE_FILE, APK_MIME_TYPE, title, busy, error, (runtime.MutableLongState) downloadId, error, result))));
+                new L1.e_2(new ApkDownloadInstaller(gateway, context, pending, url, context, downloadManager, UPDATE_FILE, APK_MIME_TYPE, title, busy, error, (androidx.compose.runtime.MutableLongState) downloadId, error, result))));
         d0.b_2.g((kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateChecker(gateway, url, true,
                 context.getString(R.string.update_check_failed), context.getString(R.string.update_none), loading, context, url, context,
                 downloadManager, UPDATE_FILE, APK_MIME_TYPE, folder, update, error, downloadId, result, ready).run((kotlin.coroutines.Continuation) continuation), composer, url);
