@@ -28,11 +28,11 @@ public final class ApkDownloadInstaller implements Function1 {
     public final String title;
     public final MutableState installFlag;
     public final MutableState errorState;
-    public final MutableLongState flow;
+    public final MutableLongState downloadId;
     public final MutableState progressState;
     public final MutableState resultState;
 
-    public ApkDownloadInstaller(UpdateGateway updater, Context context, MutableState pendingDownload, String downloadUrl, Context appContext, DownloadManager downloadManager, String fileName, String mimeType, String title, MutableState installFlag, MutableState errorState, MutableLongState flow, MutableState progressState, MutableState resultState) {
+    public ApkDownloadInstaller(UpdateGateway updater, Context context, MutableState pendingDownload, String downloadUrl, Context appContext, DownloadManager downloadManager, String fileName, String mimeType, String title, MutableState installFlag, MutableState errorState, MutableLongState downloadId, MutableState progressState, MutableState resultState) {
       this.updater = updater;
       this.context = context;
       this.pendingDownload = pendingDownload;
@@ -44,7 +44,7 @@ public final class ApkDownloadInstaller implements Function1 {
       this.title = title;
       this.installFlag = installFlag;
       this.errorState = errorState;
-      this.flow = flow;
+      this.downloadId = downloadId;
       this.progressState = progressState;
       this.resultState = resultState;
     }
@@ -63,7 +63,7 @@ public final class ApkDownloadInstaller implements Function1 {
          Context context = this.context;
          // before API 26 installing from unknown sources needs no runtime check
          if ((sdk < 26 || context.getPackageManager().canRequestPackageInstalls())
-               && Screens.startApkDownload(updater, context, this.downloadUrl, this.appContext, this.downloadManager, this.fileName, this.mimeType, this.title, this.installFlag, this.errorState, this.flow, info, null)) {
+               && Screens.startApkDownload(updater, context, this.downloadUrl, this.appContext, this.downloadManager, this.fileName, this.mimeType, this.title, this.installFlag, this.errorState, this.downloadId, info, null)) {
             // Pending state is cleared only when the download started. Otherwise it stays, so a
             // later event can try again.
             this.progressState.setValue(Boolean.FALSE);
