@@ -9,7 +9,7 @@ public abstract class PhotoFormatSwitchMap {
     * Maps PhotoFileFormat ordinals to case numbers: RAW_AND_JPEG is 1, RAW is 2 and JPEG is 3. Any
     * other format stays 0.
     */
-   public static final int[] $SwitchMap$camera$profile$CameraStatus;
+   public static final int[] $SwitchMap$dji$common$camera$SettingsDefinitions$PhotoFileFormat;
 
    static {
       int[] statusMap = new int[ArmingState.values().length];
@@ -44,6 +44,6 @@ public abstract class PhotoFormatSwitchMap {
       try {
          formatMap[SettingsDefinitions.PhotoFileFormat.JPEG.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$camera$profile$CameraStatus = formatMap;
+      $SwitchMap$dji$common$camera$SettingsDefinitions$PhotoFileFormat = formatMap;
    }
 }

@@ -4,7 +4,7 @@ import dji.common.camera.SettingsDefinitions;
 
 public abstract class CameraModeSwitchMap {
     public static final int[] $SwitchMap$dji$common$camera$SettingsDefinitions$CameraMode;
-    public static final int[] $SwitchMap$app$dji$bridge$CaptureProfile;
+    public static final int[] $SwitchMap$app$dji$bridge$FlightMode;
 
     static {
         // Each table maps an enum ordinal to a 1-based case number, and 0 means no case. The
@@ -49,6 +49,6 @@ public abstract class CameraModeSwitchMap {
         try {
             isoValues[SettingsDefinitions.ISO.AUTO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$dji$bridge$CaptureProfile = profiles;
+        $SwitchMap$app$dji$bridge$FlightMode = profiles;
     }
 }
