@@ -8,8 +8,6 @@ import dji.common.camera.SettingsDefinitions;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.ui.util.x3_2;
 import app.ui.util.y3_2;
 
