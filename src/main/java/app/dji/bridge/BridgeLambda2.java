@@ -1,5 +1,6 @@
 package app.dji.bridge;
 
+import com.talralor.minifollow.R;
 import a0.v1_2;
 
 import android.util.Log;
@@ -200,7 +201,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                             icon = builder.b();
                             W3_2.a = icon;
                         }
-                        a0.X.b(icon, K3_2.a(2131886205, composerImpl), null, 0L, composerImpl, 0, 12);
+                        a0.X.b(icon, K3_2.a(R.string.cd_mode_follow, composerImpl), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.U();
                     }
@@ -217,7 +218,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                     if (composerImpl.R(forced, shouldRun)) {
                         // Cases 9, 10, 11 and 13 differ only in the resource id. Case 13 shows the
                         // same text as case 9.
-                        v1_2.b(K3_2.a(2131887497, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        v1_2.b(K3_2.a(R.string.license, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.U();
@@ -232,7 +233,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                     int forced = changed & 1;
                     d0.t_2 composerImpl = (d0.t_2) composer;
                     if (composerImpl.R(forced, shouldRun)) {
-                        v1_2.b(K3_2.a(2131887501, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        v1_2.b(K3_2.a(R.string.license_buy, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.U();
@@ -247,7 +248,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                     int forced = changed & 1;
                     d0.t_2 composerImpl = (d0.t_2) composer;
                     if (composerImpl.R(forced, shouldRun)) {
-                        v1_2.b(K3_2.a(2131887492, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        v1_2.b(K3_2.a(R.string.license_check_title, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.U();
@@ -265,7 +266,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                         // Unlike the other text cases, this one passes a color. The two trailing
                         // ints (384 and 131066 instead of 0 and 131070) change with it, so an edit
                         // to the arguments needs matching ints.
-                        v1_2.b(K3_2.a(2131887491, composerImpl), null, w0.K_2.d(3875536895L), 0L, null, 0L, null, 0L, 0,
+                        v1_2.b(K3_2.a(R.string.license_check_message, composerImpl), null, w0.K_2.d(3875536895L), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 384, 0, 131066);
                     } else {
                         composerImpl.U();
@@ -280,7 +281,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                     int forced = changed & 1;
                     d0.t_2 composerImpl = (d0.t_2) composer;
                     if (composerImpl.R(forced, shouldRun)) {
-                        v1_2.b(K3_2.a(2131887497, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        v1_2.b(K3_2.a(R.string.license, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.U();
@@ -324,7 +325,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                             icon = builder.b();
                             b4_2.a = icon;
                         }
-                        String description = K3_2.a(2131886206, composerImpl);
+                        String description = K3_2.a(R.string.cd_more, composerImpl);
                         long tint = w0.r_2.c;
                         a0.X.b(icon, description, androidx.compose.foundation.layout.d_2.l(modifier, 22), tint,
                                 composerImpl, 3456, 0);
@@ -341,7 +342,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                     int forced = changed & 1;
                     d0.t_2 composerImpl = (d0.t_2) composer;
                     if (composerImpl.R(forced, shouldRun)) {
-                        a0.X.b(e4_2.a(), K3_2.a(2131886208, composerImpl),
+                        a0.X.b(e4_2.a(), K3_2.a(R.string.cd_premium, composerImpl),
                                 androidx.compose.foundation.layout.d_2.l(modifier, 12), 0L, composerImpl, 384, 8);
                     } else {
                         composerImpl.U();
@@ -358,7 +359,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                     if (composerImpl.R(forced, shouldRun)) {
                         // d1.k_2.f is passed in the fifth slot, and the trailing ints change to
                         // 196608 and 131038 to go with it.
-                        v1_2.b(K3_2.a(2131887464, composerImpl), null, 0L, 0L, d1.k_2.f, 0L, null, 0L, 0, false, 0, 0,
+                        v1_2.b(K3_2.a(R.string.home_point, composerImpl), null, 0L, 0L, d1.k_2.f, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 196608, 0, 131038);
                     } else {
                         composerImpl.U();
@@ -386,7 +387,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                     int forced = changed & 1;
                     d0.t_2 composerImpl = (d0.t_2) composer;
                     if (composerImpl.R(forced, shouldRun)) {
-                        a0.X.b(h4_2.a(), K3_2.a(2131886203, composerImpl), null, 0L, composerImpl, 0, 12);
+                        a0.X.b(h4_2.a(), K3_2.a(R.string.cd_icon, composerImpl), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.U();
                     }
@@ -433,7 +434,7 @@ public final class BridgeLambda2 implements a5.e_2 {
                             icon = builder.b();
                             a4_2.a = icon;
                         }
-                        String description = K3_2.a(2131886204, composerImpl);
+                        String description = K3_2.a(R.string.cd_media, composerImpl);
                         long tint = w0.K_2.d(4290624957L);
                         a0.X.b(icon, description, d6.a(modifier, 0.6F), tint, composerImpl, 3456, 0);
                     } else {

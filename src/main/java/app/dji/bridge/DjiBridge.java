@@ -1,5 +1,6 @@
 package app.dji.bridge;
 
+import com.talralor.minifollow.R;
 import app.common.ClassFilter;
 import app.ui.ResultUpdateLambda;
 import app.ui.SliderValueUpdater;
@@ -263,7 +264,7 @@ public final class DjiBridge {
     }
 
     public static String sdkNotLoadedMessage() {
-        return resolveString(2131886893, "SDK not loaded");
+        return resolveString(R.string.dji_sdk_not_loaded, "SDK not loaded");
     }
 
     /**
@@ -272,20 +273,20 @@ public final class DjiBridge {
      */
     public static String diagnoseDjiClass() {
         if (!sdkLoaded) {
-            return resolveString(2131886887, "SecNeo Helper missing: DJI patch not applied.");
+            return resolveString(R.string.dji_probe_secneo_missing, "SecNeo Helper missing: DJI patch not applied.");
         }
         Object resultValue;
         try {
             Class.forName("dji.sdk.sdkmanager.DJISDKManager", false, getPluginClassLoader());
-            resultValue = resolveString(2131886884, "DJI class found (loaded without initialization).");
+            resultValue = resolveString(R.string.dji_probe_class_found, "DJI class found (loaded without initialization).");
         } catch (Throwable e) {
             resultValue = Y2_2.a(e);
         }
         Throwable e = N4.j.a(resultValue);
         if (e != null) {
-            String noMessage = resolveString(2131886886, "(no message)");
+            String noMessage = resolveString(R.string.dji_probe_no_message, "(no message)");
             String message = e.getMessage();
-            resultValue = resolveString(2131886885, "DJI class missing: %1$s",
+            resultValue = resolveString(R.string.dji_probe_class_missing, "DJI class missing: %1$s",
                     e.getClass().getSimpleName() + ": " + (message != null ? message : noMessage));
         }
         return (String) resultValue;
@@ -620,7 +621,7 @@ public final class DjiBridge {
             } else if (resolutionSetter != null && frameRateSetter != null) {
                 resolutionSetter.invoke(camera, resolution, new CompletionAdapter2(new CameraSettingsApplier(mode, frameRateSetter, camera, frameRate, done, callback, 0), 1));
             } else {
-                callback.invoke(Boolean.FALSE, resolveString(2131886897, "Video profile unavailable"));
+                callback.invoke(Boolean.FALSE, resolveString(R.string.dji_video_profile_unavailable, "Video profile unavailable"));
             }
         } catch (Throwable e) {
             callback.invoke(Boolean.FALSE, e.getMessage());
@@ -937,7 +938,7 @@ public final class DjiBridge {
             Class<?> keyManagerClass = Class.forName("dji.keysdk.KeyManager", true, getPluginClassLoader());
             Object keyManager = keyManagerClass.getMethod("getInstance").invoke(null);
             if (keyManager == null) {
-                report.invoke(resolveString(2131886865, "KeyManager unavailable"));
+                report.invoke(resolveString(R.string.dji_key_manager_unavailable, "KeyManager unavailable"));
                 return;
             }
             Class keyClass = Class.forName("dji.keysdk.FlightControllerKey", true, getPluginClassLoader());
@@ -945,7 +946,7 @@ public final class DjiBridge {
             // With no such field, the mode is reported unsupported.
             String keyName = findStringField(keyClass, keys);
             if (keyName == null) {
-                report.invoke(resolveString(2131886863, "Flight mode key unsupported"));
+                report.invoke(resolveString(R.string.dji_flight_mode_key_unsupported, "Flight mode key unsupported"));
                 return;
             }
             Object key = keyClass.getMethod("create", String.class).invoke(null, keyName);
@@ -960,7 +961,7 @@ public final class DjiBridge {
                 }
             }
             if (method == null) {
-                report.invoke(resolveString(2131886864, "KeyManager.setValue unavailable"));
+                report.invoke(resolveString(R.string.dji_key_manager_set_value_unavailable, "KeyManager.setValue unavailable"));
                 return;
             }
             ReportCallback afterSet = new ReportCallback(handled, check, report);
@@ -1078,11 +1079,11 @@ public final class DjiBridge {
     }
 
     public static String flightControllerUnavailableMessage() {
-        return resolveString(2131886862, "FlightController unavailable");
+        return resolveString(R.string.dji_flight_controller_unavailable, "FlightController unavailable");
     }
 
     public static String productDisconnectedMessage() {
-        return resolveString(2131886903, "Aircraft not connected");
+        return resolveString(R.string.drone_not_connected, "Aircraft not connected");
     }
 
     /**
@@ -1196,7 +1197,7 @@ public final class DjiBridge {
             String message = e.getMessage();
             String text = e.getClass().getSimpleName() + ": " + (message == null ? "" : message);
             Log.w(LOG_TAG, "startConnectionToProduct failed: " + text);
-            showToast(resolveString(2131886894, "Start connection error: %1$s", text));
+            showToast(resolveString(R.string.dji_start_connection_error, "Start connection error: %1$s", text));
         }
         // Posted even when the start call threw, so every counted attempt gets its delayed check,
         // with its own attempt number and start time.
@@ -2095,7 +2096,7 @@ public final class DjiBridge {
         } else {
             text = null;
         }
-        return text == null ? resolveString(2131886896, "Unknown error") : text;
+        return text == null ? resolveString(R.string.dji_unknown_error, "Unknown error") : text;
     }
 
     /**
@@ -2378,7 +2379,7 @@ public final class DjiBridge {
             String safeMessage = th.getClass().getSimpleName() + ": " + (message == null ? "" : message);
             // Network-like failures get no toast but are still retried.
             if (!isConnectionError(safeMessage)) {
-                showToast(resolveString(2131886889, "DJI register error: %1$s", safeMessage));
+                showToast(resolveString(R.string.dji_register_error, "DJI register error: %1$s", safeMessage));
             }
             appRegistering.set(false);
             scheduleRegistrationRetry(th.getMessage());
@@ -3182,7 +3183,7 @@ public final class DjiBridge {
     }
 
     public static String cameraUnavailableMessage() {
-        return resolveString(2131886478, "Camera unavailable");
+        return resolveString(R.string.dji_camera_unavailable, "Camera unavailable");
     }
 
     public static String getAircraftModel() {

@@ -1,5 +1,6 @@
 package app.dji.bridge;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
@@ -112,7 +113,7 @@ public final class DjiCallbackHandler implements InvocationHandler {
                                     // Connection errors skip the toast, but a retry is still
                                     // scheduled.
                                     if (!DjiBridge.isConnectionError(errorDescription)) {
-                                        DjiBridge.showToast(DjiBridge.resolveString(2131886890, "DJI registration failed: %1$s", errorDescription));
+                                        DjiBridge.showToast(DjiBridge.resolveString(R.string.dji_registration_failed, "DJI registration failed: %1$s", errorDescription));
                                     }
                                     // registering is cleared before the retry is scheduled.
                                     DjiBridge.appRegistering.set(false);

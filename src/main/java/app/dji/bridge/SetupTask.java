@@ -1,5 +1,6 @@
 package app.dji.bridge;
 
+import com.talralor.minifollow.R;
 import app.ui.VideoModeSelector;
 
 import android.view.ActionMode;
@@ -40,7 +41,7 @@ public final class SetupTask implements Runnable {
                 if (resolution == null || frameRate == null) {
                     Boolean bool = Boolean.FALSE;
                     DjiBridge bridge = DjiBridge.INSTANCE;
-                    selector.b(bool, null, null, DjiBridge.resolveString(2131886897, "Video profile unavailable"));
+                    selector.b(bool, null, null, DjiBridge.resolveString(R.string.dji_video_profile_unavailable, "Video profile unavailable"));
                     return;
                 }
                 selector.b(Boolean.TRUE, resolution, frameRate, null);

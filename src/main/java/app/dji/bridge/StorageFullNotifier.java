@@ -1,5 +1,6 @@
 package app.dji.bridge;
 
+import com.talralor.minifollow.R;
 import com.talralor.minifollow.App;
 
 /**
@@ -24,7 +25,7 @@ public final class StorageFullNotifier implements Runnable {
                 // In both branches the description must also pass isStorageFull.
                 if (!b5.k_2.b(bool, Boolean.TRUE) && DjiBridge.isStorageFull(this.errorDescription)) {
                     DjiBridge djiBridge = DjiBridge.INSTANCE;
-                    String resolveString = DjiBridge.resolveString(2131886895, "Storage full - clear the SD card.");
+                    String resolveString = DjiBridge.resolveString(R.string.dji_storage_full, "Storage full - clear the SD card.");
                     App app2 = DjiBridge.appContext;
                     if (app2 != null) {
                         // The toast is posted to mainHandler. With no appContext nothing is shown.
@@ -37,7 +38,7 @@ public final class StorageFullNotifier implements Runnable {
                 Boolean bool2 = DjiBridge.recordRequested;
                 if (b5.k_2.b(bool2, Boolean.TRUE) && DjiBridge.isStorageFull(this.errorDescription)) {
                     DjiBridge djiBridge2 = DjiBridge.INSTANCE;
-                    String resolveString2 = DjiBridge.resolveString(2131886895, "Storage full - clear the SD card.");
+                    String resolveString2 = DjiBridge.resolveString(R.string.dji_storage_full, "Storage full - clear the SD card.");
                     App app3 = DjiBridge.appContext;
                     if (app3 != null) {
                         DjiBridge.mainHandler.post(new ToastRunnable(app3, resolveString2, 1));

@@ -156,9 +156,9 @@ public final class App extends Application {
             } else {
                 DjiBridge.appContext = this;
                 if (!DjiBridge.sdkLoaded) {
-                    DjiBridge.showToast(DjiBridge.resolveString(2131886891, "DJI SDK disabled: missing SecNeo Helper"));
+                    DjiBridge.showToast(DjiBridge.resolveString(R.string.dji_sdk_disabled_helper, "DJI SDK disabled: missing SecNeo Helper"));
                 } else if (!DjiBridge.isSdkPresent()) {
-                    DjiBridge.showToast(DjiBridge.resolveString(2131886892, "DJI SDK not found. %1$s",
+                    DjiBridge.showToast(DjiBridge.resolveString(R.string.dji_sdk_not_found, "DJI SDK not found. %1$s",
                         DjiBridge.diagnoseDjiClass()));
                 } else {
                     DjiBridge.retryCount = 0;
