@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import checks.Intrinsics;
 import core.Unit;
 import foundation.Arrangements;
@@ -94,7 +95,7 @@ public final class ActionButtonsContent implements Function2 {
 
                NodeSetter setModifier = NodeSetters.setModifier;
                ComposeHelpers.set(setModifier, composer, materialized);
-               Texts.text(Strings.stringResource(2131887519, composer), null, ColorFactory.fromArgb(4294955366L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.consume(TypographyLocals.localTypography)).labelStyle, composer, 384, 0, 65530);
+               Texts.text(Strings.stringResource(R.string.license_offline_grace_expired, composer), null, ColorFactory.fromArgb(4294955366L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.consume(TypographyLocals.localTypography)).labelStyle, composer, 384, 0, 65530);
                // The row is opened inside the column and reuses the same constructor and setters,
                // so it has to be closed before the column is.
                Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(empty, 1.0F);
@@ -180,7 +181,7 @@ public final class ActionButtonsContent implements Function2 {
 
                NodeSetter setModifier = NodeSetters.setModifier;
                ComposeHelpers.set(setModifier, composer, materialized);
-               Texts.text(Strings.stringResource(2131886861, composer), null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.consume(TypographyLocals.localTypography)).bodyStyle, composer, 384, 0, 65530);
+               Texts.text(Strings.stringResource(R.string.dji_first_registration_hint, composer), null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.consume(TypographyLocals.localTypography)).bodyStyle, composer, 384, 0, 65530);
                Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(empty, 1.0F);
                RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.verticalCenter, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

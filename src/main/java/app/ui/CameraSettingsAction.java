@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import app.dji.bridge.DjiBridge;
@@ -68,9 +69,9 @@ public final class CameraSettingsAction implements Function2 {
                 if (changed) {
                     pendingState.setValue(profile);
                 } else if (error == null || StringsKt.isBlank(error)) {
-                    errorState.setValue(context.getString(2131888070));
+                    errorState.setValue(context.getString(R.string.photo_format_failed));
                 } else {
-                    errorState.setValue(context.getString(2131888071, StringsKt.trim(error).toString()));
+                    errorState.setValue(context.getString(R.string.photo_format_failed_reason, StringsKt.trim(error).toString()));
                 }
                 return Unit.INSTANCE;
             default:
@@ -116,7 +117,7 @@ public final class CameraSettingsAction implements Function2 {
                                 manager = (MediaManager) (mediaManager instanceof Result.Failure ? null : mediaManager);
                             }
                             if (manager == null) {
-                                updater.a(Boolean.FALSE, DjiBridge.resolveString(2131886880, "MediaManager unavailable"), null);
+                                updater.a(Boolean.FALSE, DjiBridge.resolveString(R.string.dji_media_manager_unavailable, "MediaManager unavailable"), null);
                             } else {
                                 // Only the SD card storage location is refreshed.
                                 manager.refreshFileListOfStorageLocation(SettingsDefinitions.StorageLocation.SDCARD, new StorageCallback(manager, updater));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import camera.profile.CaptureMode;
@@ -89,11 +90,11 @@ public final class ClickLambda implements a5.e_2 {
             itemState.setValue(item);
          } else {
             if(reason == null) {
-               reason = context.getString(2131888109);
+               reason = context.getString(R.string.setting_rejected);
                b5.k_2.e(reason, "getString(...)");
             }
 
-            String message = context.getString(2131886200, new Object[]{reason});
+            String message = context.getString(R.string.camera_setting_failed, new Object[]{reason});
             b5.k_2.e(message, "getString(...)");
             ComposeHelpers.showToast(context, message);
          }

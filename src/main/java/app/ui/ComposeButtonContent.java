@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 /**
  * The variants differ only in content. Variant 0 shows text chosen by flag; the others pass flag
  * to UiComponents.FlagContent.
@@ -29,12 +30,12 @@ public final class ComposeButtonContent implements a5.f_2 {
                     int resId;
                     if (this.flag) {
                         // Each branch passes its own key to a0, and p(false) follows whichever
-                        // ran. flag true uses resource 2131886151; false uses 2131886150.
+                        // ran. flag true uses resource R.string.action_stop; false uses R.string.action_start.
                         composer.a0(-2054597188);
-                        resId = 2131886151;
+                        resId = R.string.action_stop;
                     } else {
                         composer.a0(-2054595843);
-                        resId = 2131886150;
+                        resId = R.string.action_start;
                     }
                     String string = app.ui.util.K3_2.a(resId, composer);
                     composer.p(false);

@@ -35,7 +35,7 @@ public final class ComposeSlotLambda implements functions.Function3 {
                 int sum = isEmpty & 1;
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(sum, matched)) {
-                    TextComposable.text(StringResources.get(2131886158, comp),
+                    TextComposable.text(StringResources.get(R.string.action_understood, comp),
                             null, 0L, 0L, styles.ColorValues.EMPHASIS, 0L, null,
                             0L, 0, false, 0, 0, null, null, comp, 196608, 0, 131038);
                 } else {
@@ -54,7 +54,7 @@ public final class ComposeSlotLambda implements functions.Function3 {
                 int sum = isEmpty & 1;
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(sum, matched)) {
-                    TextComposable.text(StringResources.get(2131886158, comp),
+                    TextComposable.text(StringResources.get(R.string.action_understood, comp),
                             null, 0L, 0L, styles.ColorValues.EMPHASIS, 0L, null,
                             0L, 0, false, 0, 0, null, null, comp, 196608, 0, 131038);
                 } else {
@@ -71,7 +71,7 @@ public final class ComposeSlotLambda implements functions.Function3 {
                 int sum = isEmpty & 1;
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(sum, matched)) {
-                    TextComposable.text(StringResources.get(2131886158, comp),
+                    TextComposable.text(StringResources.get(R.string.action_understood, comp),
                             null, 0L, 0L, styles.ColorValues.EMPHASIS, 0L, null,
                             0L, 0, false, 0, 0, null, null, comp, 196608, 0, 131038);
                 } else {
@@ -88,7 +88,7 @@ public final class ComposeSlotLambda implements functions.Function3 {
                 int sum = isEmpty & 1;
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(sum, matched)) {
-                    TextComposable.text(StringResources.get(2131888076, comp),
+                    TextComposable.text(StringResources.get(R.string.proceed, comp),
                             null, 0L, 0L, styles.ColorValues.EMPHASIS, 0L, null,
                             0L, 0, false, 0, 0, null, null, comp, 196608, 0, 131038);
                 } else {

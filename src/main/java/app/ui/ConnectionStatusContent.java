@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import camera.profile.ArmingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +98,7 @@ public final class ConnectionStatusContent implements a5.f_2 {
             org.bouncycastle.jcajce.provider.digest.a_2.v(columnKey, composerImpl, columnKey, setKey);
         }
         d0.b_2.E(setModifier, composer, columnModifier);
-        String title = app.ui.util.K3_2.a(2131887009, composer);
+        String title = app.ui.util.K3_2.a(R.string.follow_status_title, composer);
         long textColor = w0.r_2.c;
         Z0.N_2 titleStyle = a0.E0_2.l(composer).i;
         a0.v1_2.b(title, null, textColor, 0L, d1.k_2.f, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 65498);
@@ -107,7 +108,7 @@ public final class ConnectionStatusContent implements a5.f_2 {
             // Each branch opens exactly one group and closes it with p(false). Nodes opened inside
             // a branch are closed with p(true) first.
             composerImpl.a0(-1898407227);
-            a0.v1_2.b(app.ui.util.K3_2.a(2131887007, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
+            a0.v1_2.b(app.ui.util.K3_2.a(R.string.follow_status_stopped, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
             composerImpl.p(false);
         } else if (iOrdinal == 1) {
             composerImpl.a0(-1898396718);
@@ -128,13 +129,13 @@ public final class ConnectionStatusContent implements a5.f_2 {
                 org.bouncycastle.jcajce.provider.digest.a_2.v(rowKey, composerImpl, rowKey, setKey);
             }
             d0.b_2.E(setModifier, composer, rowModifier);
-            a0.v1_2.b(app.ui.util.K3_2.a(2131887004, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
+            a0.v1_2.b(app.ui.util.K3_2.a(R.string.follow_status_arming, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
             float smallSpacing = 4;
             // Spacers of 4 on either side of a progress indicator sized 12.
             C.c_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, smallSpacing));
             CameraPanels.progressIndicator(androidx.compose.foundation.layout.d_2.l(modifier, standardSpacing), composer, 6);
             C.c_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, smallSpacing));
-            a0.v1_2.b(app.ui.util.K3_2.a(2131887010, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
+            a0.v1_2.b(app.ui.util.K3_2.a(R.string.follow_status_waiting, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
             composerImpl.p(true);
             composerImpl.p(false);
         } else if (iOrdinal != 2) {
@@ -172,7 +173,7 @@ public final class ConnectionStatusContent implements a5.f_2 {
                     org.bouncycastle.jcajce.provider.digest.a_2.v(innerKey, composerImpl, innerKey, setKey);
                 }
                 d0.b_2.E(setModifier, composer, innerModifier);
-                a0.v1_2.b(app.ui.util.K3_2.a(2131886999, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
+                a0.v1_2.b(app.ui.util.K3_2.a(R.string.follow_ground_locked, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
                 CameraPanels.settingsToggles(z2, function1, z3, function12, z4, function13, z5, function14, composer, 0);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -194,14 +195,14 @@ public final class ConnectionStatusContent implements a5.f_2 {
                     org.bouncycastle.jcajce.provider.digest.a_2.v(innerKey, composerImpl, innerKey, setKey);
                 }
                 d0.b_2.E(setModifier, composer, innerModifier);
-                a0.v1_2.b(app.ui.util.K3_2.a(2131887005, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
+                a0.v1_2.b(app.ui.util.K3_2.a(R.string.follow_status_full, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
                 CameraPanels.settingsToggles(z2, function1, z3, function12, z4, function13, z5, function14, composer, 0);
                 composerImpl.p(true);
                 composerImpl.p(false);
             }
         } else {
             composerImpl.a0(-1898367360);
-            a0.v1_2.b(app.ui.util.K3_2.a(2131887006, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
+            a0.v1_2.b(app.ui.util.K3_2.a(R.string.follow_status_static, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, a0.E0_2.l(composer).l, composer, 384, 0, 65530);
             composerImpl.p(false);
         }
         // The divider is drawn after every body branch.
@@ -212,11 +213,11 @@ public final class ConnectionStatusContent implements a5.f_2 {
         // paired. Change both together.
         if (state == lockedGround) {
             composerImpl.a0(1282900803);
-            strA = app.ui.util.K3_2.a(2131886148, composer);
+            strA = app.ui.util.K3_2.a(R.string.action_finish_landing, composer);
             composerImpl.p(false);
         } else {
             composerImpl.a0(1282999011);
-            strA = app.ui.util.K3_2.a(2131886434, composer);
+            strA = app.ui.util.K3_2.a(R.string.control_stop_follow, composer);
             composerImpl.p(false);
         }
         Function0 action = state == lockedGround ? this.photoSettings : this.videoSettings;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import dji.common.camera.SettingsDefinitions;
 
 import java.util.List;
@@ -96,12 +97,12 @@ public final class ContentLambda3 implements a5.Function2 {
                     }
                     O0.NodeSetter setModifier = O0.ComposeUiNodeCompanion.SetModifier;
                     d0.ComposerKt.set(setModifier, composer, materialized);
-                    String heading = app.ui.util.StringResources.stringResource(2131887521, composer);
+                    String heading = app.ui.util.StringResources.stringResource(R.string.license_sign_in_title, composer);
                     long textColor = w0.Color.Unspecified;
                     d0.ProvidableCompositionLocal localTypography = a0.ThemeLocals.LocalTypography;
                     a0.TextKt.Text(heading, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((a0.Typography) composer.consume(localTypography)).titleStyle,
                             composer, 384, 0, 65530);
-                    a0.TextKt.Text(app.ui.util.StringResources.stringResource(2131887520, composer), null, w0.Colors.Color(3439329279L), 0L, null, 0L, null, 0L, 0,
+                    a0.TextKt.Text(app.ui.util.StringResources.stringResource(R.string.license_sign_in_subtitle, composer), null, w0.Colors.Color(3439329279L), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ((a0.Typography) composer.consume(localTypography)).labelStyle, composer, 384, 0, 65530);
                     // loading disables both text fields and all three buttons.
                     boolean loading = this.loading;
@@ -133,7 +134,7 @@ public final class ContentLambda3 implements a5.Function2 {
                         // Each branch opens a replace group with its own key. The empty else group
                         // keeps the group structure balanced on both paths.
                         composer.startReplaceGroup(2129976642);
-                        a0.TextKt.Text(app.ui.util.StringResources.stringResource(2131887511, composer), null, w0.Colors.Color(4294937216L), 0L, null, 0L, null, 0L, 0,
+                        a0.TextKt.Text(app.ui.util.StringResources.stringResource(R.string.license_invalid_email, composer), null, w0.Colors.Color(4294937216L), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 384, 0, 131066);
                         composer.end(false);
                     } else {
@@ -260,7 +261,7 @@ public final class ContentLambda3 implements a5.Function2 {
                         org.bouncycastle.jcajce.provider.digest.a_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     d0.ComposerKt.set(O0.ComposeUiNodeCompanion.SetModifier, composer, materialized);
-                    String resolutionHeading = app.ui.util.StringResources.stringResource(2131888258, composer);
+                    String resolutionHeading = app.ui.util.StringResources.stringResource(R.string.video_resolution, composer);
                     long textColor = w0.Color.Unspecified;
                     d0.ProvidableCompositionLocal localTypography = a0.ThemeLocals.LocalTypography;
                     Z0.TextStyle captionStyle = ((a0.Typography) composer.consume(localTypography)).captionStyle;
@@ -274,7 +275,7 @@ public final class ContentLambda3 implements a5.Function2 {
                     // onSecondChange, which also receive the selected resolution.
                     C.Layouts.FlowRow(null, C.Arrangement.spacedBy(spacing), C.Arrangement.spacedBy(spacing), null, 0, 0,
                             l0.ComposableLambdas.composableLambda(661727345, new ResolutionRowContent(resolutions, videoResolution, videoProfileSelection, loading, valid, a5.c_2.of(this.onFirstChange)), composer), composer, 1573296);
-                    a0.TextKt.Text(app.ui.util.StringResources.stringResource(2131888252, composer), null, textColor, 0L, headingWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                    a0.TextKt.Text(app.ui.util.StringResources.stringResource(R.string.video_frame_rate, composer), null, textColor, 0L, headingWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             ((a0.Typography) composer.consume(localTypography)).captionStyle, composer, 196992, 0, 65498);
                     C.Layouts.FlowRow(null, C.Arrangement.spacedBy(spacing), C.Arrangement.spacedBy(spacing), null, 0, 0,
                             l0.ComposableLambdas.composableLambda(-1287948504, new FrameRateOptionsContent(frameRates, videoFrameRate, videoProfileSelection, loading, valid, this.onSecondChange, videoResolution), composer), composer, 1573296);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.app.DownloadManager;
 import android.content.Context;
 
@@ -71,7 +72,7 @@ public final class DeferredActionLambda implements a5.a_2 {
                 d0.a0_2 flag1 = (d0.a0_2) config;
                 // A false enabledState shows the string resource as a message and starts nothing.
                 if (!((Boolean) enabledState.getValue()).booleanValue()) {
-                    String string = context1.getString(2131886903);
+                    String string = context1.getString(R.string.drone_not_connected);
                     b5.k_2.e(string, "getString(...)");
                     DeactivateContinuation.showMessage(context1, string);
                 } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import base.Unit;
@@ -50,7 +51,7 @@ public final Object invoke(){
         if(!enabled){
             StateHolder state=stateA;
             if((ArmingState)state.getValue()==ArmingState.Static||(ArmingState)state.getValue()==ArmingState.Full||(ArmingState)state.getValue()==ArmingState.LockedGround){
-                String message=ctx.getString(2131888081);
+                String message=ctx.getString(R.string.recording_blocked_while_following);
                 Intrinsics.checkNotNullExpressionValue(message,"getString(...)");
                 return new RecordGate(new StateAction(message,(MutableState)stateB,ms,1));
             }

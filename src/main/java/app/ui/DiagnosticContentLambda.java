@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import checks.Intrinsics;
 import core.Unit;
 import foundation.Arrangements;
@@ -179,14 +180,14 @@ public final class DiagnosticContentLambda implements Function2 {
                     CheckCircleIcon.cached = icon;
                 }
                 IconViews.icon(icon, null, null, ColorFactory.fromArgb(4280468830L), composer, 3120, 4);
-                String title = Strings.stringResource(2131888086, composer);
+                String title = Strings.stringResource(R.string.registration_done_title, composer);
                 long titleColor = Colors.white;
                 ProvidableLocal typographyLocal = TypographyLocals.localTypography;
                 TextStyle titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
                 // Title and message use the same TextAlign value. Their styles come from the
                 // typography provided to the current composition.
                 Texts.text(title, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
-                String message = Strings.stringResource(2131888085, composer);
+                String message = Strings.stringResource(R.string.registration_done_message, composer);
                 long messageColor = ColorFactory.fromArgb(3439329279L);
                 TextStyle bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
                 Texts.text(message, null, messageColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);

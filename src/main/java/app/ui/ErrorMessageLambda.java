@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 public final class ErrorMessageLambda implements a5.e_2 {
@@ -26,7 +27,7 @@ public final class ErrorMessageLambda implements a5.e_2 {
             String text = (String)this.errorState.getValue();
             // A null error falls back to a default string, so text is never null.
             if(text == null) {
-               text = context.getString(2131887463);
+               text = context.getString(R.string.home_error_default);
                b5.k_2.e(text, "getString(...)");
             }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import app.dji.bridge.BridgeLambda;
@@ -62,14 +63,14 @@ public final class ExposureCompensationAction implements Function1 {
             Context context = this.context;
             MutableState statusText = this.statusText;
             if (exposureValue == null) {
-                statusText.setValue(context.getString(2131886909));
+                statusText.setValue(context.getString(R.string.ev_value_unsupported));
             } else {
                 MutableState lastValue = this.lastValue;
                 // Outside auto mode the value is only stored and a status message set; nothing is
                 // sent to the camera.
                 if (!((Boolean) this.autoMode.getValue()).booleanValue()) {
                     lastValue.setValue(exposureValue);
-                    statusText.setValue(context.getString(2131886199));
+                    statusText.setValue(context.getString(R.string.camera_ev_saved));
                 } else {
                     MutableState busy = this.busy;
                     // Skipped while a previous request is pending, or when the value is within
@@ -91,7 +92,7 @@ public final class ExposureCompensationAction implements Function1 {
                                 if (camera != null) {
                                     ExposureEntry exposureEntry = DjiBridge.nearestExposureEntry(target);
                                     if (exposureEntry == null) {
-                                        DjiBridge.postCallback(sliderValueUpdater, false, null, DjiBridge.resolveString(2131886859, "EV not supported"));
+                                        DjiBridge.postCallback(sliderValueUpdater, false, null, DjiBridge.resolveString(R.string.dji_ev_not_supported, "EV not supported"));
                                     } else {
                                         BridgeLambda remoteLambda = new BridgeLambda(0, exposureEntry, sliderValueUpdater);
                                         CompletionAdapter2 completionAdapter = new CompletionAdapter2(remoteLambda, 0);
@@ -176,7 +177,7 @@ public final class ExposureCompensationAction implements Function1 {
                                         // Reached when no overload matched or every matching
                                         // overload failed.
                                         if (!applied) {
-                                            DjiBridge.postCallback(sliderValueUpdater, false, null, DjiBridge.resolveString(2131886860, "EV not supported by this firmware"));
+                                            DjiBridge.postCallback(sliderValueUpdater, false, null, DjiBridge.resolveString(R.string.dji_ev_not_supported_firmware, "EV not supported by this firmware"));
                                         }
                                     }
                                 } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import app.graph.CameraSettingsFacade;
@@ -145,7 +146,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                 // the flag is set.
                 if (((Boolean) activeState.getValue()).booleanValue()) {
                     CameraPanel.setFlag(flagState, true);
-                    statusState.setValue(((Context) this.fourthArg).getString(2131887474));
+                    statusState.setValue(((Context) this.fourthArg).getString(R.string.landing_active));
                 } else if (((String) statusState.getValue()) != null && CameraPanel.isFlagSet(flagState)) {
                     statusState.setValue(null);
                     CameraPanel.setLongState((d0.g0_2) this.fifthArg, 0L);
@@ -270,7 +271,7 @@ public final class PhotoFormatCoroutine extends T4.i implements a5.e_2 {
                                 } else {
                                     // Neither the getter nor a field yielded a format, so this is
                                     // reported as a failure with a fallback message.
-                                    callback.a(Boolean.FALSE, null, DjiBridge.resolveString(2131886883, "Photo format unavailable"));
+                                    callback.a(Boolean.FALSE, null, DjiBridge.resolveString(R.string.dji_photo_format_unavailable, "Photo format unavailable"));
                                 }
                             }
                         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import app.dji.bridge.CompletionAdapter2;
@@ -88,7 +89,7 @@ public final class RadiusLimitSender implements a5.a_2 {
           controller.setMaxFlightRadius(radius, completion2);
           return N4.o_2.a;
         } else {
-          String noRadius = DjiBridge.resolveString(2131886888, "Radius missing");
+          String noRadius = DjiBridge.resolveString(R.string.dji_radius_missing, "Radius missing");
           callback.invoke(false, noRadius);
           return N4.o_2.a;
         }

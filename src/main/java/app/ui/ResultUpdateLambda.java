@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import app.graph.CameraSettingsFacade;
@@ -77,15 +78,15 @@ public final class ResultUpdateLambda implements a5.e_2 {
                     }
                 } else {
                     // A null error, or one that k5.e_2.z leaves empty, falls back to string
-                    // 2131886432 before being formatted into 2131888253.
+                    // R.string.common_unknown_error before being formatted into R.string.video_profile_failed.
                     String trim = error != null ? k5.e_2.z(error).toString() : null;
                     if (trim == null || trim.length() == 0) {
                         trim = null;
                     }
                     if (trim == null) {
-                        trim = context.getString(2131886432);
+                        trim = context.getString(R.string.common_unknown_error);
                     }
-                    mutableState4.setValue(context.getString(2131888253, trim));
+                    mutableState4.setValue(context.getString(R.string.video_profile_failed, trim));
                 }
                 // The pending entry is cleared whatever the outcome.
                 mutableState3.setValue(null);

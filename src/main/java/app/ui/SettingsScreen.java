@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -100,7 +101,7 @@ public final class SettingsScreen implements Function2 {
                 org.bouncycastle.jcajce.provider.digest.a_2.v(headerKey, composer, headerKey, setKey);
             }
             d0.b_2.E(setModifier, composer, headerModifier);
-            String title = app.ui.util.K3_2.a(2131887634, composer);
+            String title = app.ui.util.K3_2.a(R.string.media_browser_title, composer);
             long textColor = w0.r_2.c;
             d0.T0_2 typographyLocal = a0.x1_2.a;
             Z0.N_2 titleStyle = ((a0.w1_2) composer.j(typographyLocal)).h;
@@ -238,10 +239,10 @@ public final class SettingsScreen implements Function2 {
                             org.bouncycastle.jcajce.provider.digest.a_2.v(emptyColumnKey, composer, emptyColumnKey, setKey);
                         }
                         d0.b_2.E(setModifier, composer, emptyColumnModifier);
-                        a0.v1_2.b(app.ui.util.K3_2.a(2131887636, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        a0.v1_2.b(app.ui.util.K3_2.a(R.string.media_empty, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 384, 0, 131066);
                         C.c_2.d(composer, androidx.compose.foundation.layout.d_2.f(modifier, spacing));
-                        a0.v1_2.b(app.ui.util.K3_2.a(2131887637, composer), null, w0.K_2.d(3439329279L), 0L, null, 0L, null, 0L, 0,
+                        a0.v1_2.b(app.ui.util.K3_2.a(R.string.media_empty_hint, composer), null, w0.K_2.d(3439329279L), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, ((a0.w1_2) composer.j(typographyLocal)).l, composer, 384, 0, 65530);
                         C.c_2.d(composer, androidx.compose.foundation.layout.d_2.f(modifier, rowPadding));
                         Object rememberedEmpty = composer.O();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import java.text.Normalizer;
@@ -44,10 +45,10 @@ public final class StatusMessageHandler implements a5.e_2 {
                         message = null;
                     }
                     if (message == null) {
-                        message = this.context.getString(2131886432);
+                        message = this.context.getString(R.string.common_unknown_error);
                     }
                 } else {
-                    message = this.context.getString(2131886432);
+                    message = this.context.getString(R.string.common_unknown_error);
                 }
 
                 // Compare without accents and case
@@ -67,7 +68,7 @@ public final class StatusMessageHandler implements a5.e_2 {
                 // Success and a matching failure both end with the same state reset and toast.
                 this.successFlow.setValue(false);
                 this.messageFlow.setValue(null);
-                text = this.context.getString(2131887476);
+                text = this.context.getString(R.string.landing_cancelled);
                 ComposeHelpers.showToast(this.context, text);
                 return N4.o_2.a;
             case 1:
@@ -77,14 +78,14 @@ public final class StatusMessageHandler implements a5.e_2 {
                     // reverse.
                     this.successFlow.setValue(null);
                     this.messageFlow.setValue(true);
-                    text = this.context.getString(2131887481);
+                    text = this.context.getString(R.string.landing_confirmed);
                 } else {
                     if (message == null) {
-                        message = this.context.getString(2131886432);
+                        message = this.context.getString(R.string.common_unknown_error);
                     }
 
                     // The message is inserted as a format argument into the resource string.
-                    text = this.context.getString(2131887479, message);
+                    text = this.context.getString(R.string.landing_command_failed, message);
                 }
 
                 ComposeHelpers.showToast(this.context, text);
@@ -94,13 +95,13 @@ public final class StatusMessageHandler implements a5.e_2 {
                 if (success) {
                     this.successFlow.setValue(true);
                     this.messageFlow.setValue(null);
-                    text = this.context.getString(2131887482);
+                    text = this.context.getString(R.string.landing_started);
                 } else {
                     if (message == null) {
-                        message = this.context.getString(2131886432);
+                        message = this.context.getString(R.string.common_unknown_error);
                     }
 
-                    text = this.context.getString(2131887479, message);
+                    text = this.context.getString(R.string.landing_command_failed, message);
                 }
 
                 ComposeHelpers.showToast(this.context, text);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -48,34 +49,34 @@ import kotlin.jvm.internal.Intrinsics;
             inProgress.setValue(Boolean.FALSE);
             if(phase == FlightAction.Landing) {
                 // In the Landing phase, true marks landed and clears warning, error and tip. False
-                // records error text 2131887473 and resets dismissed to false.
+                // records error text R.string.landing_aborted and resets dismissed to false.
                 if(isLandingMode) {
                     landed.setValue(Boolean.TRUE);
                     warned.setValue(Boolean.FALSE);
                     errorMessage.setValue(null);
                     tipVisible.setValue(Boolean.FALSE);
-                    String landedMessage = context.getString(2131886919, name);
+                    String landedMessage = context.getString(R.string.flight_action_succeeded, name);
                     Intrinsics.checkNotNullExpressionValue(landedMessage, "getString(...)");
                     ComposeHelpers.showMessage((Context)context, landedMessage);
                 } else {
                     landed.setValue(Boolean.FALSE);
                     warned.setValue(Boolean.FALSE);
                     tipVisible.setValue(Boolean.FALSE);
-                    errorMessage.setValue(context.getString(2131887473));
+                    errorMessage.setValue(context.getString(R.string.landing_aborted));
                     dismissed.setValue(Boolean.FALSE);
                 }
             } else {
-                // A null status, or one for which k5.e_2.t is true, falls back to text 2131886432.
+                // A null status, or one for which k5.e_2.t is true, falls back to text R.string.common_unknown_error.
                 // This means the keyword check always has a non-null string.
                 if(lastStatus != null) {
                     String cleaned = k5.e_2.t(lastStatus) ? null : lastStatus;
                     if(cleaned == null) {
-                        cleaned = context.getString(2131886432);
+                        cleaned = context.getString(R.string.common_unknown_error);
                         Intrinsics.checkNotNullExpressionValue(cleaned, "getString(...)");
                     }
                     lastStatus = cleaned;
                 } else {
-                    lastStatus = context.getString(2131886432);
+                    lastStatus = context.getString(R.string.common_unknown_error);
                     Intrinsics.checkNotNullExpressionValue(lastStatus, "getString(...)");
                 }
                 // Strip diacritics so the keyword match below ignores accents
@@ -89,7 +90,7 @@ import kotlin.jvm.internal.Intrinsics;
                 // would become "lıght" and miss the "light" keyword.
                 String lowerStatus = asciiStatus.toLowerCase(Locale.US);
                 // Only checked when the Boolean is false and the phase is Takeoff. Any keyword hit
-                // switches the message to 2131888188.
+                // switches the message to R.string.takeoff_light_unsuitable.
                 boolean isLightingMismatch = !isLandingMode && this.phase == FlightAction.Takeoff && (k5.e_2.l(lowerStatus, "light", false) || k5.e_2.l(lowerStatus, "illum", false) || k5.e_2.l(lowerStatus, "lumino", false) || k5.e_2.l(lowerStatus, "brightness", false) || k5.e_2.l(lowerStatus, "sunlight", false) || k5.e_2.l(lowerStatus, "dark", false) || k5.e_2.l(lowerStatus, "undef", false));
                 // Outside the Landing phase, a true Boolean clears landed rather than setting it.
                 if(isLandingMode) {
@@ -100,7 +101,7 @@ import kotlin.jvm.internal.Intrinsics;
                 // Priority is: true first, then the lighting hit, then the generic text. The
                 // generic text shows lastStatus as-is, with accents and case kept, not the lowered
                 // copy.
-                String statusLabel = isLandingMode ? context.getString(2131886919, name) : isLightingMismatch ? context.getString(2131888188) : context.getString(2131886918, name, lastStatus);
+                String statusLabel = isLandingMode ? context.getString(R.string.flight_action_succeeded, name) : isLightingMismatch ? context.getString(R.string.takeoff_light_unsuitable) : context.getString(R.string.flight_action_failed, name, lastStatus);
                 Intrinsics.checkNotNull(statusLabel);
                 ComposeHelpers.showMessage((Context)context, statusLabel);
             }

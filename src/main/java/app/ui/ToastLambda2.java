@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import java.util.Collection;
@@ -41,7 +42,7 @@ public final class ToastLambda2 implements a5.Function1 {
                         }
                     } while ((Boolean) it.next());
                     Context context = this.context;
-                    String string = context.getString(2131886882);
+                    String string = context.getString(R.string.dji_permissions_denied);
                     b5.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ComposeHelpers.showToast(context, string);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 /**
@@ -22,14 +23,14 @@ public final class ToastThenCallback implements a5.a_2 {
       switch (variant) {
       case 0: {
          Context ctx = this.context;
-         String message = ctx.getString(2131886941);
+         String message = ctx.getString(R.string.follow_confirmed);
          ComposeHelpers.showToast(ctx, message);
          this.callback.invoke();
          break;
       }
       default: {
          Context ctx = this.context;
-         String message = ctx.getString(2131887457);
+         String message = ctx.getString(R.string.gimbal_reset_done);
          ComposeHelpers.showToast(ctx, message);
          this.callback.invoke();
          break;

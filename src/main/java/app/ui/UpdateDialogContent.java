@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -133,12 +134,12 @@ public final class UpdateDialogContent implements a5.e_2 {
             d0.b_2.E(composeNodeSetter4, composer, materialized);
             // The title uses style h and the white colour. The message below uses style k and a
             // fixed ARGB colour. Both strings come from resource ids.
-            String title = app.ui.util.K3_2.a(2131887489, composer);
+            String title = app.ui.util.K3_2.a(R.string.launch_confirm_title, composer);
             d1.k_2 companion2 = d1.k_2.f;
             long white = w0.r_2.c;
             d0.T0_2 textStyle = a0.x1_2.a;
             a0.v1_2.b(title, null, white, 0L, companion2, 0L, null, 0L, 0, false, 0, 0, null, ((a0.w1_2) composer.j(textStyle)).h, composer, 196992, 0, 65498);
-            a0.v1_2.b(app.ui.util.K3_2.a(2131887488, composer), null, w0.K_2.d(3875536895L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((a0.w1_2) composer.j(textStyle)).k, composer, 384, 0, 65530);
+            a0.v1_2.b(app.ui.util.K3_2.a(R.string.launch_confirm_message, composer), null, w0.K_2.d(3875536895L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((a0.w1_2) composer.j(textStyle)).k, composer, 384, 0, 65530);
             // Bottom row: switch with label, then the two buttons
             p0.p_2 fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             p0.g_2 vertical2 = p0.c_2.l;
@@ -192,7 +193,7 @@ public final class UpdateDialogContent implements a5.e_2 {
                 composer.k0(rememberedToggle);
             }
             a0.F_2.a(booleanValue, (a5.c_2) rememberedToggle, null, false, a0.E0_2.i(white, w0.r_2.b(white, 0.65F), w0.K_2.d(4278913803L), composer), composer, 48, 44);
-            a0.v1_2.b(app.ui.util.K3_2.a(2131886900, composer), null, w0.K_2.d(3875536895L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((a0.w1_2) composer.j(textStyle)).k, composer, 384, 0, 65530);
+            a0.v1_2.b(app.ui.util.K3_2.a(R.string.drone_lock_target, composer), null, w0.K_2.d(3875536895L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((a0.w1_2) composer.j(textStyle)).k, composer, 384, 0, 65530);
             composer.p(true);
             // A weight of 1.0 always passes this check. The weight-1 element takes the leftover
             // width, so the buttons sit at the row's end.

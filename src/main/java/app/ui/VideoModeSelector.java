@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import dji.common.camera.SettingsDefinitions;
@@ -49,7 +50,7 @@ public final class VideoModeSelector implements a5.g_2 {
         // only when one came back and k5.e_2.t(str) is false. The selection is left untouched.
         if (!applied || videoResolution == null || videoFrameRate == null) {
             if (str != null && !k5.e_2.t(str)) {
-                this.message.setValue(this.context.getString(2131888253, k5.e_2.z(str).toString()));
+                this.message.setValue(this.context.getString(R.string.video_profile_failed, k5.e_2.z(str).toString()));
             }
         } else {
             Object resolutions = this.resolutions;

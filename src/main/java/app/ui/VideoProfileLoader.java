@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import android.content.Context;
 
 import app.dji.bridge.DjiBridge;
@@ -201,7 +202,7 @@ public final class VideoProfileLoader extends T4.i implements a5.e_2 {
                     }
                 }
                 // Reached when no path produced both a resolution and a frame rate.
-                selector.b(Boolean.FALSE, null, null, DjiBridge.resolveString(2131886897, "Video profile unavailable"));
+                selector.b(Boolean.FALSE, null, null, DjiBridge.resolveString(R.string.dji_video_profile_unavailable, "Video profile unavailable"));
                 return N4.o_2.a;
             } catch (Throwable e) {
                 // Reflection and proxy errors also land here and report failure with the exception

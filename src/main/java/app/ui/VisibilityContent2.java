@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.talralor.minifollow.R;
 import java.util.List;
 
 import n3.e6;
@@ -65,8 +66,8 @@ public final class VisibilityContent2 implements a5.f_2 {
                switch (kind.ordinal()) {
                   case 0: {
                      composer.a0(-1100932959);
-                     String title = app.ui.util.K3_2.a(2131888168, composer);
-                     List lines = O4.k_2.a(new String[]{app.ui.util.K3_2.a(2131888166, composer), app.ui.util.K3_2.a(2131888167, composer)});
+                     String title = app.ui.util.K3_2.a(R.string.signal_lost_title, composer);
+                     List lines = O4.k_2.a(new String[]{app.ui.util.K3_2.a(R.string.signal_lost_line1, composer), app.ui.util.K3_2.a(R.string.signal_lost_line2, composer)});
                      long color = w0.K_2.d(4294930273L);
                      details = new N4.m_2(title, lines, new w0.r_2(color));
                      composer.p(false);
@@ -74,9 +75,9 @@ public final class VisibilityContent2 implements a5.f_2 {
                   }
                   case 1: {
                      composer.a0(-1100919845);
-                     String title = app.ui.util.K3_2.a(2131888171, composer);
-                     String firstLine = app.ui.util.K3_2.a(2131888169, composer);
-                     String secondLine = app.ui.util.K3_2.a(2131888170, composer);
+                     String title = app.ui.util.K3_2.a(R.string.signal_weak_title, composer);
+                     String firstLine = app.ui.util.K3_2.a(R.string.signal_weak_line1, composer);
+                     String secondLine = app.ui.util.K3_2.a(R.string.signal_weak_line2, composer);
                      List lines = O4.k_2.a(new String[]{firstLine, secondLine});
                      long color = w0.K_2.d(4294951175L);
                      details = new N4.m_2(title, lines, new w0.r_2(color));
