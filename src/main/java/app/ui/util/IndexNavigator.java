@@ -46,12 +46,12 @@ public abstract class IndexNavigator implements NavigationSource {
 
     @Override
     public int getPreviousItem(int index) {
-        return findNextItem(index);
+        return findPreviousItem(index);
     }
 
     @Override
     public int getNextItem(int index) {
-        return findPreviousItem(index);
+        return findNextItem(index);
     }
 
 }
